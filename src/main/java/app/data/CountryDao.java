@@ -1,0 +1,22 @@
+package app.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.List;
+
+@Dao
+public interface CountryDao {
+    /**
+     * The parent_code column must exist on countryaddress for this query to compile.
+     */
+    @Query("SELECT * FROM countryaddress WHERE parent_code = :parentCode")
+    h.b.e_2<List<CountryAddress>> findByParentCode(String parentCode);
+
+    @Insert
+    void insertAll(List<CountryAddress> addresses);
+
+    @Query("SELECT * FROM countryaddress")
+    h.b.e_2<List<CountryAddress>> findAll();
+}

@@ -1,0 +1,7 @@
+package app.gesture;
+
+import android.widget.ImageView;
+
+public interface ImageListener {
+    void onImageReady(ImageView targetView);
+}

@@ -1,0 +1,5 @@
+package app.gesture;
+
+public interface ZoomListener {
+    void onZoom(float factor, float fx, float fy);
+}

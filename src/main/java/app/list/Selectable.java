@@ -1,0 +1,7 @@
+package app.list;
+
+/**
+ * Marker for item holders that the adapter collects.
+ */
+public interface Selectable {
+}

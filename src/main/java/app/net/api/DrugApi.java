@@ -1,0 +1,136 @@
+package app.net.api;
+
+import app.data.Prefs;
+import app.network.ApiManager;
+
+import com.welrora.base.http.bean.BaseListEntity;
+import com.welrora.base.http.bean.BaseV4Entity;
+import com.welrora.base.http.bean.DirectDrugEntity;
+import com.welrora.base.http.bean.DrugActivityListBean;
+import com.welrora.base.http.bean.ErpDrugEntity;
+
+import h.b.t;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Drug calls go through the user service. Most of them add the stored SCAN_RESULT, STORE_RX_TYPE
+ * and CUSTOMER_MEMBER_ID values from Prefs.
+ */
+public class DrugApi extends RequestHelper {
+
+    public static void getErpDrug(String tradeCode, String positionCode, t<BaseV4Entity<ErpDrugEntity>> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("code", tradeCode);
+        // positionCode is sent under the key uuid.
+        p.put("uuid", positionCode);
+        p.put("scanResult", Prefs.getString("SCAN_RESULT"));
+        p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
+        ApiManager.getInstance().getUserService()
+                .erpDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+
+    /**
+     * The caller's drug list is put into the body as it is, together with the stored member id and
+     * scan context.
+     */
+    public static void getDrugActivities(ArrayList<DirectDrugEntity> drugs, t<BaseV4Entity<BaseListEntity<DrugActivityListBean>>> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("scanResult", Prefs.getString("SCAN_RESULT"));
+        p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
+        p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
+        p.put("drugs", drugs);
+        ApiManager.getInstance().getUserService()
+                .drugActivities(buildHeadersWithUuid("71d78736", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+
+    public static void getDrugByTradeCode(String query, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("trade_code", query);
+        p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
+        p.put("scanResult", Prefs.getString("SCAN_RESULT"));
+        p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
+        ApiManager.getInstance().getUserService()
+                .drugByTradeCode(buildHeadersWithUuid("a074cfa0", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+
+    public static void searchDrugs(String query, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("searchWords", query);
+        p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
+        p.put("scanResult", Prefs.getString("SCAN_RESULT"));
+        p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
+        ApiManager.getInstance().getUserService()
+                .searchDrugs(buildHeadersWithUuid("97d8f03b", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+
+    /**
+     * Unlike the other lookups, this one adds no dtpOrCommon and no memberId. name is sent as
+     * approvalNumber.
+     */
+    public static void getDrugByBarcode(String query, String name, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("barCode", query);
+        p.put("approvalNumber", name);
+        p.put("scanResult", Prefs.getString("SCAN_RESULT"));
+        ApiManager.getInstance().getUserService()
+                .drugByBarcode(buildHeadersWithUuid("430cdfca", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+
+    public static void queryDrugsByKeyword(String query, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("keywords", query);
+        // isSuper is always "0" here.
+        p.put("isSuper", "0");
+        p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
+        p.put("scanResult", Prefs.getString("SCAN_RESULT"));
+        p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
+        ApiManager.getInstance().getUserService()
+                .drugByKeyword(buildHeadersWithUuid("a51c3eb4", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+
+    /**
+     * Results are observed on the h.b.i0.a.c() scheduler, the same one used for subscribing, not
+     * the one the other methods use. Callbacks here therefore come off that scheduler.
+     */
+    public static void getDrugByInternalId(String tradeCode, String internalId, t<BaseV4Entity> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("trade_code", tradeCode);
+        p.put("internal_id", internalId);
+        ApiManager.getInstance().getUserService()
+                .drugByInternalId(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.i0.a.c())
+                .subscribe(t);
+    }
+
+    /**
+     * rxType is given by the caller here, not read from Prefs, and productId is sent as
+     * internalId.
+     */
+    public static void submitDrugPrice(String rxType, String productName, String currentPrice, String submitPrice, String productId, t<BaseV4Entity> t) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("dtpOrCommon", rxType);
+        p.put("productName", productName);
+        p.put("currentPrice", currentPrice);
+        p.put("submitPrice", submitPrice);
+        p.put("internalId", productId);
+        ApiManager.getInstance().getUserService()
+                .submitPrice(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribe(t);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.camera;
+
+import com.welrora.udsa.databinding.ActivityCameraBinding;
+import com.welrora.udsa.ui.base.CameraActivity;
+
+import app.util.image.ImageLoader;
+
+import java.io.File;
+
+import lib.image.callback.ImageFileListener;
+
+public class CameraCaptureCallback implements ImageFileListener {
+    public final CameraActivity activity;
+
+    public CameraCaptureCallback(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Advances the camera screen to step 2, stores the captured file, then shows it in the
+     * preview.
+     */
+    @Override
+    public void onFileReady(File file) {
+        CameraActivity.goToStep(activity, 2);
+        CameraActivity.setPhotoFile(activity, file);
+        ImageLoader.getInstance().loadImageIfNotNull(((ActivityCameraBinding) CameraActivity.getBinding(activity)).imagePreview, file.getPath());
+    }
+
+    /**
+     * Capture errors and start events are ignored.
+     */
+    @Override
+    public void onError(Throwable th) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

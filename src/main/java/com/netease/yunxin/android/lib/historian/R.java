@@ -1,0 +1,3 @@
+package com.netease.yunxin.android.lib.historian;
+
+public final class R {}

@@ -1,0 +1,32 @@
+package com.welrora.base.common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.jzvd.Jzvd;
+
+import com.welrora.base.R;
+import com.welrora.base.base.BaseActivity;
+import com.welrora.base.databinding.ActivityVideoPlayBinding;
+
+public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTransparentStatusBar(true);
+        // contentBinding is used below, so setContentView must come before the player calls.
+        setContentView(R.layout.activity_video_play);
+        setToolBarHidden(true);
+        // The video address comes from the "url" extra; the second argument is passed empty.
+        contentBinding.videoPlayer.M(getIntent().getStringExtra("url"), "");
+        contentBinding.videoPlayer.S();
+        contentBinding.videoPlayer.m.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Called on destroy so playback does not outlive the screen.
+        Jzvd.E();
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrora.base.http.bean;
+
+/**
+ * Empty bean with no fields yet.
+ */
+public class AppreciateBean {
+}

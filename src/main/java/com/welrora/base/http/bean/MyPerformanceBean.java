@@ -1,0 +1,7 @@
+package com.welrora.base.http.bean;
+
+/**
+ * Has no fields or methods, so any payload mapped onto it keeps nothing.
+ */
+public class MyPerformanceBean {
+}

@@ -1,0 +1,7 @@
+package com.welrora.base.http.bean;
+
+/**
+ * Empty holder with no fields.
+ */
+public class WelfareCenterBean {
+}

@@ -1,0 +1,56 @@
+package com.welrora.base.ui.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.model.ItemProvider;
+import app.model.LabeledItem;
+
+/**
+ * Exposes stateLiveData as the ItemProvider items, so page state changes reach observers through
+ * getItems().
+ */
+public class BaseAndroidViewModel extends AndroidViewModel implements ItemProvider {
+    public MutableLiveData<LabeledItem> stateLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> stringLiveData = new MutableLiveData<>();
+
+    public BaseAndroidViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public MutableLiveData<LabeledItem> getItems() {
+        return stateLiveData;
+    }
+
+    /**
+     * 数据加载错误
+     */
+    public void showErrorState() {
+        // Error state is signalled by a LabeledItem built with 2. The empty/message state uses 1.
+        stateLiveData.setValue(new LabeledItem(2));
+    }
+
+    /**
+     * 空界面，空文字提示
+     */
+    public void showEmptyState() {
+        // Empty state is the message state with an empty label.
+        showStateWithMessage("");
+    }
+
+    /**
+     * 指定的错误提示信息
+     */
+    public void showStateWithMessage(@NonNull String message) {
+        // The label is set before setValue, so observers never see this item without its message.
+        // setValue must run on the main thread.
+        LabeledItem labeledItem = new LabeledItem(1);
+        labeledItem.setLabel(message);
+        stateLiveData.setValue(labeledItem);
+    }
+}

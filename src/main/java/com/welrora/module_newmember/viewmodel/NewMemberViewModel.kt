@@ -1,0 +1,125 @@
+package com.welrora.module_newmember.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.net.api.MemberApi
+import app.net.api.PaymentApi
+import app.network.NetworkObserver
+import app.state.AppState
+import app.util.ToastUtils
+import com.welrora.base.http.bean.BaseListEntity
+import com.welrora.base.http.bean.BaseV4Entity
+import com.welrora.base.http.bean.MemberChatBean
+import com.welrora.base.http.bean.MemberDetailBean
+import com.welrora.base.http.bean.NewMemberBean
+import com.welrora.base.http.bean.UserCodesBean
+import com.welrora.base.ui.viewmodel.BaseAndroidViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class NewMemberViewModel(application: Application) : BaseAndroidViewModel(application) {
+
+    val newMembers = MutableLiveData<BaseListEntity<NewMemberBean>>()
+    val memberDetail = MutableLiveData<MemberDetailBean>()
+    val chatLink = MutableLiveData<String>()
+    val userCodes = MutableLiveData<List<UserCodesBean>>()
+
+    fun joinGroup(memberId: String, groupId: String, isGroup: String) {
+        // Nothing is published on success; only the state bracket and a toast on failure come from
+        // this call.
+        showEmptyState()
+        MemberApi.queryMemberImGroup(memberId, groupId, isGroup, object : NetworkObserver<BaseV4Entity<*>>() {
+            override fun dispatchResult(success: Boolean, entity: BaseV4Entity<*>, msg: String) {
+                showErrorState()
+                if (!success) {
+                    ToastUtils.showMessageToast(getApplication(), msg)
+                }
+            }
+        })
+    }
+
+    fun loadChatLink(memberId: String?, groupId: String?) {
+        showEmptyState()
+        MemberApi.fetchMemberChat(memberId, groupId, object : NetworkObserver<BaseV4Entity<MemberChatBean>>() {
+            override fun dispatchResult(
+                success: Boolean,
+                entity: BaseV4Entity<MemberChatBean>?,
+                msg: String
+            ) {
+                showErrorState()
+                if (success) {
+                    // chatLink receives null when the response has no data or no chatLink, so
+                    // observers must handle null.
+                    chatLink?.value = entity?.data?.chatLink
+                } else {
+                    ToastUtils.showMessageToast(getApplication(), msg)
+                }
+            }
+        })
+    }
+
+    fun loadNewMembers(isRefresh: Boolean) {
+        // Only a refresh opens the state and toasts on failure, so a non-refresh load fails
+        // silently, yet showErrorState() still runs either way.
+        if (isRefresh) showEmptyState()
+        MemberApi.fetchRecentMembers(
+            object : NetworkObserver<BaseV4Entity<BaseListEntity<NewMemberBean>>>() {
+                override fun dispatchResult(
+                    success: Boolean,
+                    entity: BaseV4Entity<BaseListEntity<NewMemberBean>>?,
+                    msg: String
+                ) {
+                    showErrorState()
+                    if (success) {
+                        // The whole list entity replaces the previous value, so any merging of
+                        // pages is left to the observer.
+                        newMembers?.value = entity?.data
+                    } else {
+                        if (isRefresh) ToastUtils.showMessageToast(getApplication(), msg)
+                    }
+                }
+            })
+    }
+
+    fun loadMemberDetail() {
+        showEmptyState()
+        MemberApi.getMemberDetail(object : NetworkObserver<BaseV4Entity<MemberDetailBean>>() {
+            override fun dispatchResult(
+                success: Boolean,
+                entity: BaseV4Entity<MemberDetailBean>?,
+                msg: String
+            ) {
+                showErrorState()
+                if (success) {
+                    // AppState is written before the LiveData so both hold the same detail when
+                    // observers run.
+                    AppState.getInstance().memberDetail = entity?.data
+                    memberDetail?.value = entity?.data
+                } else {
+                    ToastUtils.showMessageToast(getApplication(), msg)
+                }
+            }
+        })
+    }
+
+    fun loadUserCodes() {
+        // Unlike the version in CardViewModel, no showEmptyState() comes first, yet
+        // showErrorState() still runs after both the success and the catch path.
+        viewModelScope.launch {
+            try {
+                val baseEntity = withContext(Dispatchers.IO) {
+                    PaymentApi.getUserCodes()
+                }
+                // A null data or body, or any failure on the IO dispatcher, lands in the catch and
+                // becomes a toast.
+                userCodes?.value = baseEntity.data.body
+            } catch (e: Exception) {
+                ToastUtils.showMessageToast(getApplication(), e.toString())
+            }
+            showErrorState()
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.welrora.udsa;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

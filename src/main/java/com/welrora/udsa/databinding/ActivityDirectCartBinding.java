@@ -1,0 +1,98 @@
+package com.welrora.udsa.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for the direct cart screen, holding an included header binding plus a list and
+ * totals row.
+ */
+public abstract class ActivityDirectCartBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final TextView priceText;
+
+  /**
+   * Binding of the included header layout; it is registered as contained so that it binds and
+   * invalidates along with this one.
+   */
+  @NonNull
+  public final HeadviewDirectBinding headerBinding;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final RecyclerView cartList;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final TextView payText;
+
+  @Bindable
+  public View.OnClickListener clickListener;
+
+  /**
+   * Bindable flag; how it affects the views depends on the Impl's expressions.
+   */
+  @Bindable
+  public boolean editMode;
+
+  public ActivityDirectCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelText, View divider, LinearLayout headerLayout, TextView priceText,
+      HeadviewDirectBinding headerBinding, ImageView iconView, LinearLayout footerLayout,
+      View bottomDivider, RecyclerView cartList, TextView totalText, TextView countText,
+      TextView discountText, TextView payText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelText = cancelText;
+    this.divider = divider;
+    this.headerLayout = headerLayout;
+    this.priceText = priceText;
+    this.headerBinding = headerBinding;
+    // Must follow the field assignment: this links the child binding to this parent's lifecycle
+    // and its pending-bindings checks.
+    setContainedBinding(this.headerBinding);
+    this.iconView = iconView;
+    this.footerLayout = footerLayout;
+    this.bottomDivider = bottomDivider;
+    this.cartList = cartList;
+    this.totalText = totalText;
+    this.countText = countText;
+    this.discountText = discountText;
+    this.payText = payText;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  public abstract void setEditMode(boolean editMode);
+}

@@ -1,0 +1,143 @@
+package com.welrora.udsa.ui.start;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+
+import com.welrora.base.base.BaseActivity;
+import com.welrora.base.http.bean.BaseV4Entity;
+import com.welrora.base.http.bean.RegisterBean;
+import com.welrora.udsa.R;
+import com.welrora.udsa.databinding.ActivityBindInviteCodeBinding;
+
+import app.network.NetworkObserver;
+import app.net.api.AccountApi;
+import app.net.api.AssistantRepository;
+import app.util.ToastUtils;
+import app.lib.base.util.sysprops.SystemBarHelper;
+import app.popup.MultiChoosePopup;
+
+import java.util.List;
+
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * 绑定邀请码页
+ */
+public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInviteCodeBinding>
+        implements View.OnClickListener, TextWatcher {
+
+    public String role = "0";
+    public String inviteCode = "";
+    public boolean skippable = true;
+    public String mobile = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setTransparentStatusBar(true);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bind_invite_code);
+        SystemBarHelper.setLightStatusBar(true, BindInviteCodeActivity.this);
+        fullScreen();
+        if (contentBinding != null) {
+            contentBinding.a(this);
+        }
+        skippable = getIntent().getBooleanExtra("hasSkip", true);
+        try {
+            String extra = getIntent().getStringExtra("mobile");
+            mobile = extra != null ? extra : "";
+        } catch (Exception e) {
+            mobile = "";
+        }
+        if (contentBinding != null) {
+            if (contentBinding.e != null) {
+                contentBinding.e.setText("当前账号：" + mobile);
+            }
+            if (contentBinding.f != null) {
+                contentBinding.f.setVisibility(skippable ? View.VISIBLE : View.GONE);
+            }
+            if (contentBinding.d != null) {
+                contentBinding.d.setVisibility(skippable ? View.GONE : View.VISIBLE);
+            }
+            if (contentBinding.c != null) {
+                contentBinding.c.addTextChangedListener(this);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view == null ? -1 : view.getId();
+        if (id == R.id.btnReturn) {
+            finish();
+        } else if (id == R.id.tvSubmit) {
+            showLoading();
+            AssistantRepository.INSTANCE.registerAssistant(mobile, inviteCode, role, new NetworkObserver<BaseV4Entity<RegisterBean>>() {
+                @Override
+                public void dispatchResult(boolean succeeded, BaseV4Entity<RegisterBean> bean, String msg) {
+                    dismissLoading();
+                    if (succeeded) {
+                        bindInviteCode(false);
+                    } else {
+                        ToastUtils.show(BindInviteCodeActivity.this, msg);
+                    }
+                }
+            });
+        } else if (id == R.id.tvSkip) {
+            bindInviteCode(true);
+        } else if (id == R.id.tvRole) {
+            List<String> roles = j.i.j_2.j(new String[]{"店长", "店员"});
+            MultiChoosePopup popup = new MultiChoosePopup(this, roles, "角色", position -> {
+                if (position == 0) {
+                    if (contentBinding != null && contentBinding.b != null) {
+                        contentBinding.b.setText("店长");
+                    }
+                    role = "1";
+                } else {
+                    if (contentBinding != null && contentBinding.b != null) {
+                        contentBinding.b.setText("店员");
+                    }
+                    role = "2";
+                }
+                if (contentBinding != null && contentBinding.b != null) {
+                    contentBinding.b.setTextColor(Color.parseColor("#333333"));
+                }
+                updateSubmitButton();
+            });
+            popup.showAtLocation(contentBinding != null ? contentBinding.getRoot() : null, Gravity.BOTTOM, 0, 0);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!skippable) super.onBackPressed();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        inviteCode = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.c == null ? null : contentBinding.c.getText())).toString();
+        updateSubmitButton();
+    }
+
+    public final void updateSubmitButton() {
+        if (contentBinding != null && contentBinding.a != null) {
+            contentBinding.a.setEnabled(!inviteCode.isEmpty() && !role.equals("0"));
+        }
+    }
+
+    public final void bindInviteCode(boolean unbound) {
+        showLoading();
+        AccountApi.getUserInfo(new BindInviteCallback(unbound, this));
+    }
+}

@@ -1,0 +1,93 @@
+package com.welrora.udsa.ui.start;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.welrora.base.base.BaseActivity;
+import com.welrora.base.http.bean.BaseV4Entity;
+import com.welrora.udsa.R;
+import com.welrora.udsa.databinding.ActivityBindJobNumberBinding;
+import com.welrora.udsa.ui.MainActivity;
+
+import app.network.NetworkObserver;
+import app.net.api.AccountApi;
+import app.util.ToastUtils;
+import app.lib.base.util.sysprops.SystemBarHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNumberBinding>
+        implements View.OnClickListener, TextWatcher {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setTransparentStatusBar(true);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bind_job_number);
+        SystemBarHelper.setLightStatusBar(true, BindJobNumberActivity.this);
+        fullScreen();
+        if (contentBinding != null) {
+            contentBinding.a(this);
+        }
+        if (contentBinding != null && contentBinding.c != null) {
+            contentBinding.c.setVisibility(View.GONE);
+        }
+        if (contentBinding != null && contentBinding.b != null) {
+            contentBinding.b.addTextChangedListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v == null ? -1 : v.getId();
+        if (id == R.id.btnReturn) {
+            finish();
+        } else if (id == R.id.tvSubmit) {
+            // 绑定工号
+            showLoading();
+            Map<String, String> params = new HashMap<>();
+            assert contentBinding != null;
+            params.put("jobNumber", StringsKt__StringsKt.A0(contentBinding.b.getText().toString()).toString());
+            AccountApi.updateProfile(params, new NetworkObserver<BaseV4Entity<?>>() {
+                @Override
+                public void dispatchResult(boolean succeeded, BaseV4Entity<?> bean, String msg) {
+                    dismissLoading();
+                    if (succeeded) {
+                        finish();
+                        MainActivity.Companion.start(BindJobNumberActivity.this);
+                    } else {
+                        ToastUtils.show(getApplication(), msg);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        updateSubmitEnabled();
+    }
+
+    public final void updateSubmitEnabled() {
+        if (contentBinding != null && contentBinding.a != null) {
+            contentBinding.a.setEnabled(!StringsKt__StringsKt.A0(contentBinding.b.getText().toString()).toString().isEmpty());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.welrora.udsa.ui.start;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import com.welrora.base.base.BaseActivity;
+import com.welrora.udsa.R;
+import com.welrora.udsa.databinding.ActivityRegistDespBinding;
+
+import app.lib.base.util.sysprops.SystemBarHelper;
+
+/**
+ * 注册说明页
+ */
+public final class RegistDespActivity extends BaseActivity<ActivityRegistDespBinding> {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_regist_desp);
+        if (baseBinding != null && baseBinding.i != null) {
+            baseBinding.i.setVisibility(View.GONE);
+        }
+        SystemBarHelper.INSTANCE.setStatusBarColor(this, Color.WHITE, 0);
+        if (contentBinding != null && contentBinding.a != null) contentBinding.a.setOnClickListener(this::onCloseClicked);
+    }
+
+    private void onCloseClicked(View view) {
+        finish();
+    }
+}

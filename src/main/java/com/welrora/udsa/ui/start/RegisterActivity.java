@@ -1,0 +1,98 @@
+package com.welrora.udsa.ui.start;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.welrora.base.base.BaseActivity;
+import com.welrora.base.http.bean.BaseV4Entity;
+import com.welrora.base.http.bean.RegisterBean;
+import com.welrora.udsa.R;
+import com.welrora.udsa.databinding.ActivityRegisterBinding;
+
+import app.network.NetworkObserver;
+import app.net.api.AssistantRepository;
+import app.state.AppState;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
+import app.lib.base.util.sysprops.SystemBarHelper;
+import app.web.WebBridge;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding> implements View.OnClickListener, TextWatcher {
+
+    public String code = "";
+    public String mobile = "";
+    public String wxUnionId = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setTransparentStatusBar(true);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        try {
+            String extra = getIntent().getStringExtra("mobile");
+            mobile = extra != null ? extra : "";
+        } catch (Exception e) {
+            mobile = "";
+        }
+        try {
+            String extra = getIntent().getStringExtra("wxUnionId");
+            wxUnionId = extra != null ? extra : "";
+        } catch (Exception e) {
+            wxUnionId = "";
+        }
+        SystemBarHelper.setLightStatusBar(true, RegisterActivity.this);
+        fullScreen();
+        if (contentBinding != null && contentBinding.b != null) {
+            contentBinding.b.addTextChangedListener(this);
+        }
+        if (contentBinding != null && contentBinding.c != null) {
+            contentBinding.c.setText(mobile);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v != null && v.getId() == R.id.tvSubmit) {
+            showLoading();
+
+            AssistantRepository.INSTANCE.registerWithWx(mobile, code, wxUnionId, new NetworkObserver<BaseV4Entity<RegisterBean>>() {
+                @Override
+                public void dispatchResult(boolean succeeded, BaseV4Entity<RegisterBean> bean, String msg) {
+                    dismissLoading();
+                    if (succeeded) {
+                        ActivityStack.getInstance().finishAll();
+                        AppState.getInstance().setToken(bean == null || bean.getData() == null ? null : bean.getData().getLoginToken());
+                        Map<String, String> params = new HashMap<>();
+                        params.put("token", AppState.getInstance().getToken());
+                        params.put("mpUrl", "/pages/chooseStore/choose");
+                        WebBridge.instance.openUrl(RegisterActivity.this, "uniondrugshop://app/udweb?mpProject=assistant" +
+                                "&isWhole=1&hasMiniHeadBar=0", params);
+                    } else {
+                        ToastUtils.show(RegisterActivity.this, msg);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        code = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.b == null ? null : contentBinding.b.getText())).toString();
+        if (contentBinding != null && contentBinding.a != null) contentBinding.a.setEnabled(!code.isEmpty());
+    }
+}
