@@ -7,6 +7,8 @@ import com.welrora.base.db.AppDatabase;
 import app.util.ThreadPool;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the database given on the first getInstance call; later calls ignore their argument.
@@ -41,9 +43,9 @@ public class AddressRepository {
     public void loadByParentCode(String parentCode, AddressCallback<CountryAddress> callback) {
         // Runs the query on a background scheduler and delivers the list on the main thread.
         database.getDrugDao().findByParentCode(parentCode)
-                .q(h.b.i0.a.c())
-                .g(h.b.a0.b.a.a())
-                .m(callback::onLoaded,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::onLoaded,
                         e -> {
                         });
     }
@@ -51,9 +53,9 @@ public class AddressRepository {
     @SuppressLint("CheckResult")
     public void loadAll(AddressCallback<CountryAddress> callback) {
         database.getDrugDao().findAll()
-                .q(h.b.i0.a.c())
-                .g(h.b.a0.b.a.a())
-                .m(callback::onLoaded,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::onLoaded,
                         e -> {
                         });
     }

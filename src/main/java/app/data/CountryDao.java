@@ -5,6 +5,7 @@ import androidx.room.Insert;
 import androidx.room.Query;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 @Dao
 public interface CountryDao {
@@ -12,11 +13,11 @@ public interface CountryDao {
      * The parent_code column must exist on countryaddress for this query to compile.
      */
     @Query("SELECT * FROM countryaddress WHERE parent_code = :parentCode")
-    h.b.e_2<List<CountryAddress>> findByParentCode(String parentCode);
+    Flowable<List<CountryAddress>> findByParentCode(String parentCode);
 
     @Insert
     void insertAll(List<CountryAddress> addresses);
 
     @Query("SELECT * FROM countryaddress")
-    h.b.e_2<List<CountryAddress>> findAll();
+    Flowable<List<CountryAddress>> findAll();
 }

@@ -13,8 +13,8 @@ import g.b.a.a.c.ARouter;
 import app.state.ErrorReporter;
 import app.util.ActivityStack;
 
-import h.b.Observer;
-import h.b.b0.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.EOFException;
 import java.net.ConnectException;

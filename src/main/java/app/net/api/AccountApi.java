@@ -60,7 +60,7 @@ public class AccountApi extends RequestHelper {
             map.put("isNew", "1");
             ApiManager.getInstance().getTradeService()
                     .loginWithCode(buildHeadersWithUuid("6ab86f77", map), buildJsonBody(map))
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
         }
@@ -75,7 +75,7 @@ public class AccountApi extends RequestHelper {
             map.put("password", params.password);
             ApiManager.getInstance().getTradeService()
                     .loginWithPassword(buildHeadersWithUuid("5909120d", map), buildJsonBody(map))
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
         }
@@ -88,7 +88,7 @@ public class AccountApi extends RequestHelper {
     public static void updateProfile(Map<String, String> params, io.reactivex.Observer<BaseV4Entity> observer) {
         ApiManager.getInstance().getTradeService()
                 .updateProfile(buildHeadersWithUuid("cd6c02e2", new HashMap()), buildJsonBodyFromObject(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -99,7 +99,7 @@ public class AccountApi extends RequestHelper {
     public static void logout(io.reactivex.Observer<BaseV4Entity> observer) {
         ApiManager.getInstance().getTradeService()
                 .logout(buildHeadersWithUuid("5c6725e9", new HashMap()), buildJsonBody(new HashMap()))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -107,7 +107,7 @@ public class AccountApi extends RequestHelper {
     public static void getUserInfo(io.reactivex.Observer<BaseV4Entity<UserEntity>> observer) {
         ApiManager.getInstance().getTradeService()
                 .getUserInfo(buildHeadersWithUuid("71562a24", new HashMap()), buildJsonBody(new HashMap()))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -121,7 +121,7 @@ public class AccountApi extends RequestHelper {
         map.put("page", Integer.valueOf(page));
         ApiManager.getInstance().getTradeService()
                 .getLevelList(buildHeadersWithUuid("", map), buildJsonBody(map))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -131,7 +131,7 @@ public class AccountApi extends RequestHelper {
         map.put("page", Integer.valueOf(page));
         ApiManager.getInstance().getTradeService()
                 .getGrowRecords(buildHeadersWithUuid("", map), buildJsonBody(map))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -144,7 +144,7 @@ public class AccountApi extends RequestHelper {
         map.put("storeId", storeId);
         ApiManager.getInstance().getTradeService()
                 .changeStore(buildHeadersWithUuid("e899a361", map), buildJsonBody(map))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -159,7 +159,7 @@ public class AccountApi extends RequestHelper {
         map.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getTradeService()
                 .scanBindMember(buildHeadersWithUuid("e0c67921", map), buildJsonBody(map))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -44,7 +44,7 @@ public class CountryLocationApi extends RequestHelper {
         // bean must not be null, because its getters are called while the map is built.
         ApiManager.getInstance().getNoticeService()
                 .addLocation(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -57,7 +57,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("id", locationId);
         ApiManager.getInstance().getNoticeService()
                 .deleteLocation(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -83,7 +83,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("street", bean.getStreet());
         ApiManager.getInstance().getNoticeService()
                 .updateLocation(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -96,7 +96,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("memberId", memberId);
         ApiManager.getInstance().getNoticeService()
                 .getLocationList(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -113,7 +113,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("isNew", "1");
         ApiManager.getInstance().getNoticeService()
                 .bindWeChatAccount(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -127,7 +127,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("isNew", "1");
         ApiManager.getInstance().getNoticeService()
                 .bindWeChatUnion(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -140,7 +140,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("isYdbProgram", "1");
         ApiManager.getInstance().getNoticeService()
                 .getCustomerLink(buildHeaders(), buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

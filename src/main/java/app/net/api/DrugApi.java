@@ -9,11 +9,13 @@ import com.welrora.base.http.bean.DirectDrugEntity;
 import com.welrora.base.http.bean.DrugActivityListBean;
 import com.welrora.base.http.bean.ErpDrugEntity;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drug calls go through the user service. Most of them add the stored SCAN_RESULT, STORE_RX_TYPE
@@ -21,7 +23,7 @@ import java.util.Map;
  */
 public class DrugApi extends RequestHelper {
 
-    public static void getErpDrug(String tradeCode, String positionCode, t<BaseV4Entity<ErpDrugEntity>> t) {
+    public static void getErpDrug(String tradeCode, String positionCode, Observer<BaseV4Entity<ErpDrugEntity>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("code", tradeCode);
         // positionCode is sent under the key uuid.
@@ -30,7 +32,7 @@ public class DrugApi extends RequestHelper {
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
                 .erpDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -38,7 +40,7 @@ public class DrugApi extends RequestHelper {
      * The caller's drug list is put into the body as it is, together with the stored member id and
      * scan context.
      */
-    public static void getDrugActivities(ArrayList<DirectDrugEntity> drugs, t<BaseV4Entity<BaseListEntity<DrugActivityListBean>>> t) {
+    public static void getDrugActivities(ArrayList<DirectDrugEntity> drugs, Observer<BaseV4Entity<BaseListEntity<DrugActivityListBean>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
@@ -46,11 +48,11 @@ public class DrugApi extends RequestHelper {
         p.put("drugs", drugs);
         ApiManager.getInstance().getUserService()
                 .drugActivities(buildHeadersWithUuid("71d78736", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getDrugByTradeCode(String query, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+    public static void getDrugByTradeCode(String query, Observer<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("trade_code", query);
         p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
@@ -58,11 +60,11 @@ public class DrugApi extends RequestHelper {
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
                 .drugByTradeCode(buildHeadersWithUuid("a074cfa0", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void searchDrugs(String query, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+    public static void searchDrugs(String query, Observer<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("searchWords", query);
         p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
@@ -70,7 +72,7 @@ public class DrugApi extends RequestHelper {
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
                 .searchDrugs(buildHeadersWithUuid("97d8f03b", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -78,18 +80,18 @@ public class DrugApi extends RequestHelper {
      * Unlike the other lookups, this one adds no dtpOrCommon and no memberId. name is sent as
      * approvalNumber.
      */
-    public static void getDrugByBarcode(String query, String name, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+    public static void getDrugByBarcode(String query, String name, Observer<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("barCode", query);
         p.put("approvalNumber", name);
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getUserService()
                 .drugByBarcode(buildHeadersWithUuid("430cdfca", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void queryDrugsByKeyword(String query, t<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+    public static void queryDrugsByKeyword(String query, Observer<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("keywords", query);
         // isSuper is always "0" here.
@@ -99,21 +101,21 @@ public class DrugApi extends RequestHelper {
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
                 .drugByKeyword(buildHeadersWithUuid("a51c3eb4", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
     /**
-     * Results are observed on the h.b.i0.a.c() scheduler, the same one used for subscribing, not
+     * Results are observed on the Schedulers.io() scheduler, the same one used for subscribing, not
      * the one the other methods use. Callbacks here therefore come off that scheduler.
      */
-    public static void getDrugByInternalId(String tradeCode, String internalId, t<BaseV4Entity> t) {
+    public static void getDrugByInternalId(String tradeCode, String internalId, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("trade_code", tradeCode);
         p.put("internal_id", internalId);
         ApiManager.getInstance().getUserService()
                 .drugByInternalId(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(t);
     }
 
@@ -121,7 +123,7 @@ public class DrugApi extends RequestHelper {
      * rxType is given by the caller here, not read from Prefs, and productId is sent as
      * internalId.
      */
-    public static void submitDrugPrice(String rxType, String productName, String currentPrice, String submitPrice, String productId, t<BaseV4Entity> t) {
+    public static void submitDrugPrice(String rxType, String productName, String currentPrice, String submitPrice, String productId, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("dtpOrCommon", rxType);
         p.put("productName", productName);
@@ -130,7 +132,7 @@ public class DrugApi extends RequestHelper {
         p.put("internalId", productId);
         ApiManager.getInstance().getUserService()
                 .submitPrice(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 }

@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 会员、分组、标签、聊天等接口
@@ -37,7 +38,7 @@ public class MemberApi extends RequestHelper {
      */
     public static void getMemberDetail(Observer<BaseV4Entity<MemberDetailBean>> observer) {
         ApiManager.getInstance().getCouponService().getMemberDetail(buildHeaders(), emptyJsonBody())
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -55,7 +56,7 @@ public class MemberApi extends RequestHelper {
         ApiManager.getInstance().getCouponService().searchUnFocusMembers(
                         buildHeadersWithUuid("", params),
                         buildLoggedJsonBody(params)
-                ).subscribeOn(h.b.i0.a.c())
+                ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -66,7 +67,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
 
         ApiManager.getInstance().getCouponService().searchMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -80,7 +81,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberIds", memberIds);
 
         ApiManager.getInstance().getCouponService().queryMembersByIds(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -94,7 +95,7 @@ public class MemberApi extends RequestHelper {
         params.put(key, value); // 动态字段
 
         ApiManager.getInstance().getCouponService().updateMemberInfo(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -110,7 +111,7 @@ public class MemberApi extends RequestHelper {
         if (medicalSkills != null) params.put("medicalSkills", medicalSkills);
 
         ApiManager.getInstance().getCouponService().updateMemberInfo(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -121,7 +122,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
 
         ApiManager.getInstance().getCouponService().renameMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -133,7 +134,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", type);
 
         ApiManager.getInstance().getCouponService().updateMemberTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -148,7 +149,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberIds", memberIds);
 
         ApiManager.getInstance().getCouponService().updateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -159,7 +160,7 @@ public class MemberApi extends RequestHelper {
         params.put("members", members);
 
         ApiManager.getInstance().getCouponService().createMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -170,7 +171,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
 
         ApiManager.getInstance().getCouponService().renameMember(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -182,7 +183,7 @@ public class MemberApi extends RequestHelper {
         params.put("imGroupId", imGroupId);
 
         ApiManager.getInstance().getCouponService().queryMemberImGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -192,7 +193,7 @@ public class MemberApi extends RequestHelper {
         params.put("groupId", groupId);
 
         ApiManager.getInstance().getCouponService().deleteMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -208,7 +209,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberIds", memberIds);
 
         ApiManager.getInstance().getCouponService().updateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -220,7 +221,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
 
         ApiManager.getInstance().getCouponService().searchNewMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -232,7 +233,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
 
         ApiManager.getInstance().getCouponService().searchNewMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -251,7 +252,7 @@ public class MemberApi extends RequestHelper {
         params.put("focusRelation", "3");
 
         ApiManager.getInstance().getCouponService().searchNewMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -267,7 +268,7 @@ public class MemberApi extends RequestHelper {
         params.put("isYdbProgram", "1");
 
         ApiManager.getInstance().getCouponService().saveYdbGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -279,7 +280,7 @@ public class MemberApi extends RequestHelper {
         params.put("isYdbProgram", "1");
 
         ApiManager.getInstance().getCouponService().fetchMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -292,7 +293,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", "1");
 
         ApiManager.getInstance().getCouponService().fetchRecentMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -303,7 +304,7 @@ public class MemberApi extends RequestHelper {
         params.put("isYdbProgram", "1");
 
         ApiManager.getInstance().getCouponService().fetchNewMemberDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -313,7 +314,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", memberId);
 
         ApiManager.getInstance().getCouponService().fetchMemberDrugs(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -323,7 +324,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", memberId);
 
         ApiManager.getInstance().getCouponService().fetchMemberLabels(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -339,7 +340,7 @@ public class MemberApi extends RequestHelper {
         params.put("isRecommend", isRecommend);
 
         ApiManager.getInstance().getCouponService().fetchMemberSales(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

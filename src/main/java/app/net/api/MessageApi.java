@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 消息相关接口
@@ -28,7 +29,7 @@ public class MessageApi extends RequestHelper {
         ApiManager.getInstance().getMemberService().fetchMessages(
                         buildHeadersWithUuid("4202e7f2", params),
                         buildLoggedJsonBody(params)
-                ).subscribeOn(h.b.i0.a.c())
+                ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -43,7 +44,7 @@ public class MessageApi extends RequestHelper {
         ApiManager.getInstance().getMemberService().fetchMessagePage(
                         buildHeadersWithUuid("cc8eca1e", params),
                         buildLoggedJsonBody(params)
-                ).subscribeOn(h.b.i0.a.c())
+                ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -57,7 +58,7 @@ public class MessageApi extends RequestHelper {
         ApiManager.getInstance().getMemberService().fetchLatestMessage(
                         buildHeadersWithUuid("1aac8ddc", params),
                         buildLoggedJsonBody(params)
-                ).subscribeOn(h.b.i0.a.c())
+                ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -73,7 +74,7 @@ public class MessageApi extends RequestHelper {
         ApiManager.getInstance().getMemberService().fetchMessagesByGoldenType(
                         buildHeadersWithUuid("73e98c67", params),
                         buildLoggedJsonBody(params)
-                ).subscribeOn(h.b.i0.a.c())
+                ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

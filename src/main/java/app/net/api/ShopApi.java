@@ -25,42 +25,44 @@ import com.welrora.base.http.bean.VersionInfoEntity;
 import com.welrora.base.http.bean.WithDrawBean;
 import com.welrora.base.http.bean.WithdrawEntity;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Static wrappers over the order service. Each builds a parameter map, passes it both to the
  * header builder and to the JSON body builder, then runs the call on the scheduler from
- * h.b.i0.a.c() and delivers results on the one from h.b.a0.b.a.a().
+ * Schedulers.io() and delivers results on the one from AndroidSchedulers.mainThread().
  */
 public class ShopApi extends RequestHelper {
 
-    public static void getRiskCheck(t<BaseV4Entity<RiskCheckBean>> t) {
+    public static void getRiskCheck(Observer<BaseV4Entity<RiskCheckBean>> t) {
         HashMap<String, Object> p = new HashMap<>();
         // The map is empty but is still passed to the header builder, so headers come from the
         // same map as the body.
         ApiManager.getInstance().getOrderService()
                 .riskCheck(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getVersionInfo(t<BaseV4Entity<VersionInfoEntity>> t) {
+    public static void getVersionInfo(Observer<BaseV4Entity<VersionInfoEntity>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("os", "android");
         // Sent as the string "1", not a number, like the other flag values in this class.
         p.put("newLogic", "1");
         ApiManager.getInstance().getOrderService()
                 .versionInfo(buildHeadersWithUuid("ed46bcd5", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getWithDrawList(String month, int page, t<BaseV4Entity<BaseListEntity<WithDrawBean>>> t) {
+    public static void getWithDrawList(String month, int page, Observer<BaseV4Entity<BaseListEntity<WithDrawBean>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("month", month);
         p.put("page", page);
@@ -68,11 +70,11 @@ public class ShopApi extends RequestHelper {
         p.put("limit", 20);
         ApiManager.getInstance().getOrderService()
                 .withdrawList(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getWithdrawRecords(int page, String startDate, String endDate, t<BaseV4Entity<BaseListEntity<WithdrawEntity>>> t) {
+    public static void getWithdrawRecords(int page, String startDate, String endDate, Observer<BaseV4Entity<BaseListEntity<WithdrawEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         // Here the page goes as a string, while getWithDrawList sends it as an int. Keep each as
         // it is, because the JSON types differ.
@@ -81,7 +83,7 @@ public class ShopApi extends RequestHelper {
         p.put("endDate", endDate);
         ApiManager.getInstance().getOrderService()
                 .withdrawRecords(buildHeadersWithUuid("86d128b2", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -89,19 +91,19 @@ public class ShopApi extends RequestHelper {
      * The caller's map becomes the body only. The headers are built from a new empty map, so
      * header values never see these parameters.
      */
-    public static void queryWithParams(Map<String, Object> p, t<BaseV4Entity> t) {
+    public static void queryWithParams(Map<String, Object> p, Observer<BaseV4Entity> t) {
         ApiManager.getInstance().getOrderService()
                 .query(buildHeadersWithUuid("3c83b03f", new HashMap<>()), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getMemberByCartRecord(String cartRecordId, t<BaseV4Entity<MemberEntity>> t) {
+    public static void getMemberByCartRecord(String cartRecordId, Observer<BaseV4Entity<MemberEntity>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("cartRecordId", cartRecordId);
         ApiManager.getInstance().getOrderService()
                 .member(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -109,7 +111,7 @@ public class ShopApi extends RequestHelper {
      * Shares the member endpoint and header key with getMemberByCartRecord. A null type leaves the
      * key out of the body, but a null isFromRx is still put in.
      */
-    public static void verifyMemberCode(String code, String type, String isFromRx, t<BaseV4Entity<MemberEntity>> t) {
+    public static void verifyMemberCode(String code, String type, String isFromRx, Observer<BaseV4Entity<MemberEntity>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("code", code);
         if (type != null) {
@@ -118,26 +120,26 @@ public class ShopApi extends RequestHelper {
         p.put("isFromRx", isFromRx);
         ApiManager.getInstance().getOrderService()
                 .member(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void redeemCdKey(String cdKey, t<BaseV4Entity<MemberEntity>> t) {
+    public static void redeemCdKey(String cdKey, Observer<BaseV4Entity<MemberEntity>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("cdKey", cdKey);
         ApiManager.getInstance().getOrderService()
                 .redeem(buildHeadersWithUuid("76024d07", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void verifySecondScan(String code, String secondScan, t<BaseV4Entity> t) {
+    public static void verifySecondScan(String code, String secondScan, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("code", code);
         p.put("secondScanUuid", secondScan);
         ApiManager.getInstance().getOrderService()
                 .secondScan(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -145,7 +147,7 @@ public class ShopApi extends RequestHelper {
      * A null image sends an empty images list, not a missing key, so the body always has an images
      * array of size 0 or 1.
      */
-    public static void submitFeedback(int type, String content, String image, t<BaseV4Entity> t) {
+    public static void submitFeedback(int type, String content, String image, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("content", content);
         p.put("type", type);
@@ -158,14 +160,14 @@ public class ShopApi extends RequestHelper {
         }
         ApiManager.getInstance().getOrderService()
                 .feedback(buildHeadersWithUuid("4fe37aa2", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
     /**
      * Reads five getters from t, so a null RiskCheckBean throws before any request is made.
      */
-    public static void updateRiskCheck(RiskCheckBean t, t<BaseV4Entity<RiskCheckBean>> l) {
+    public static void updateRiskCheck(RiskCheckBean t, Observer<BaseV4Entity<RiskCheckBean>> l) {
         Map<String, Object> p = new HashMap<>();
         p.put("id", t.getId());
         p.put("uniqueId", t.getUniqueId());
@@ -174,42 +176,42 @@ public class ShopApi extends RequestHelper {
         p.put("traceImg", t.getTraceImg());
         ApiManager.getInstance().getOrderService()
                 .riskCheckUpdate(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l);
     }
 
     /**
      * Same endpoint as updateRiskCheck, with only the id and the resetSecondClass flag set.
      */
-    public static void resetRiskCheck(String id, t<BaseV4Entity<RiskCheckBean>> l) {
+    public static void resetRiskCheck(String id, Observer<BaseV4Entity<RiskCheckBean>> l) {
         Map<String, Object> p = new HashMap<>();
         p.put("id", id);
         p.put("resetSecondClass", "1");
         ApiManager.getInstance().getOrderService()
                 .riskCheckUpdate(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l);
     }
 
-    public static void uploadFiles(String[] files, boolean process, t<BaseV4Entity<UploadFileBean>> l) {
+    public static void uploadFiles(String[] files, boolean process, Observer<BaseV4Entity<UploadFileBean>> l) {
         // process picks the image part builder under field "file"; otherwise the raw files go
         // under "contents". The upload body differs by field name as well as by builder.
         okhttp3.MultipartBody parts = process ? buildImageParts("file", files) : buildMultipartFiles("contents", files);
         ApiManager.getInstance().getOrderService()
                 .upload(buildHeadersWithUuid("500a9fa6", new HashMap<>()), parts)
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l);
     }
 
-    public static void uploadFile(java.io.File file, t<BaseV4Entity<UploadFileBean>> t) {
+    public static void uploadFile(java.io.File file, Observer<BaseV4Entity<UploadFileBean>> t) {
         okhttp3.MultipartBody parts = buildImagePart("file", file);
         ApiManager.getInstance().getOrderService()
                 .upload(buildHeadersWithUuid("500a9fa6", new HashMap<>()), parts)
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void uploadDeviceInfo(String isOpenPush, t<BaseV4Entity> t) {
+    public static void uploadDeviceInfo(String isOpenPush, Observer<BaseV4Entity> t) {
         // Raw Map, so values of any type can be put in. The device fields come from Prefs keys and
         // android.os.Build at the time of the call.
         Map p = new HashMap<>();
@@ -225,31 +227,31 @@ public class ShopApi extends RequestHelper {
         p.put("appVersion", Prefs.getString("VERSION_NAME"));
         ApiManager.getInstance().getOrderService()
                 .deviceInfo(buildHeadersWithUuid("3fdbf8ec", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void updatePoints(int point, t<BaseV4Entity> t) {
+    public static void updatePoints(int point, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         // The int point is sent as a string, for example 5 becomes "5".
         p.put("point", String.valueOf(point));
         ApiManager.getInstance().getOrderService()
                 .points(buildHeadersWithUuid("cc7bd074", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
     /**
      * Like queryWithParams, the headers are built from an empty map, not from p.
      */
-    public static void validateCard(Map<String, Object> p, t<BaseV4Entity<CardValidateBean>> t) {
+    public static void validateCard(Map<String, Object> p, Observer<BaseV4Entity<CardValidateBean>> t) {
         ApiManager.getInstance().getOrderService()
                 .cardValidate(buildHeadersWithUuid("3c83b03f", new HashMap<>()), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void reportItemProblem(String cartId, String reason, String s, t<BaseV4Entity> t) {
+    public static void reportItemProblem(String cartId, String reason, String s, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         // cartId is sent under the key itemId, and s under remark.
         p.put("itemId", cartId);
@@ -257,7 +259,7 @@ public class ShopApi extends RequestHelper {
         p.put("remark", s);
         ApiManager.getInstance().getOrderService()
                 .itemProblem(buildHeadersWithUuid("528ed154", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -265,7 +267,7 @@ public class ShopApi extends RequestHelper {
      * members must not be null. When dates is non-empty, this sets it on every drug in the
      * caller's list before sending, so the caller sees the change after the call.
      */
-    public static void submitDailyResult(MemberEntity members, String url, List<DirectDrugEntity> drugs, String dates, t<BaseV4Entity<DayResultBean>> t) {
+    public static void submitDailyResult(MemberEntity members, String url, List<DirectDrugEntity> drugs, String dates, Observer<BaseV4Entity<DayResultBean>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("memberId", members.getMemberId());
         p.put("entrance", members.getEntrance());
@@ -280,20 +282,20 @@ public class ShopApi extends RequestHelper {
         p.put("details", drugs);
         ApiManager.getInstance().getOrderService()
                 .dailyResult(buildHeadersWithUuid("7c45d30a", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c())
-                .observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getPoints(t<BaseV4Entity<PointsEntity>> t) {
+    public static void getPoints(Observer<BaseV4Entity<PointsEntity>> t) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
                 .pointsSummary(buildHeadersWithUuid("56046e27", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getAddServiceList(String date, String pharmacistId, String productId, String status, int page, t<BaseV4Entity<BaseListEntity<AddServiceBean>>> t) {
+    public static void getAddServiceList(String date, String pharmacistId, String productId, String status, int page, Observer<BaseV4Entity<BaseListEntity<AddServiceBean>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("calendar", date);
         p.put("assistantId", pharmacistId);
@@ -303,7 +305,7 @@ public class ShopApi extends RequestHelper {
         p.put("limit", 20);
         ApiManager.getInstance().getOrderService()
                 .addServices(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -311,7 +313,7 @@ public class ShopApi extends RequestHelper {
      * voice picks "voice", otherwise "sms". login codes go through sendLoginCode with their own
      * method value.
      */
-    public static void sendVerifyCode(String phone, boolean voice, String usage, t<BaseV4Entity> t) {
+    public static void sendVerifyCode(String phone, boolean voice, String usage, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", phone);
         if (voice) {
@@ -323,11 +325,11 @@ public class ShopApi extends RequestHelper {
         p.put("isNew", "1");
         ApiManager.getInstance().getOrderService()
                 .verifyCode(buildHeadersWithUuid("cffdf023", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void sendLoginCode(String phone, t<BaseV4Entity> t) {
+    public static void sendLoginCode(String phone, Observer<BaseV4Entity> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", phone);
         p.put("sendMethod", "yunpian");
@@ -335,7 +337,7 @@ public class ShopApi extends RequestHelper {
         p.put("isNew", "1");
         ApiManager.getInstance().getOrderService()
                 .verifyCode(buildHeadersWithUuid("cffdf023", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -343,7 +345,7 @@ public class ShopApi extends RequestHelper {
      * itemType starts at "3", with no itemId, when neither id is given. A product id gives "1",
      * and an internal id gives "2".
      */
-    public static void getMemberByItem(String productId, String internalId, String memberId, t<BaseV4Entity<MemberEntity>> t) {
+    public static void getMemberByItem(String productId, String internalId, String memberId, Observer<BaseV4Entity<MemberEntity>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("itemType", "3");
         // internalId takes precedence over productId when both are given
@@ -360,44 +362,44 @@ public class ShopApi extends RequestHelper {
         p.put("memberId", memberId);
         ApiManager.getInstance().getOrderService()
                 .memberByItem(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getPerformance(String calendar, t<BaseV4Entity<PerformanceBean>> t) {
+    public static void getPerformance(String calendar, Observer<BaseV4Entity<PerformanceBean>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("calendar", calendar);
         ApiManager.getInstance().getOrderService()
                 .performance(buildHeadersWithUuid("99a7f051", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getPartnerCartAuth(String channel, t<BaseV4Entity<PartnerCartAuthBean>> t) {
+    public static void getPartnerCartAuth(String channel, Observer<BaseV4Entity<PartnerCartAuthBean>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("channel", channel);
         ApiManager.getInstance().getOrderService()
                 .partnerCartAuth(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getPartner(t<BaseV4Entity<PartnerBean>> t) {
+    public static void getPartner(Observer<BaseV4Entity<PartnerBean>> t) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
                 .partner(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getDirectService(String memberId, t<BaseV4Entity<DirectServiceBean>> t) {
+    public static void getDirectService(String memberId, Observer<BaseV4Entity<DirectServiceBean>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("memberId", memberId);
         // SCAN_RESULT is read from Prefs on each call, not passed in by the caller.
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getOrderService()
                 .directService(buildHeadersWithUuid("8ce7f881", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
@@ -405,41 +407,41 @@ public class ShopApi extends RequestHelper {
      * Same parameter shape as getWithdrawRecords and getPointHistory. Only the endpoint and the
      * header key differ.
      */
-    public static void getPointRecords(int page, String startDate, String endDate, t<BaseV4Entity<BaseListEntity<PointEntity>>> t) {
+    public static void getPointRecords(int page, String startDate, String endDate, Observer<BaseV4Entity<BaseListEntity<PointEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("page", String.valueOf(page));
         p.put("startDate", startDate);
         p.put("endDate", endDate);
         ApiManager.getInstance().getOrderService()
                 .pointRecords(buildHeadersWithUuid("1bee1f82", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getPointHistory(int page, String startDate, String endDate, t<BaseV4Entity<BaseListEntity<PointEntity>>> t) {
+    public static void getPointHistory(int page, String startDate, String endDate, Observer<BaseV4Entity<BaseListEntity<PointEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("page", String.valueOf(page));
         p.put("startDate", startDate);
         p.put("endDate", endDate);
         ApiManager.getInstance().getOrderService()
                 .pointHistory(buildHeadersWithUuid("8842cdb5", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getProductIntros(t<BaseV4Entity<BaseListEntity<ProductIntroEntity>>> t) {
+    public static void getProductIntros(Observer<BaseV4Entity<BaseListEntity<ProductIntroEntity>>> t) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
                 .productIntros(buildHeadersWithUuid("755eadee", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
 
-    public static void getRiskCheckDetail(t<BaseV4Entity<RiskCheckBean>> l) {
+    public static void getRiskCheckDetail(Observer<BaseV4Entity<RiskCheckBean>> l) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
                 .riskCheckDetail(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
-                .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l);
     }
 }

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thin wrappers that build headers and a JSON body and hand them to services from ApiManager. The
@@ -31,11 +32,11 @@ public final class StoreApi extends RequestHelper {
 
     /**
      * Reads store detail through the pay service; the subscription work runs on the scheduler from
-     * h.b.i0.a.c() and the observer is called on the main thread.
+     * Schedulers.io() and the observer is called on the main thread.
      */
     public static final void getStoreDetail(Observer<BaseV4Entity<StoreDetailBean>> observer) {
         ApiManager.getInstance().getPayService().getStoreDetail(buildHeaders())
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -46,7 +47,7 @@ public final class StoreApi extends RequestHelper {
      */
     public static final void updateStore(StoreDetailBean bean, Observer<BaseV4Entity<?>> observer) {
         ApiManager.getInstance().getPayService().updateStoreDetail(buildHeaders(), buildJsonBodyFromObject(bean))
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -30,7 +30,7 @@ public class StoreSearchApi extends RequestHelper {
         // The request runs off the main thread and results reach the observer on the Android main
         // thread, so the observer may touch views.
         ApiManager.getInstance().getSettingsService().loadAllStores(headers, body)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -46,7 +46,7 @@ public class StoreSearchApi extends RequestHelper {
         // the same "page" and "word" values.
         Map<String, String> headers = buildHeadersWithUuid("8a4da403", params);
         ApiManager.getInstance().getSettingsService().searchStores(headers, buildJsonBody(params))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

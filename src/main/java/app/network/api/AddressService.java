@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 与地址管理相关接口：
@@ -22,38 +23,38 @@ public interface AddressService {
 
     // 列出用户地址列表
     @POST("drugstoreuser/user/addressList")
-    h.b.m<BaseV4Entity<BaseListEntity<CountryLocationBean>>> listAddresses(
+    Observable<BaseV4Entity<BaseListEntity<CountryLocationBean>>> listAddresses(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 创建用户地址
     @POST("drugstoreuser/user/addressCreate")
-    h.b.m<BaseV4Entity<CountryLocationBean>> createAddress(
+    Observable<BaseV4Entity<CountryLocationBean>> createAddress(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 获取用户地址详情
     @POST("drugstoreuser/user/addressDetail")
-    h.b.m<BaseV4Entity<CountryLocationBean>> getAddressDetail(
+    Observable<BaseV4Entity<CountryLocationBean>> getAddressDetail(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 更新用户地址
     @POST("drugstoreuser/user/addressUpdate")
-    h.b.m<BaseV4Entity<CountryLocationBean>> updateAddress(
+    Observable<BaseV4Entity<CountryLocationBean>> updateAddress(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 绑定微信
     @POST("drugstoreuser/user/bindWx")
-    h.b.m<BaseV4Entity<WXBindBean>> bindWx(
+    Observable<BaseV4Entity<WXBindBean>> bindWx(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 查询是否已绑定微信
     @POST("drugstoreuser/user/checkIsBindWx")
-    h.b.m<BaseV4Entity<WXBindBean>> checkWxBinding(
+    Observable<BaseV4Entity<WXBindBean>> checkWxBinding(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Initialises a customer-service activity and returns a CustomerLink.
      */
     @POST("drugstoreuser/customer/initAct")
-    h.b.m<BaseV4Entity<CustomerLink>> initCustomerAct(
+    Observable<BaseV4Entity<CustomerLink>> initCustomerAct(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -6,7 +6,7 @@ import com.welrora.base.http.bean.CountryAddressBean;
 
 import java.util.Map;
 
-import h.b.m;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -19,5 +19,5 @@ public interface AreaTreeApi {
      * Returns the area tree list for the given headers and body.
      */
     @POST("drugstoreuser/area/tree")
-    m<BaseV4Entity<BaseListEntity<CountryAddressBean>>> getAreaTree(@HeaderMap Map<String, String> header, @Body RequestBody requestBody);
+    Observable<BaseV4Entity<BaseListEntity<CountryAddressBean>>> getAreaTree(@HeaderMap Map<String, String> header, @Body RequestBody requestBody);
 }

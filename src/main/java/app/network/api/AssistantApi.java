@@ -12,7 +12,7 @@ import com.welrora.base.http.bean.RegisterBean;
 
 import java.util.Map;
 
-import h.b.m;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -26,43 +26,43 @@ import retrofit2.http.POST;
  */
 public interface AssistantApi {
     @POST("assistant/list")
-    m<BaseV4Entity<BaseListEntity<AssistantDetailEntity>>> listAssistants(
+    Observable<BaseV4Entity<BaseListEntity<AssistantDetailEntity>>> listAssistants(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
     @POST("assistant/pharmacist/detail")
-    m<BaseV4Entity<PharmacistBean>> getPharmacistDetail(
+    Observable<BaseV4Entity<PharmacistBean>> getPharmacistDetail(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
     @POST("assistant/changeStore")
-    m<BaseV4Entity> changeStore(
+    Observable<BaseV4Entity> changeStore(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
     @POST("assistant/paging")
-    m<BaseV4Entity<BaseListEntity<AssistantBean>>> pageAssistants(
+    Observable<BaseV4Entity<BaseListEntity<AssistantBean>>> pageAssistants(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     /** 添加助手 */
     @POST("assistant/add")
-    m<BaseV4Entity<AddAssistantEntity>> addAssistant(
+    Observable<BaseV4Entity<AddAssistantEntity>> addAssistant(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     /** 添加助手-信息校验 */
     @POST("assistant/elementCheck")
-    m<BaseV4Entity> checkElement(
+    Observable<BaseV4Entity> checkElement(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     /** 添加助手-检测是否已存在 */
     @POST("assistant/isExist")
-    m<BaseV4Entity<AssistantExistBean>> isAssistantExist(
+    Observable<BaseV4Entity<AssistantExistBean>> isAssistantExist(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -71,13 +71,13 @@ public interface AssistantApi {
      * Returns an untyped entity, so callers can read status fields but no typed data.
      */
     @POST("assistant/quit")
-    m<BaseV4Entity> quitAssistant(
+    Observable<BaseV4Entity> quitAssistant(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("assistant/remove")
-    m<BaseV4Entity> removeAssistant(
+    Observable<BaseV4Entity> removeAssistant(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -87,7 +87,7 @@ public interface AssistantApi {
 
     /** 助手详情 */
     @POST("assistant/detail")
-    m<BaseV4Entity<AssistantDetailBean>> getAssistantDetail(
+    Observable<BaseV4Entity<AssistantDetailBean>> getAssistantDetail(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -96,7 +96,7 @@ public interface AssistantApi {
      * Registration returns a RegisterBean payload.
      */
     @POST("assistant/register")
-    m<BaseV4Entity<RegisterBean>> registerAssistant(
+    Observable<BaseV4Entity<RegisterBean>> registerAssistant(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );

@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 药品相关接口，搜索直推药品、药品动销、保存药品信息、ERP 相关等。
@@ -24,7 +25,7 @@ public interface DrugService {
      * searchDrugByCode, so callers can share list handling.
      */
     @POST("drugs/search/by/codeorno")
-    h.b.m<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> searchDrugByCodeOrNo(
+    Observable<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> searchDrugByCodeOrNo(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
@@ -32,22 +33,22 @@ public interface DrugService {
      * can only check the outcome.
      */
     @POST("drugs/drugSubmit")
-    h.b.m<BaseV4Entity> submitDrug(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> submitDrug(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 查询药品动销
     @POST("drugs/drugsActivities")
-    h.b.m<BaseV4Entity<BaseListEntity<DrugActivityListBean>>> listDrugActivities(
+    Observable<BaseV4Entity<BaseListEntity<DrugActivityListBean>>> listDrugActivities(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Uploads a barcode. No data payload is parsed from the reply.
      */
     @POST("good/barcode/upload")
-    h.b.m<BaseV4Entity> uploadBarcode(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> uploadBarcode(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 直推药品搜索
     @POST("drugs/search")
-    h.b.m<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> searchDrugs(
+    Observable<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> searchDrugs(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
@@ -55,7 +56,7 @@ public interface DrugService {
      * match what this endpoint expects.
      */
     @POST("drugs/search/byCode")
-    h.b.m<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> searchDrugByCode(
+    Observable<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> searchDrugByCode(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
@@ -63,14 +64,14 @@ public interface DrugService {
      * Scans an ERP drug QR code. This returns a single ErpDrugEntity, not a list.
      */
     @POST("qrcode/erpScan")
-    h.b.m<BaseV4Entity<ErpDrugEntity>> scanErpDrug(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity<ErpDrugEntity>> scanErpDrug(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     /**
      * Lists drugs changed by day. It uses the same list envelope as the other drug searches.
      */
     @POST("drugs/change/day")
-    h.b.m<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> changeDrugsByDay(
+    Observable<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> changeDrugsByDay(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 }

@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 说明书相关接口。
@@ -22,7 +23,7 @@ public interface HelpService {
      * parameters.
      */
     @POST("drugstoreuser/help/question/listing")
-    h.b.m<BaseV4Entity<BaseListEntity<HandBookBean>>> listHelpQuestions(
+    Observable<BaseV4Entity<BaseListEntity<HandBookBean>>> listHelpQuestions(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 }

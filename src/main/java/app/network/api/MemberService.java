@@ -23,6 +23,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 会员相关接口。
@@ -33,19 +34,19 @@ public interface MemberService {
      * Lists member tags. The reply is one MemberLabelBean, not a paged list.
      */
     @POST("drugstoreuser/tag/listing")
-    h.b.m<BaseV4Entity<MemberLabelBean>> listMemberTags(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity<MemberLabelBean>> listMemberTags(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /*
      * 更新会员顾问信息。
      */
     @POST("drugstoreuser/ci/member/advisor/update")
-    h.b.m<BaseV4Entity> updateMemberAdvisor(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity> updateMemberAdvisor(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /*
      * 会员顾问详情。
      */
     @POST("drugstoreuser/ci/member/advisor/detail")
-    h.b.m<BaseV4Entity<MemberDetailBean>> getMemberAdvisorDetail(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity<MemberDetailBean>> getMemberAdvisorDetail(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /**
      * The same path ci/member/page also backs listMembers, pageUnfocusedMembers and
@@ -53,93 +54,93 @@ public interface MemberService {
      * the server returns, so a body must not be reused across these methods.
      */
     @POST("drugstoreuser/ci/member/page")
-    h.b.m<BaseV4Entity<BaseListEntity<NewMemberGroupBean>>> pageMemberGroups(
+    Observable<BaseV4Entity<BaseListEntity<NewMemberGroupBean>>> pageMemberGroups(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员群组详情
     @POST("drugstoreuser/group/detail")
-    h.b.m<BaseV4Entity<NewMemberGroupBean>> getMemberGroupDetail(
+    Observable<BaseV4Entity<NewMemberGroupBean>> getMemberGroupDetail(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /**
      * Creates a tag. This is distinct from createMemberTag, which posts to tag/memberCreate.
      */
     @POST("drugstoreuser/tag/create")
-    h.b.m<BaseV4Entity> createTag(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity> createTag(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员列表
     @POST("drugstoreuser/ci/member/page")
-    h.b.m<BaseV4Entity<BaseListEntity<NewMemberBean>>> listMembers(
+    Observable<BaseV4Entity<BaseListEntity<NewMemberBean>>> listMembers(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员详情
     @POST("drugstoreuser/ci/member/detail")
-    h.b.m<BaseV4Entity<NewMemberDetailBean>> getMemberDetail(
+    Observable<BaseV4Entity<NewMemberDetailBean>> getMemberDetail(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员群组操作
     @POST("drugstoreuser/group/create")
-    h.b.m<BaseV4Entity<GroupBackBean>> createMemberGroup(
+    Observable<BaseV4Entity<GroupBackBean>> createMemberGroup(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /**
      * Updates a group. Unlike createMemberGroup, it parses no GroupBackBean.
      */
     @POST("drugstoreuser/group/update")
-    h.b.m<BaseV4Entity> updateMemberGroup(
+    Observable<BaseV4Entity> updateMemberGroup(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /**
      * Deletes a member group. Only success or failure comes back.
      */
     @POST("drugstoreuser/group/delete")
-    h.b.m<BaseV4Entity> deleteMemberGroup(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity> deleteMemberGroup(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /**
      * Adds or removes group members in one batch call.
      */
     @POST("drugstoreuser/group/member/batch")
-    h.b.m<BaseV4Entity> batchUpdateGroupMembers(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity> batchUpdateGroupMembers(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员销售单
     @POST("drugstoreuser/order/page")
-    h.b.m<BaseV4Entity<BaseListEntity<MemberSaleBean>>> pageMemberOrders(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity<BaseListEntity<MemberSaleBean>>> pageMemberOrders(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员会话列表
     @POST("drugstoreuser/ci/member/chat/list")
-    h.b.m<BaseV4Entity<BaseListEntity<NewMemberBean>>> listMemberChats(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity<BaseListEntity<NewMemberBean>>> listMemberChats(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 发起会话获取用户信息
     @POST("drugstoreuser/ci/member/start/chat")
-    h.b.m<BaseV4Entity<MemberChatBean>> startMemberChat(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity<MemberChatBean>> startMemberChat(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     /**
      * Creates a tag through tag/memberCreate. This is a different path from createTag.
      */
     @POST("drugstoreuser/tag/memberCreate")
-    h.b.m<BaseV4Entity> createMemberTag(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
+    Observable<BaseV4Entity> createMemberTag(@HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 未关注会员列表
     @POST("drugstoreuser/ci/member/page")
-    h.b.m<BaseV4Entity<UnFocusBean>> pageUnfocusedMembers(
+    Observable<BaseV4Entity<UnFocusBean>> pageUnfocusedMembers(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 发送会员邀请
     @POST("drugstoreuser/ci/member/send/invitation")
-    h.b.m<BaseV4Entity> sendMemberInvitation(
+    Observable<BaseV4Entity> sendMemberInvitation(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 店员端会员搜索
     @POST("drugstoreuser/ci/member/page")
-    h.b.m<BaseV4Entity<MemberGroupSearchBean>> pageMemberSearch(
+    Observable<BaseV4Entity<MemberGroupSearchBean>> pageMemberSearch(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 会员常购药列表
     @POST("drugstoreuser/ci/member/frequently/purchased/drugs")
-    h.b.m<BaseV4Entity<BaseListEntity<MemberDrugsBean>>> listFrequentlyPurchasedDrugs(
+    Observable<BaseV4Entity<BaseListEntity<MemberDrugsBean>>> listFrequentlyPurchasedDrugs(
             @HeaderMap @NonNull Map<String, String> headers, @Body @NonNull RequestBody body);
 
     // 删除/关闭会话
     @POST("drugstoreuser/ci/member/deleteChat")
-    h.b.m<BaseV4Entity> deleteMemberChat(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> deleteMemberChat(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

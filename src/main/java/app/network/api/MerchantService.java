@@ -10,6 +10,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 店铺、商户信息相关接口。
@@ -20,9 +21,9 @@ public interface MerchantService {
      * Takes no request body. Only the headers identify whose merchant detail is returned.
      */
     @POST("drugstoreuser/merchant/detail")
-    h.b.m<BaseV4Entity<StoreDetailBean>> getMerchantDetail(@HeaderMap Map<String, String> headers);
+    Observable<BaseV4Entity<StoreDetailBean>> getMerchantDetail(@HeaderMap Map<String, String> headers);
 
     // 申请商户信息
     @POST("drugstoreuser/merchant/create")
-    h.b.m<BaseV4Entity> createMerchant(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> createMerchant(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -27,6 +27,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 /**
  * 订单相关接口：
@@ -39,7 +40,7 @@ public interface OrderService {
      * orders/create is called.
      */
     @POST("orders/preCheck")
-    h.b.m<BaseV4Entity<PreCheckBean>> preCheckOrder(
+    Observable<BaseV4Entity<PreCheckBean>> preCheckOrder(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
@@ -47,74 +48,74 @@ public interface OrderService {
      * body.
      */
     @GET("orders/detail")
-    h.b.m<BaseV4Entity<OrderDetailV4Entity>> getOrderDetail(
+    Observable<BaseV4Entity<OrderDetailV4Entity>> getOrderDetail(
             @HeaderMap Map<String, String> headers, @Query("orderNo") String orderNo);
 
     /**
      * Creates an order and returns DirectPayEntity for the payment step.
      */
     @POST("orders/create")
-    h.b.m<BaseV4Entity<DirectPayEntity>> createOrder(
+    Observable<BaseV4Entity<DirectPayEntity>> createOrder(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Lists push orders as a paged list.
      */
     @POST("orders/pushList")
-    h.b.m<BaseV4Entity<BaseListEntity<PushBackBean>>> listPushOrders(
+    Observable<BaseV4Entity<BaseListEntity<PushBackBean>>> listPushOrders(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Uses GET with a query map, so every entry becomes a URL query parameter.
      */
     @GET("orders")
-    h.b.m<BaseV4Entity<BaseListEntity<OrderNewEntity>>> listOrders(
+    Observable<BaseV4Entity<BaseListEntity<OrderNewEntity>>> listOrders(
             @HeaderMap Map<String, String> headers, @QueryMap Map<String, Object> params);
 
     /**
      * Cancels an order. Only success or failure comes back.
      */
     @POST("orders/cancel")
-    h.b.m<BaseV4Entity> cancelOrder(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> cancelOrder(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 购物车
     @POST("orders/addCart")
-    h.b.m<BaseV4Entity<DirectEnsureEntity>> addToCart(
+    Observable<BaseV4Entity<DirectEnsureEntity>> addToCart(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Returns the same DirectEnsureEntity type as addToCart and saveCart.
      */
     @POST("orders/cartDetail")
-    h.b.m<BaseV4Entity<DirectEnsureEntity>> getCartDetail(
+    Observable<BaseV4Entity<DirectEnsureEntity>> getCartDetail(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Lists cart items as a paged list of CartBean.
      */
     @POST("orders/cartPaging")
-    h.b.m<BaseV4Entity<BaseListEntity<CartBean>>> listCartItems(
+    Observable<BaseV4Entity<BaseListEntity<CartBean>>> listCartItems(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Saves the cart and returns the updated DirectEnsureEntity.
      */
     @POST("orders/cart")
-    h.b.m<BaseV4Entity<DirectEnsureEntity>> saveCart(
+    Observable<BaseV4Entity<DirectEnsureEntity>> saveCart(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Reserve returns a paged list of drugs, not an order.
      */
     @POST("orders/reserve")
-    h.b.m<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> reserveOrderDrugs(
+    Observable<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> reserveOrderDrugs(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Creates a pre-order and returns a BuryingPointBean.
      */
     @POST("orders/createPreOrder")
-    h.b.m<BaseV4Entity<BuryingPointBean>> createPreOrder(
+    Observable<BaseV4Entity<BuryingPointBean>> createPreOrder(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
@@ -122,32 +123,32 @@ public interface OrderService {
      * CashierModeEntity.
      */
     @POST("orders/cashierMode")
-    h.b.m<BaseV4Entity<BaseListEntity<PayModeBean>>> listCashierPayModes(
+    Observable<BaseV4Entity<BaseListEntity<PayModeBean>>> listCashierPayModes(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Shows the cart. No data payload is parsed from the reply.
      */
     @POST("orders/cartShow")
-    h.b.m<BaseV4Entity> showCart(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> showCart(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 收银台
     @POST("cashier/cashierCreate")
-    h.b.m<BaseV4Entity<OrderNoBean>> createCashierOrderNo(
+    Observable<BaseV4Entity<OrderNoBean>> createCashierOrderNo(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Checks a prescription and returns a StatusBean with the check result.
      */
     @POST("cashier/prescriptionCheck")
-    h.b.m<BaseV4Entity<StatusBean>> checkPrescription(
+    Observable<BaseV4Entity<StatusBean>> checkPrescription(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Lists cashier modes. The result type differs from listCashierPayModes.
      */
     @POST("cashier/mode")
-    h.b.m<BaseV4Entity<BaseListEntity<CashierModeEntity>>> listCashierModes(
+    Observable<BaseV4Entity<BaseListEntity<CashierModeEntity>>> listCashierModes(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
@@ -155,20 +156,20 @@ public interface OrderService {
      * returns only an order number.
      */
     @POST("cashier/create")
-    h.b.m<BaseV4Entity<PayEntity>> createCashier(
+    Observable<BaseV4Entity<PayEntity>> createCashier(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Confirms a cashier entry. Only success or failure comes back.
      */
     @POST("cashier/confirm")
-    h.b.m<BaseV4Entity> confirmCashier(
+    Observable<BaseV4Entity> confirmCashier(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Consumes a cashier entry. No data payload is parsed from the reply.
      */
     @POST("cashier/consume")
-    h.b.m<BaseV4Entity> consumeCashier(
+    Observable<BaseV4Entity> consumeCashier(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -9,6 +9,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 提交任务信息
@@ -19,5 +20,5 @@ public interface PharmacistTaskService {
      * Submits a pharmacist task. Only success or failure comes back.
      */
     @POST("privilege/member/task/pharmacist")
-    h.b.m<BaseV4Entity> submitPharmacistTask(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> submitPharmacistTask(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 权益相关接口：列出权益积分、列出权益活动、接收权益活动奖励。
@@ -24,36 +25,36 @@ public interface PrivilegeService {
      * PrivilegePointBean, so the request body must ask for the points view.
      */
     @POST("drugstoreuser/privilege/list")
-    h.b.m<BaseV4Entity<PrivilegePointBean>> getPrivilegePoints(
+    Observable<BaseV4Entity<PrivilegePointBean>> getPrivilegePoints(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Same path as getPrivilegePoints, but parsed as a paged list of PrivilegeListBean.
      */
     @POST("drugstoreuser/privilege/list")
-    h.b.m<BaseV4Entity<BaseListEntity<PrivilegeListBean>>> listPrivileges(
+    Observable<BaseV4Entity<BaseListEntity<PrivilegeListBean>>> listPrivileges(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Updates the assistant reminder setting for privileges. No data payload is parsed.
      */
     @POST("drugstoreuser/privilegeAssistantRemind/update")
-    h.b.m<BaseV4Entity> updatePrivilegeAssistantRemind(
+    Observable<BaseV4Entity> updatePrivilegeAssistantRemind(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Receives a single privilege. receiveAllPrivileges handles claiming all of them.
      */
     @POST("drugstoreuser/privilege/receive")
-    h.b.m<BaseV4Entity> receivePrivilege(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Observable<BaseV4Entity> receivePrivilege(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 权益详情
     @POST("drugstoreuser/privilege/detail")
-    h.b.m<BaseV4Entity<PrivilegeDetailBean>> getPrivilegeDetail(
+    Observable<BaseV4Entity<PrivilegeDetailBean>> getPrivilegeDetail(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 全部领取权益
     @POST("drugstoreuser/privilege/receive/all")
-    h.b.m<BaseV4Entity> receiveAllPrivileges(
+    Observable<BaseV4Entity> receiveAllPrivileges(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -21,7 +21,7 @@ import com.welrora.base.http.bean.WithdrawEntity;
 
 import java.util.Map;
 
-import h.b.m;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -36,19 +36,19 @@ import retrofit2.http.POST;
 public interface ServiceApi {
 
     @POST("partner/auth")
-    m<BaseV4Entity<PartnerBean>> authPartner(
+    Observable<BaseV4Entity<PartnerBean>> authPartner(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("account/data")
-    m<BaseV4Entity<PointsEntity>> getPointsData(
+    Observable<BaseV4Entity<PointsEntity>> getPointsData(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("product/service")
-    m<BaseV4Entity<BaseListEntity<ProductIntroEntity>>> listProductServices(
+    Observable<BaseV4Entity<BaseListEntity<ProductIntroEntity>>> listProductServices(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -58,43 +58,43 @@ public interface ServiceApi {
      * methods differ only in the declared element type.
      */
     @POST("account/finish/record/list")
-    m<BaseV4Entity<BaseListEntity<WithDrawBean>>> listFinishRecords(
+    Observable<BaseV4Entity<BaseListEntity<WithDrawBean>>> listFinishRecords(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("change/refuse")
-    m<BaseV4Entity> refuseChange(
+    Observable<BaseV4Entity> refuseChange(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("prescription/equity/detail")
-    m<BaseV4Entity<MemberEntity>> getEquityDetail(
+    Observable<BaseV4Entity<MemberEntity>> getEquityDetail(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("assistant/data")
-    m<BaseV4Entity<PerformanceBean>> getPerformanceData(
+    Observable<BaseV4Entity<PerformanceBean>> getPerformanceData(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("product/appChange")
-    m<BaseV4Entity<DirectServiceBean>> appChange(
+    Observable<BaseV4Entity<DirectServiceBean>> appChange(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("account/withdrawList")
-    m<BaseV4Entity<BaseListEntity<WithdrawEntity>>> listWithdrawEntities(
+    Observable<BaseV4Entity<BaseListEntity<WithdrawEntity>>> listWithdrawEntities(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("account/pre/record/list")
-    m<BaseV4Entity<BaseListEntity<PointEntity>>> listPreRecords(
+    Observable<BaseV4Entity<BaseListEntity<PointEntity>>> listPreRecords(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -103,19 +103,19 @@ public interface ServiceApi {
      * Shares its path with listFinishRecords and parses the same response into PointEntity items.
      */
     @POST("account/finish/record/list")
-    m<BaseV4Entity<BaseListEntity<PointEntity>>> listFinishPoints(
+    Observable<BaseV4Entity<BaseListEntity<PointEntity>>> listFinishPoints(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("marketing/order/create")
-    m<BaseV4Entity<DayResultBean>> createMarketingOrder(
+    Observable<BaseV4Entity<DayResultBean>> createMarketingOrder(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("account/withdraw")
-    m<BaseV4Entity> withdraw(
+    Observable<BaseV4Entity> withdraw(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -124,31 +124,31 @@ public interface ServiceApi {
      * Takes a multipart body instead of a JSON RequestBody, so the caller builds the file parts.
      */
     @POST("uploadfile")
-    m<BaseV4Entity<UploadFileBean>> uploadFile(
+    Observable<BaseV4Entity<UploadFileBean>> uploadFile(
             @HeaderMap Map<String, String> header,
             @Body MultipartBody body
     );
 
     @POST("users/identify")
-    m<BaseV4Entity> identifyUser(
+    Observable<BaseV4Entity> identifyUser(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("partner/cart/auth")
-    m<BaseV4Entity<PartnerCartAuthBean>> authPartnerCart(
+    Observable<BaseV4Entity<PartnerCartAuthBean>> authPartnerCart(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("qrcode/scan")
-    m<BaseV4Entity<MemberEntity>> scanQrcode(
+    Observable<BaseV4Entity<MemberEntity>> scanQrcode(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("code/send")
-    m<BaseV4Entity> sendCode(
+    Observable<BaseV4Entity> sendCode(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
@@ -157,61 +157,61 @@ public interface ServiceApi {
      * Server-side counterpart of the "secondScan" socket message. This call returns no typed data.
      */
     @POST("qrcode/secondScan")
-    m<BaseV4Entity> secondScanQrcode(
+    Observable<BaseV4Entity> secondScanQrcode(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("marketing/risk/end/detail")
-    m<BaseV4Entity<RiskCheckBean>> getRiskEndDetail(
+    Observable<BaseV4Entity<RiskCheckBean>> getRiskEndDetail(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("marketing/risk/update")
-    m<BaseV4Entity<RiskCheckBean>> updateRisk(
+    Observable<BaseV4Entity<RiskCheckBean>> updateRisk(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("suggestion/add")
-    m<BaseV4Entity> addSuggestion(
+    Observable<BaseV4Entity> addSuggestion(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("assistant/data/list")
-    m<BaseV4Entity<BaseListEntity<AddServiceBean>>> listAssistantData(
+    Observable<BaseV4Entity<BaseListEntity<AddServiceBean>>> listAssistantData(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("release")
-    m<BaseV4Entity<VersionInfoEntity>> getRelease(
+    Observable<BaseV4Entity<VersionInfoEntity>> getRelease(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("users/open")
-    m<BaseV4Entity> openUser(
+    Observable<BaseV4Entity> openUser(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("marketing/risk/check")
-    m<BaseV4Entity<RiskCheckBean>> checkRisk(
+    Observable<BaseV4Entity<RiskCheckBean>> checkRisk(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("card/validate")
-    m<BaseV4Entity<CardValidateBean>> validateCard(
+    Observable<BaseV4Entity<CardValidateBean>> validateCard(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );
 
     @POST("card/cardscan")
-    m<BaseV4Entity<MemberEntity>> scanCard(
+    Observable<BaseV4Entity<MemberEntity>> scanCard(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody
     );

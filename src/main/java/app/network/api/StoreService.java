@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * 搜索药店相关接口。
@@ -19,12 +20,12 @@ public interface StoreService {
 
     // 列出店铺列表
     @POST("store/allStore")
-    h.b.m<BaseV4Entity<BaseListEntity<StoreSearchListEntity>>> listAllStores(
+    Observable<BaseV4Entity<BaseListEntity<StoreSearchListEntity>>> listAllStores(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     // 搜索药店列表
     @POST("store/list")
-    h.b.m<BaseV4Entity<BaseListEntity<StoreSearchListEntity>>> listStores(
+    Observable<BaseV4Entity<BaseListEntity<StoreSearchListEntity>>> listStores(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 }

@@ -324,7 +324,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         // Ticks start at once and then come every second, 36000 times, which is 10 hours. Even
         // ticks send light-on and odd ticks send light-off, so the device blinks until this is
         // disposed.
-        disposable = Observable.interval(0, 1, TimeUnit.SECONDS).take(36000).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS).take(36000).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             try {
                 Log.w("BaseActivity", "shakeCountDown: " + aLong);
                 if (aLong % 2 == 0) {

@@ -49,7 +49,7 @@ import app.web.WebBridge
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import h.b.m
+import io.reactivex.Observable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -58,6 +58,7 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.schedulers.Schedulers
 
 class NewMemberFragment :
     BaseFragment<NmFragmentNewMemberBinding>(), View.OnClickListener, OnItemClickListener {
@@ -323,9 +324,9 @@ class NewMemberFragment :
             // Emits immediately, then every 2 seconds. The take limit of 864000 ticks is 20 days
             // at that rate. The subscription is disposed in onPause and re-created in onResume, so
             // the list is only polled while the fragment is resumed.
-            timerDisposable = m.interval(0, 2, TimeUnit.SECONDS)
+            timerDisposable = Observable.interval(0, 2, TimeUnit.SECONDS)
                 .take(864000L)
-                .subscribeOn(h.b.i0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { l -> onPollTick(l) }
         }

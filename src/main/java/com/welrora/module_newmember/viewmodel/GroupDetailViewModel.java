@@ -12,7 +12,7 @@ import app.network.NetworkObserver;
 import app.net.api.MemberApi;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class GroupDetailViewModel extends BaseAndroidViewModel {
      */
     public final void deleteGroup() {
         showEmptyState();
-        MemberApi.deleteMemberGroup(this.groupId, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.deleteMemberGroup(this.groupId, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 GroupDetailViewModel.this.showErrorState();
@@ -103,7 +103,7 @@ public final class GroupDetailViewModel extends BaseAndroidViewModel {
     public final void renameGroup(String groupName) {
         Intrinsics.e(groupName, "name");
         showEmptyState();
-        MemberApi.renameMemberGroup(this.groupId, groupName, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.renameMemberGroup(this.groupId, groupName, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 GroupDetailViewModel.this.showErrorState();

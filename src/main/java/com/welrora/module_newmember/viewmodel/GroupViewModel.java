@@ -14,7 +14,7 @@ import app.network.NetworkObserver;
 import app.net.api.MemberApi;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class GroupViewModel extends BaseAndroidViewModel {
     public final void deleteGroup(String groupId) {
         Intrinsics.e(groupId, "groupId");
         showEmptyState();
-        MemberApi.deleteMemberGroup(groupId, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.deleteMemberGroup(groupId, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 GroupViewModel.this.showErrorState();

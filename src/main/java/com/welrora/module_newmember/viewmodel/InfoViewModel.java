@@ -15,7 +15,7 @@ import app.net.api.MemberApi;
 import app.network.NetworkObserver;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
     public final void updateWxAccount(String wxAccount) {
         Intrinsics.e(wxAccount, "wxAccount");
         showEmptyState();
-        MemberApi.updateMemberField("wxAccount", wxAccount, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.updateMemberField("wxAccount", wxAccount, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.e(msg, "msg");
@@ -97,7 +97,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         }
         // On success the detail is loaded again, not patched locally, so the screen shows what the
         // server stored.
-        MemberApi.updateMemberProfile(id, headImage, sex, medicalSkills, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.updateMemberProfile(id, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.e(msg, "msg");
@@ -127,7 +127,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         if (!(liveData3 == null || liveData3.getValue() == null)) {
             medicalSkills = this.member.getValue().getMedicalSkills();
         }
-        MemberApi.updateMemberProfile(id, headImage, sex, medicalSkills, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.updateMemberProfile(id, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.e(msg, "msg");
@@ -150,7 +150,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         Map<String, String> map = new HashMap<>();
         map.put("name", name);
         showEmptyState();
-        AccountApi.updateProfile(map, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        AccountApi.updateProfile(map, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.e(msg, "msg");
@@ -173,7 +173,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         showEmptyState();
         Map<String, String> map = new HashMap<>();
         map.put("jobNumber", jobNumber);
-        AccountApi.updateProfile(map, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        AccountApi.updateProfile(map, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 InfoViewModel.this.showErrorState();

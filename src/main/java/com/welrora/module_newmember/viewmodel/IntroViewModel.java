@@ -10,7 +10,7 @@ import app.net.api.MemberApi;
 import app.network.NetworkObserver;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class IntroViewModel extends BaseAndroidViewModel {
         showEmptyState();
         // Only medicalSkills is checked for null; memberId, headImage and sex are passed through
         // unchecked.
-        MemberApi.updateMemberProfile(memberId, headImage, sex, medicalSkills, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.updateMemberProfile(memberId, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.e(msg, "msg");

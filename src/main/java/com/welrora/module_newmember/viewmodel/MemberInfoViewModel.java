@@ -12,7 +12,7 @@ import app.net.api.MemberApi;
 import app.network.NetworkObserver;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class MemberInfoViewModel extends BaseAndroidViewModel {
      */
     public final void deleteMember() {
         showEmptyState();
-        MemberApi.queryMembersByIds(j.i.j_2.c(new String[]{this.memberId}), (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.queryMembersByIds(j.i.j_2.c(new String[]{this.memberId}), (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 MemberInfoViewModel.this.showErrorState();

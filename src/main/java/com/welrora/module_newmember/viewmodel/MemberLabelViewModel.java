@@ -12,7 +12,7 @@ import app.net.api.MemberApi;
 import app.network.NetworkObserver;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
     public final void updateTag(String tagId, boolean checked) {
         Intrinsics.e(tagId, "tagId");
         showEmptyState();
-        MemberApi.updateMemberTag(this.labelId, tagId, checked ? "2" : "1", (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.updateMemberTag(this.labelId, tagId, checked ? "2" : "1", (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 MemberLabelViewModel.this.showErrorState();
@@ -83,7 +83,7 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
     public final void addLabel(String tagName) {
         Intrinsics.e(tagName, "name");
         showEmptyState();
-        MemberApi.renameMember(this.labelId, tagName, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.renameMember(this.labelId, tagName, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 MemberLabelViewModel.this.showErrorState();

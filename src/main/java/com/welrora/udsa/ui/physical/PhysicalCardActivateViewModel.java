@@ -14,7 +14,7 @@ import app.network.NetworkObserver;
 import app.net.api.ShopApi;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
         // success and on failure, so the two must stay paired.
         showEmptyState();
         ShopApi.sendVerifyCode(mobile, false, "getpass",
-                (t)new NetworkObserver<BaseV4Entity<?>>() {
+                (Observer)new NetworkObserver<BaseV4Entity<?>>() {
                     @Override
                     public void dispatchResult(boolean success, BaseV4Entity<?> data,
                             String msg) {

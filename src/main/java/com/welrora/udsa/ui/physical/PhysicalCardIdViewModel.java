@@ -13,7 +13,7 @@ import app.network.NetworkObserver;
 import app.net.api.ShopApi;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class PhysicalCardIdViewModel extends BaseAndroidViewModel {
         params.put("name",name);
         params.put("idCard",idCard);
         // The response body is ignored; success is reported only through the "1" string value.
-        ShopApi.queryWithParams(params, (t)new NetworkObserver<BaseV4Entity<?>>() {
+        ShopApi.queryWithParams(params, (Observer)new NetworkObserver<BaseV4Entity<?>>() {
                     @Override
                     public void dispatchResult(boolean success,
                             BaseV4Entity<?> data, String msg) {

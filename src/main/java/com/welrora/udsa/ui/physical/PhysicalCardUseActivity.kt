@@ -14,10 +14,11 @@ import com.welrora.base.http.bean.MemberEntity
 import com.welrora.udsa.R
 import com.welrora.udsa.databinding.ActivityPhysicalCardUseBinding
 import com.welrora.udsa.ui.home.direct.DirectActivity
-import h.b.m
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 填写验证码页面
@@ -155,9 +156,9 @@ class PhysicalCardUseActivity : NewBaseActivity<ActivityPhysicalCardUseBinding>(
         countdownDisposable?.dispose()
         // Emits ticks 0 to 59 one second apart, the first at once; ticks go to the main thread
         // because they update views.
-        countdownDisposable = m.interval(0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(60)
-            .subscribeOn(h.b.i0.a.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onCountdownTick(it) }
     }

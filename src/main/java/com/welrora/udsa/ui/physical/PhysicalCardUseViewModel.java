@@ -12,7 +12,7 @@ import app.network.NetworkObserver;
 import app.net.api.ShopApi;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 import j.n.c.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
         // Uses the same "getpass" code type and false flag as the activation screen, so both
         // screens request the same kind of code.
         ShopApi.sendVerifyCode(mobile, false, "getpass",
-                (t)new NetworkObserver<BaseV4Entity<?>>() {
+                (Observer)new NetworkObserver<BaseV4Entity<?>>() {
                     @Override
                     public void dispatchResult(boolean success, BaseV4Entity<?> data,
                             String msg) {

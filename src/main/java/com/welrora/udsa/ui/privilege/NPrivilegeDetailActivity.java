@@ -34,12 +34,13 @@ import app.util.ToastUtils;
 import app.ui.privilege.PrivilegeDetailCallback;
 import app.drug.popup.TimeHalfHourPopup;
 
-import h.b.m;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 @SensorsDataIgnoreTrackAppViewScreen
 public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDetailBinding> implements View.OnClickListener {
@@ -239,8 +240,8 @@ public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDet
                 // Ticks once a second, starting at once (initial delay 0). take(86400) stops it
                 // after 86400 ticks, that is 24 hours of updates. Views are touched only on the
                 // main thread.
-                timerDisposable = m.interval(0L, 1L, TimeUnit.SECONDS).take(86400L)
-                        .subscribeOn(h.b.i0.a.c())
+                timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(86400L)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                             try {
                                 // The parts are expected in day, hour, minute, second order. Any

@@ -284,7 +284,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
         // so the lockout lasts about 58 seconds.
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(59)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { seconds ->
                     onCountdownTick(seconds)

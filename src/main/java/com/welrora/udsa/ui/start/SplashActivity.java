@@ -35,9 +35,12 @@ import app.util.DateUtils;
 import app.util.image.ImageLoader;
 import app.shared.core.util.sysprops.SysProps;
 
-import h.b.m;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Splash screen that reads a start-up resource (image, GIF or video) and then routes to the guide,
@@ -46,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public SplashViewModel viewModel;
-    public h.b.b0.b countdownDisposable;
+    public Disposable countdownDisposable;
     public boolean finished;
     public String targetLink;
     public HomeResourceBean homeResource;
@@ -198,7 +201,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 } else {
                     // interval(0, 1 s).take(n) emits ticks 0 to n-1 starting immediately, with the
                     // view updated on the Android main thread.
-                    splashActivity.countdownDisposable = m.interval(0L, 1L, TimeUnit.SECONDS).take(parseInt).subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a()).subscribe(tick -> onCountdownTick(parseInt, splashActivity, tick));
+                    splashActivity.countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(parseInt).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onCountdownTick(parseInt, splashActivity, tick));
                 }
                 ViewDataBinding shownBinding = splashActivity.contentBinding;
                 ((ActivitySplashBinding) shownBinding).containerLayout.setVisibility(0);
@@ -232,7 +235,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * Disposing the countdown stops its last tick from calling fetchUserAndNavigate a second time.
      */
     public static final void onSkipClick(SplashActivity splashActivity, View view) {
-        h.b.b0.b disposable = splashActivity.countdownDisposable;
+        Disposable disposable = splashActivity.countdownDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

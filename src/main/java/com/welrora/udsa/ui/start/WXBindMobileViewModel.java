@@ -9,7 +9,7 @@ import app.network.NetworkObserver;
 import app.net.api.ShopApi;
 import app.util.ToastUtils;
 
-import h.b.t;
+import io.reactivex.Observer;
 
 /**
  * View model for the WeChat bind-mobile screen that sends the SMS verification code.
@@ -23,7 +23,7 @@ public final class WXBindMobileViewModel extends BaseAndroidViewModel {
         // The loading state is ended in the callback whatever the result; success is reported
         // through booleanLiveData, failure as a toast with the server message.
         showEmptyState();
-        ShopApi.sendLoginCode(mobile, (t) new NetworkObserver<BaseV4Entity<?>>() {
+        ShopApi.sendLoginCode(mobile, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String message) {
                 WXBindMobileViewModel.this.showErrorState();
