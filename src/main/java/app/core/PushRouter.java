@@ -23,13 +23,12 @@ import app.web.WebBridge;
 
 import g.b.a.a.b.a;
 
-import j.s.p;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class PushRouter {
     // 单例实例
@@ -50,7 +49,7 @@ public final class PushRouter {
                 String dialogFlag = urlM.getPath();
                 if (dialogFlag != null) {
                     // 去除前缀
-                    dialogFlag = p.v(dialogFlag, "uniondrugshop://app", "", false, 4, null);
+                    dialogFlag = StringsKt.replace(dialogFlag, "uniondrugshop://app", "", false);
                 }
                 // 根据路径进行不同的处理
                 if (dialogFlag != null) {
@@ -259,11 +258,11 @@ public final class PushRouter {
                         try {
                             // 获取消息链接
                             String link = model.getParams().getLink();
-                            if (link != null && (link.length() > 0 ? 1 : 0) != 0 && (p.z(link, "http", false, 2, null) ||
-                                    p.z(link, "https", false, 2, null))) {
+                            if (link != null && (link.length() > 0 ? 1 : 0) != 0 && (StringsKt.startsWith(link, "http", false) ||
+                                    StringsKt.startsWith(link, "https", false))) {
                                 // 如果是HTTP或HTTPS链接
                                 targetIntent = UDWebViewActivity.buildIntent(context, link, false,
-                                        !StringsKt__StringsKt.E(link, "isHeader=0", false, 2, null), null);
+                                        !StringsKt.contains(link, "isHeader=0", false), null);
                             } else {
                                 // 否则，作为其他类型处理
                                 homeIntent.putExtra("type", link);

@@ -31,8 +31,8 @@ public final class DiscountPopup extends PopupWindow implements View.OnClickList
     public DiscountPopup(Context context, PreCheckBean bean) {
         super();
         // Rejects a null context or bean at once instead of failing later during inflation.
-        Intrinsics.e(context, "context");
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         this.mContext = context;
         preCheck = bean;
         populateView();
@@ -41,7 +41,7 @@ public final class DiscountPopup extends PopupWindow implements View.OnClickList
     public final void populateView() {
 
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.popupwindow_discount, null);
-        Intrinsics.d(contentView, "from(mContext).inflate(R…pupwindow_discount, null)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "from(mContext).inflate(R…pupwindow_discount, null)");
         setContentView(contentView);
         setFocusable(true);
 
@@ -80,7 +80,7 @@ public final class DiscountPopup extends PopupWindow implements View.OnClickList
 
 
     public final void setDismissListener(DismissListener dismissListener) {
-        Intrinsics.e(dismissListener, "dismissListener");
+        Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
         this.dismissListener = dismissListener;
     }
 
@@ -99,7 +99,7 @@ public final class DiscountPopup extends PopupWindow implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override

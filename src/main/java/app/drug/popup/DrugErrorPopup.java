@@ -28,10 +28,10 @@ public final class DrugErrorPopup extends PopupWindow {
 
     public DrugErrorPopup(Context context, DirectDrugEntity drugEntities) {
         super();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both arguments must be non-null because the binding and spans read the entity right
         // away.
-        Intrinsics.e(drugEntities, "drugEntities");
+        Intrinsics.checkNotNullParameter(drugEntities, "drugEntities");
         setContentView(LayoutInflater.from(context).inflate(R.layout.popupwindow_drug_error, null));
         PopupwindowDrugErrorBinding binding = DataBindingUtil.bind(getContentView());
         // The bind must succeed, or the null check throws at once.
@@ -48,7 +48,7 @@ public final class DrugErrorPopup extends PopupWindow {
 
         DrugTextFormatter.Companion companion = DrugTextFormatter.Companion;
         TextView drugNameView = binding.tvDrugName;
-        Intrinsics.d(drugNameView, "binding.tvDrugName");
+        Intrinsics.checkNotNullExpressionValue(drugNameView, "binding.tvDrugName");
         // Formats the drug name with spans built from the entity.
         companion.applyDrugSpans(drugNameView, drugEntities);
 
@@ -62,7 +62,7 @@ public final class DrugErrorPopup extends PopupWindow {
         if (Build.VERSION.SDK_INT >= 21) {
             try {
                 Field mLayoutInScreen = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-                Intrinsics.d(mLayoutInScreen, "PopupWindow::class.java.…dField(\"mLayoutInScreen\")");
+                Intrinsics.checkNotNullExpressionValue(mLayoutInScreen, "PopupWindow::class.java.…dField(\"mLayoutInScreen\")");
                 mLayoutInScreen.setAccessible(true);
                 mLayoutInScreen.set(this, true);
             } catch (NoSuchFieldException e) {
@@ -75,7 +75,7 @@ public final class DrugErrorPopup extends PopupWindow {
     }
 
     public static final void onCloseClick(DrugErrorPopup this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 

@@ -27,8 +27,8 @@ public final class HomeHelpPopup extends PopupWindow implements View.OnClickList
 
     public HomeHelpPopup(Activity context, List<Integer> images) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(images, "images");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(images, "images");
         activity = context;
         this.images = images;
         // Calls setup in the constructor, so the image list can't be empty or get(0) throws.
@@ -37,7 +37,7 @@ public final class HomeHelpPopup extends PopupWindow implements View.OnClickList
 
     // 点击切换到下一张帮助图片，全部看完后关闭
     public static final void onImageClick(HomeHelpPopup this$0, final ImageView $img, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.index = this$0.index + 1;
         // Going past the last image dismisses the popup, and the index is not reset.
         if (this$0.index >= this$0.images.size()) {
@@ -49,7 +49,7 @@ public final class HomeHelpPopup extends PopupWindow implements View.OnClickList
 
     public final void setup() {
         View contentView = LayoutInflater.from(this.activity).inflate(R.layout.popupwindow_home_help, null);
-        Intrinsics.d(contentView, "from(context).inflate(R.…upwindow_home_help, null)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "from(context).inflate(R.…upwindow_home_help, null)");
         setContentView(contentView);
         setFocusable(true);
         setBackgroundDrawable(new BitmapDrawable());
@@ -86,7 +86,7 @@ public final class HomeHelpPopup extends PopupWindow implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public interface HelpDismissListener {

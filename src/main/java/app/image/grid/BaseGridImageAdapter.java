@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.welrora.base.widget.nine.GridImageView;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public abstract class BaseGridImageAdapter<T> {
      * Each cell is a GridImageView cropped to fill its bounds.
      */
     public final ImageView createImageView(Context context){
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         ImageView iv=new GridImageView(context);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return iv;

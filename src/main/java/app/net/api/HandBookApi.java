@@ -9,7 +9,7 @@ import com.welrora.base.http.bean.HandBookBean;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-import j.n.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -24,8 +24,8 @@ public final class HandBookApi extends RequestHelper {
                 .handBooks(buildHeaders(), emptyJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        // j_2.c is called on the observer before subscribing.
-        j_2.c(t);
+        // Intrinsics.checkNotNull is called on the observer before subscribing.
+        Intrinsics.checkNotNull(t);
         observable.subscribe(t);
     }
 }

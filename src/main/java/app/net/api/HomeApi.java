@@ -46,7 +46,7 @@ public final class HomeApi extends RequestHelper {
     public static final Object getStartUpInfo(Continuation<? super BaseV4Entity<StartUpBean>> $completion) {
         Map<String, Object> params = new HashMap();
         String token = AppState.getInstance().getToken();
-        Intrinsics.d(token, "getInstance().token");
+        Intrinsics.checkNotNullExpressionValue(token, "getInstance().token");
         params.put("token", token);
         // Unlike the banner calls, the header builder gets null here, not a map.
         Map<String, String> headers = buildHeadersWithUuid("", null);

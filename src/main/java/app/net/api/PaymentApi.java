@@ -50,7 +50,7 @@ public final class PaymentApi extends RequestHelper {
         // passes its params.
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.getPayResult(headersWithUuid, requestBody, $completion);
     }
 
@@ -68,7 +68,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.createCashierOrder(headersWithUuid, requestBody, $completion);
     }
 
@@ -83,7 +83,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.getErpBatches(headersWithUuid, requestBody, $completion);
     }
 
@@ -96,7 +96,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.prepay(headersWithUuid, requestBody, $completion);
     }
 
@@ -107,7 +107,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headers = buildHeaders();
         RequestBody requestBody = emptyJsonBody();
-        Intrinsics.d(requestBody, "getRequestBody()");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody()");
         return appConfigService.authPartner(headers, requestBody, $completion);
     }
 
@@ -131,7 +131,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(new HashMap());
-        Intrinsics.d(requestBody, "getRequestBody(HashMap())");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(HashMap())");
         return appConfigService.getUserInfo(headersWithUuid, requestBody, $completion);
     }
 
@@ -176,7 +176,7 @@ public final class PaymentApi extends RequestHelper {
         // the headers are built after every key has been added.
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", params);
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.addToCart(headersWithUuid, requestBody, $completion);
     }
 
@@ -196,7 +196,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.updateRx(headersWithUuid, requestBody, $completion);
     }
 
@@ -209,7 +209,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.pollOrder(headersWithUuid, requestBody, $completion);
     }
 
@@ -222,7 +222,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.queryPaidAmount(headersWithUuid, requestBody, $completion);
     }
 
@@ -230,7 +230,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headers = buildHeaders();
         RequestBody requestBody = emptyJsonBody();
-        Intrinsics.d(requestBody, "getRequestBody()");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody()");
         return appConfigService.getStatusBar(headers, requestBody, $completion);
     }
 
@@ -245,7 +245,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.getHotDrugs(headersWithUuid, requestBody, $completion);
     }
 
@@ -263,7 +263,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.searchDrugs(headersWithUuid, requestBody, $completion);
     }
 
@@ -275,7 +275,7 @@ public final class PaymentApi extends RequestHelper {
         DrugOrderApi appConfigService = ApiManager.getInstance().getAppConfigService();
         Map<String, String> headersWithUuid = buildHeadersWithUuid("", new HashMap<>());
         RequestBody requestBody = buildJsonBody(hashMap);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return appConfigService.getUserCodes(headersWithUuid, requestBody, $completion);
     }
 

@@ -36,7 +36,7 @@ public final class TakeOrderApi extends RequestHelper {
         // Uses emptyJsonBody rather than buildJsonBody with a map, because the index call has no
         // parameters.
         RequestBody requestBody = emptyJsonBody();
-        Intrinsics.d(requestBody, "getRequestBody()");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody()");
         return service.getTakeIndex(headers, requestBody, $completion);
     }
 
@@ -65,7 +65,7 @@ public final class TakeOrderApi extends RequestHelper {
         // Uses plain buildHeaders, with no request key or params map.
         Map<String, String> headers = buildHeaders();
         RequestBody requestBody = buildJsonBody(params);
-        Intrinsics.d(requestBody, "getRequestBody(map)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(map)");
         return service.pageTakeOrders(headers, requestBody, $completion);
     }
 

@@ -4,7 +4,7 @@ import com.welrora.base.http.bean.BaseV4Entity;
 
 import java.util.Map;
 
-import j.k.c;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
@@ -21,13 +21,13 @@ public interface PharmacistApi {
     Object openPharmacist(
             @HeaderMap Map<String, String> header,
             @Body RequestBody body,
-            c<? super BaseV4Entity<Object>> continuation
+            Continuation<? super BaseV4Entity<Object>> continuation
     );
 
     @POST("assistant/changeMerchant")
     Object changeMerchant(
             @HeaderMap Map<String, String> header,
             @Body RequestBody body,
-            c<? super BaseV4Entity<Object>> continuation
+            Continuation<? super BaseV4Entity<Object>> continuation
     );
 }

@@ -8,7 +8,7 @@ import com.welrora.base.http.bean.StoreDetailBean;
 
 import java.util.Map;
 
-import j.k.c;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
@@ -25,14 +25,14 @@ public interface StoreApi {
     Object  listMerchantPage(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody,
-            c<? super BaseV4Entity<BaseListEntity<MerchantBean>>> continuation
+            Continuation<? super BaseV4Entity<BaseListEntity<MerchantBean>>> continuation
     );
 
     @POST("/drugstoreuser/merchant/detail")
     Object  getMerchantDetail(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody,
-            c<? super BaseV4Entity<StoreDetailBean>> continuation
+            Continuation<? super BaseV4Entity<StoreDetailBean>> continuation
     );
 
     /**
@@ -42,20 +42,20 @@ public interface StoreApi {
     Object  listBlueRecords(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody,
-            c<? super BaseV4Entity<?>> continuation
+            Continuation<? super BaseV4Entity<?>> continuation
     );
 
     @POST("/drugstoreuser/blue/detail")
     Object  getBlueDetail(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody,
-            c<? super BaseV4Entity<BlueRecordBean>> continuation
+            Continuation<? super BaseV4Entity<BlueRecordBean>> continuation
     );
 
     @POST("/drugstoreuser/blue/update")
     Object  updateBlue(
             @HeaderMap Map<String, String> header,
             @Body RequestBody requestBody,
-            c<? super BaseV4Entity<?>> continuation
+            Continuation<? super BaseV4Entity<?>> continuation
     );
 }

@@ -19,7 +19,7 @@ import com.welrora.base.widget.DatePickerFragment;
 
 import app.util.UiUtils;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
         View rootView = LayoutInflater.from(activity)
                 .inflate(R.layout.popupwindow_dtp_order_type, null);
         this.binding = DataBindingUtil.bind(rootView);
-        Intrinsics.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.setClickListener(this);
         this.setContentView(rootView);
         rootView.setFocusable(true);
@@ -109,7 +109,7 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
     public final void resetFilter() {
         this.originalSort.setBeginDate(UiUtils.getCalendar90DaysAgo());
         this.originalSort.setEndDate(UiUtils.getCalendar());
-        Intrinsics.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.tvTimeStart.setText(UiUtils.formatDate(this.originalSort.getBeginDate()));
         this.binding.tvTimeEnd.setText(UiUtils.formatDate(this.originalSort.getEndDate()));
         this.updatePayStatus("all");
@@ -123,35 +123,35 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
         originalSort.setPayStatus(type);
         switch (type) {
             case "all":
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 setTabStyle(binding.tvNeedPay, false);
                 setTabStyle(binding.tvDone, false);
                 setTabStyle(binding.tvClose, false);
                 setTabStyle(binding.tvRefund, false);
                 break;
             case "unpaid":
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 setTabStyle(binding.tvNeedPay, true);
                 setTabStyle(binding.tvDone, false);
                 setTabStyle(binding.tvClose, false);
                 setTabStyle(binding.tvRefund, false);
                 break;
             case "done":
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 setTabStyle(binding.tvNeedPay, false);
                 setTabStyle(binding.tvDone, true);
                 setTabStyle(binding.tvClose, false);
                 setTabStyle(binding.tvRefund, false);
                 break;
             case "closed":
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 setTabStyle(binding.tvNeedPay, false);
                 setTabStyle(binding.tvDone, false);
                 setTabStyle(binding.tvClose, true);
                 setTabStyle(binding.tvRefund, false);
                 break;
             case "refund":
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 setTabStyle(binding.tvNeedPay, false);
                 setTabStyle(binding.tvDone, false);
                 setTabStyle(binding.tvClose, false);
@@ -172,11 +172,11 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
         // nothing counts as changed.
         if (!this.dataChanged) {
             // restore the values the popup was opened with
-            Intrinsics.c(this.workingSort);
+            Intrinsics.checkNotNull(this.workingSort);
             this.originalSort.setPayStatus(this.workingSort.getPayStatus());
-            Intrinsics.c(this.workingSort);
+            Intrinsics.checkNotNull(this.workingSort);
             this.originalSort.setBeginDate(this.workingSort.getBeginDate());
-            Intrinsics.c(this.workingSort);
+            Intrinsics.checkNotNull(this.workingSort);
             this.originalSort.setEndDate(this.workingSort.getEndDate());
         }
         super.dismiss();
@@ -203,15 +203,15 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
         } else if (id == R.id.tvReset) {
             this.resetFilter();
         } else if (id == R.id.tvEnsure) {
-            Intrinsics.c(this.workingSort);
+            Intrinsics.checkNotNull(this.workingSort);
             // Dates are compared by formatted text, so two calendars on the same day but different
             // times count as unchanged. Any difference in begin date, end date or pay status sets
             // dataChanged before dismiss.
-            if (Intrinsics.a(UiUtils.formatDate(this.workingSort.getBeginDate()), UiUtils.formatDate(this.originalSort.getBeginDate()))) {
-                Intrinsics.c(this.workingSort);
-                if (Intrinsics.a(UiUtils.formatDate(this.workingSort.getEndDate()), UiUtils.formatDate(this.originalSort.getEndDate()))) {
-                    Intrinsics.c(this.workingSort);
-                    if (!Intrinsics.a(this.workingSort.getPayStatus(), this.originalSort.getPayStatus())) {
+            if (Intrinsics.areEqual(UiUtils.formatDate(this.workingSort.getBeginDate()), UiUtils.formatDate(this.originalSort.getBeginDate()))) {
+                Intrinsics.checkNotNull(this.workingSort);
+                if (Intrinsics.areEqual(UiUtils.formatDate(this.workingSort.getEndDate()), UiUtils.formatDate(this.originalSort.getEndDate()))) {
+                    Intrinsics.checkNotNull(this.workingSort);
+                    if (!Intrinsics.areEqual(this.workingSort.getPayStatus(), this.originalSort.getPayStatus())) {
                         this.dataChanged = true;
                     }
                 } else {
@@ -245,12 +245,12 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
         if (isBegin) {
             if (!UiUtils.isSameDay(this$0.originalSort.getBeginDate(), calendar)) {
                 this$0.originalSort.setBeginDate(calendar);
-                Intrinsics.c(this$0.binding);
+                Intrinsics.checkNotNull(this$0.binding);
                 this$0.binding.tvTimeStart.setText(UiUtils.formatDate(calendar));
             }
         } else if (!UiUtils.isSameDay(this$0.originalSort.getEndDate(), calendar)) {
             this$0.originalSort.setEndDate(calendar);
-            Intrinsics.c(this$0.binding);
+            Intrinsics.checkNotNull(this$0.binding);
             this$0.binding.tvTimeEnd.setText(UiUtils.formatDate(calendar));
         }
     }

@@ -11,7 +11,7 @@ import bluetooth.scan.ScannedDevice;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -36,9 +36,9 @@ public final class BlueToothChooseAdapter extends BaseQuickAdapter<ScannedDevice
             // lower icon 4. For example -45 falls in the third band.
             if (-10 <= rssi && rssi <= Integer.MAX_VALUE) {
                 helper.setImageResource(R.id.img, R.mipmap.mine_ble_1);
-            } else if (CollectionsKt___CollectionsKt.contains(RangesKt.downTo(-11, -30), rssi)) {
+            } else if (CollectionsKt.contains(RangesKt.downTo(-11, -30), rssi)) {
                 helper.setImageResource(R.id.img, R.mipmap.mine_ble_2);
-            } else if (CollectionsKt___CollectionsKt.contains(RangesKt.downTo(-31, -60), rssi)) {
+            } else if (CollectionsKt.contains(RangesKt.downTo(-31, -60), rssi)) {
                 helper.setImageResource(R.id.img, R.mipmap.mine_ble_3);
             } else {
                 helper.setImageResource(R.id.img, R.mipmap.mine_ble_4);

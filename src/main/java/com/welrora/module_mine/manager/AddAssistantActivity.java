@@ -26,7 +26,7 @@ import app.util.LogUtilsKt;
 import g.b.a.a.b.Postcard;
 import g.b.a.a.c.ARouter;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -20,7 +20,7 @@ import app.ui.popup.LogoutPopupWindow;
 import app.util.ToastUtils;
 import app.util.image.ImageLoader;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.a.EventBus;
 import l.a.a.Subscribe;

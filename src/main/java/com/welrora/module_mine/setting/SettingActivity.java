@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * This settings screen builds its cells from pushEnabled and locationEnabled. While resumed it
@@ -133,7 +133,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         binding15.logoutText.setOnClickListener(this);
         String environment = ActivityUtils.getEnvironment();
         // The environment cell is hidden in the production build.
-        if (StringsKt__StringsKt.E(environment, "生产", false, 2, null)) {
+        if (StringsKt.contains(environment, "生产", false)) {
             ActivitySettingBinding binding16 = this.contentBinding;
             binding16.cellSetting3.itemLayout.setVisibility(8);
         }

@@ -14,7 +14,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one member group by groupId and reports load, rename and delete results through LiveData
@@ -101,7 +101,7 @@ public final class GroupDetailViewModel extends BaseAndroidViewModel {
      * the new name.
      */
     public final void renameGroup(String groupName) {
-        Intrinsics.e(groupName, "name");
+        Intrinsics.checkNotNullParameter(groupName, "name");
         showEmptyState();
         MemberApi.renameMemberGroup(this.groupId, groupName, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver

@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class GroupViewModel extends BaseAndroidViewModel {
     }
 
     public final void deleteGroup(String groupId) {
-        Intrinsics.e(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         showEmptyState();
         MemberApi.deleteMemberGroup(groupId, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver

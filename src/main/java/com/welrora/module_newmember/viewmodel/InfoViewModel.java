@@ -17,7 +17,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         MemberApi.getMemberDetail(new NetworkObserver<BaseV4Entity<MemberDetailBean>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<MemberDetailBean> data, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 InfoViewModel.this.showErrorState();
                 if (success) {
                     // Saves the detail into the shared AppState before posting it, so other
@@ -61,12 +61,12 @@ public final class InfoViewModel extends BaseAndroidViewModel {
     }
 
     public final void updateWxAccount(String wxAccount) {
-        Intrinsics.e(wxAccount, "wxAccount");
+        Intrinsics.checkNotNullParameter(wxAccount, "wxAccount");
         showEmptyState();
         MemberApi.updateMemberField("wxAccount", wxAccount, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 InfoViewModel.this.showErrorState();
                 if (success) {
                     InfoViewModel.this.loadMember();
@@ -100,7 +100,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         MemberApi.updateMemberProfile(id, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 InfoViewModel.this.showErrorState();
                 if (success) {
                     InfoViewModel.this.loadMember();
@@ -116,7 +116,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
      * unchanged.
      */
     public final void updateHeadImage(String headImage) {
-        Intrinsics.e(headImage, "headStr");
+        Intrinsics.checkNotNullParameter(headImage, "headStr");
         showEmptyState();
         LiveData<MemberDetailBean> liveData = this.member;
         String medicalSkills = null;
@@ -130,7 +130,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         MemberApi.updateMemberProfile(id, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 InfoViewModel.this.showErrorState();
                 if (success) {
                     InfoViewModel.this.loadMember();
@@ -146,14 +146,14 @@ public final class InfoViewModel extends BaseAndroidViewModel {
      * member profile call.
      */
     public final void updateName(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Map<String, String> map = new HashMap<>();
         map.put("name", name);
         showEmptyState();
         AccountApi.updateProfile(map, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 InfoViewModel.this.showErrorState();
                 if (success) {
                     InfoViewModel.this.loadMember();
@@ -169,7 +169,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
      * null.
      */
     public final void updateJobNumber(String jobNumber) {
-        Intrinsics.e(jobNumber, "job");
+        Intrinsics.checkNotNullParameter(jobNumber, "job");
         showEmptyState();
         Map<String, String> map = new HashMap<>();
         map.put("jobNumber", jobNumber);

@@ -12,7 +12,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.a.EventBus;
 
@@ -26,14 +26,14 @@ public final class IntroViewModel extends BaseAndroidViewModel {
     }
 
     public final void updateMemberInfo(String memberId, String medicalSkills, String headImage, String sex) {
-        Intrinsics.e(medicalSkills, "medicalSkills");
+        Intrinsics.checkNotNullParameter(medicalSkills, "medicalSkills");
         showEmptyState();
         // Only medicalSkills is checked for null; memberId, headImage and sex are passed through
         // unchecked.
         MemberApi.updateMemberProfile(memberId, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 IntroViewModel.this.showErrorState();
                 if (success) {
                     // Posts a Payload with code 1002 on the EventBus, so subscribers elsewhere can

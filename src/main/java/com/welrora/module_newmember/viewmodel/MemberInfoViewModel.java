@@ -14,7 +14,8 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one member's detail by memberId, which defaults to an empty string until setMemberId is
@@ -42,7 +43,7 @@ public final class MemberInfoViewModel extends BaseAndroidViewModel {
     }
 
     public final void setMemberId(String memberId) {
-        Intrinsics.e(memberId, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberId, "<set-?>");
         this.memberId = memberId;
     }
 
@@ -72,7 +73,7 @@ public final class MemberInfoViewModel extends BaseAndroidViewModel {
      */
     public final void deleteMember() {
         showEmptyState();
-        MemberApi.queryMembersByIds(j.i.j_2.c(new String[]{this.memberId}), (Observer) new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.queryMembersByIds(CollectionsKt.arrayListOf(new String[]{this.memberId}), (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 MemberInfoViewModel.this.showErrorState();

@@ -14,7 +14,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the tags of one label by labelId and applies tag changes and additions, reloading after
@@ -33,7 +33,7 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
     }
 
     public final void setLabelId(String labelId) {
-        Intrinsics.e(labelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelId, "<set-?>");
         this.labelId = labelId;
     }
 
@@ -60,7 +60,7 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
      * checked sends "2" and unchecked sends "1" as the tag state.
      */
     public final void updateTag(String tagId, boolean checked) {
-        Intrinsics.e(tagId, "tagId");
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
         showEmptyState();
         MemberApi.updateMemberTag(this.labelId, tagId, checked ? "2" : "1", (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
@@ -81,7 +81,7 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
      * Adds a tag by sending tagName with labelId through renameMember, then reloads on success.
      */
     public final void addLabel(String tagName) {
-        Intrinsics.e(tagName, "name");
+        Intrinsics.checkNotNullParameter(tagName, "name");
         showEmptyState();
         MemberApi.renameMember(this.labelId, tagName, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver

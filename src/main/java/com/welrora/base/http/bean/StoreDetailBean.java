@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import app.util.ByteUtils;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -91,38 +91,38 @@ public final class StoreDetailBean extends BaseObservable implements Serializabl
         super();
         // Each constructor argument goes through Intrinsics.e with its own parameter name before
         // any field is assigned. No field is set until every argument has been passed through.
-        Intrinsics.e(address, "address");
-        Intrinsics.e(auditFailReason, "auditFailReason");
-        Intrinsics.e(auditStatus, "auditStatus");
-        Intrinsics.e(businessEndTime, "businessEndTime");
-        Intrinsics.e(businessLicense, "businessLicense");
-        Intrinsics.e(businessStartTime, "businessStartTime");
-        Intrinsics.e(city, "city");
-        Intrinsics.e(descriptionStr, "descriptionStr");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(storeDescription, "storeDescription");
-        Intrinsics.e(district, "district");
-        Intrinsics.e(districtCode, "districtCode");
-        Intrinsics.e(drugBusinessLicense, "drugBusinessLicense");
-        Intrinsics.e(environmentHead, "environmentHead");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(auditFailReason, "auditFailReason");
+        Intrinsics.checkNotNullParameter(auditStatus, "auditStatus");
+        Intrinsics.checkNotNullParameter(businessEndTime, "businessEndTime");
+        Intrinsics.checkNotNullParameter(businessLicense, "businessLicense");
+        Intrinsics.checkNotNullParameter(businessStartTime, "businessStartTime");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(descriptionStr, "descriptionStr");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(storeDescription, "storeDescription");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(districtCode, "districtCode");
+        Intrinsics.checkNotNullParameter(drugBusinessLicense, "drugBusinessLicense");
+        Intrinsics.checkNotNullParameter(environmentHead, "environmentHead");
         // environmentImage is checked like the string arguments, but it is a mutable list. The
         // same list object is stored, so later changes by the caller show up in this bean.
-        Intrinsics.e(environmentImage, "environmentImage");
-        Intrinsics.e(foodBusinessLicense, "foodBusinessLicense");
-        Intrinsics.e(iphone, "iphone");
-        Intrinsics.e(isAllDay, "isAllDay");
-        Intrinsics.e(isMapLightText, "isMapLightText");
-        Intrinsics.e(latitude, "latitude");
-        Intrinsics.e(longitude, "longitude");
-        Intrinsics.e(medicalDeviceManagement, "medicalDeviceManagement");
-        Intrinsics.e(merchantId, "merchantId");
-        Intrinsics.e(partnerShortName, "partnerShortName");
-        Intrinsics.e(province, "province");
-        Intrinsics.e(qualityOfDrugDistribution, "qualityOfDrugDistribution");
-        Intrinsics.e(storeId, "storeId");
-        Intrinsics.e(storeName, "storeName");
-        Intrinsics.e(subAddress, "subAddress");
-        Intrinsics.e(activityUrl, "activityUrl");
+        Intrinsics.checkNotNullParameter(environmentImage, "environmentImage");
+        Intrinsics.checkNotNullParameter(foodBusinessLicense, "foodBusinessLicense");
+        Intrinsics.checkNotNullParameter(iphone, "iphone");
+        Intrinsics.checkNotNullParameter(isAllDay, "isAllDay");
+        Intrinsics.checkNotNullParameter(isMapLightText, "isMapLightText");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(medicalDeviceManagement, "medicalDeviceManagement");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(partnerShortName, "partnerShortName");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(qualityOfDrugDistribution, "qualityOfDrugDistribution");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(subAddress, "subAddress");
+        Intrinsics.checkNotNullParameter(activityUrl, "activityUrl");
         this.address = address;
         this.auditFailReason = auditFailReason;
         this.auditStatus = auditStatus;
@@ -306,57 +306,57 @@ public final class StoreDetailBean extends BaseObservable implements Serializabl
      * assigned directly without this step.
      */
     public final void setAddress(String address) {
-        Intrinsics.e(address, "<set-?>");
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setBusinessEndTime(String businessEndTime) {
-        Intrinsics.e(businessEndTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(businessEndTime, "<set-?>");
         this.businessEndTime = businessEndTime;
     }
 
     public final void setBusinessLicense(String businessLicense) {
-        Intrinsics.e(businessLicense, "<set-?>");
+        Intrinsics.checkNotNullParameter(businessLicense, "<set-?>");
         this.businessLicense = businessLicense;
     }
 
     public final void setBusinessStartTime(String businessStartTime) {
-        Intrinsics.e(businessStartTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(businessStartTime, "<set-?>");
         this.businessStartTime = businessStartTime;
     }
 
     public final void setCity(String city) {
-        Intrinsics.e(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
     public final void setDescription(String description) {
-        Intrinsics.e(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
     public final void setDescriptionStr(String descriptionStr) {
-        Intrinsics.e(descriptionStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionStr, "<set-?>");
         this.descriptionStr = descriptionStr;
     }
 
     public final void setDistrict(String district) {
-        Intrinsics.e(district, "<set-?>");
+        Intrinsics.checkNotNullParameter(district, "<set-?>");
         this.district = district;
     }
 
     public final void setDistrictCode(String districtCode) {
-        Intrinsics.e(districtCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(districtCode, "<set-?>");
         this.districtCode = districtCode;
     }
 
     public final void setDrugBusinessLicense(String drugBusinessLicense) {
-        Intrinsics.e(drugBusinessLicense, "<set-?>");
+        Intrinsics.checkNotNullParameter(drugBusinessLicense, "<set-?>");
         this.drugBusinessLicense = drugBusinessLicense;
     }
 
     public final void setEnvironmentHead(String environmentHead) {
-        Intrinsics.e(environmentHead, "<set-?>");
+        Intrinsics.checkNotNullParameter(environmentHead, "<set-?>");
         this.environmentHead = environmentHead;
     }
 
@@ -364,17 +364,17 @@ public final class StoreDetailBean extends BaseObservable implements Serializabl
      * Replaces the whole list reference. The new list is stored without copying.
      */
     public final void setEnvironmentImage(ArrayList<String> environmentImage) {
-        Intrinsics.e(environmentImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(environmentImage, "<set-?>");
         this.environmentImage = environmentImage;
     }
 
     public final void setFoodBusinessLicense(String foodBusinessLicense) {
-        Intrinsics.e(foodBusinessLicense, "<set-?>");
+        Intrinsics.checkNotNullParameter(foodBusinessLicense, "<set-?>");
         this.foodBusinessLicense = foodBusinessLicense;
     }
 
     public final void setIphone(String iphone) {
-        Intrinsics.e(iphone, "<set-?>");
+        Intrinsics.checkNotNullParameter(iphone, "<set-?>");
         this.iphone = iphone;
     }
 
@@ -382,37 +382,37 @@ public final class StoreDetailBean extends BaseObservable implements Serializabl
      * latitude and longitude feed hasAddress, so changing either can change its result.
      */
     public final void setLatitude(String latitude) {
-        Intrinsics.e(latitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(latitude, "<set-?>");
         this.latitude = latitude;
     }
 
     public final void setLongitude(String longitude) {
-        Intrinsics.e(longitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(longitude, "<set-?>");
         this.longitude = longitude;
     }
 
     public final void setMedicalDeviceManagement(String medicalDeviceManagement) {
-        Intrinsics.e(medicalDeviceManagement, "<set-?>");
+        Intrinsics.checkNotNullParameter(medicalDeviceManagement, "<set-?>");
         this.medicalDeviceManagement = medicalDeviceManagement;
     }
 
     public final void setProvince(String province) {
-        Intrinsics.e(province, "<set-?>");
+        Intrinsics.checkNotNullParameter(province, "<set-?>");
         this.province = province;
     }
 
     public final void setQualityOfDrugDistribution(String qualityOfDrugDistribution) {
-        Intrinsics.e(qualityOfDrugDistribution, "<set-?>");
+        Intrinsics.checkNotNullParameter(qualityOfDrugDistribution, "<set-?>");
         this.qualityOfDrugDistribution = qualityOfDrugDistribution;
     }
 
     public final void setStoreDescription(String storeDescription) {
-        Intrinsics.e(storeDescription, "<set-?>");
+        Intrinsics.checkNotNullParameter(storeDescription, "<set-?>");
         this.storeDescription = storeDescription;
     }
 
     public final void setSubAddress(String subAddress) {
-        Intrinsics.e(subAddress, "<set-?>");
+        Intrinsics.checkNotNullParameter(subAddress, "<set-?>");
         this.subAddress = subAddress;
     }
 }

@@ -53,8 +53,8 @@ public final class LocationAlertDialog extends BaseAlertDialog implements View.O
      */
     public LocationAlertDialog(Context context, String address, String shopName, int position, ClickListener dialogClickListener) {
         super(context);
-        Intrinsics.e(address, "address");
-        Intrinsics.e(shopName, "shopName");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(shopName, "shopName");
         this.dialogClickListener = dialogClickListener;
         this.address = address;
         this.position = position;
@@ -63,7 +63,7 @@ public final class LocationAlertDialog extends BaseAlertDialog implements View.O
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == R.id.tvLeft) {
             ClickListener clickListener = dialogClickListener;
@@ -97,7 +97,7 @@ public final class LocationAlertDialog extends BaseAlertDialog implements View.O
                 ForegroundColorSpan foreColoredSpan = new ForegroundColorSpan(Color.parseColor("#00B095"));
                 SpannableString spannableString = new SpannableString("您是否确认更换门店至\n「" + text + "」");
                 String currentText = text;
-                Intrinsics.c(currentText);
+                Intrinsics.checkNotNull(currentText);
                 // Prefix "您是否确认更换门店至\n" is 11 chars, so 「 sits at index 11. Example: text "ABC"
                 // spans 11..16, covering 「ABC」. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(foreColoredSpan, 11, currentText.length() + 11 + 2, 34);
@@ -127,7 +127,7 @@ public final class LocationAlertDialog extends BaseAlertDialog implements View.O
             ForegroundColorSpan foreColoredSpan4 = new ForegroundColorSpan(Color.parseColor("#00B095"));
             SpannableString spannableString4 = new SpannableString("你当前不在「" + text + "」经营范围内，是否更换门店？");
             String currentText = text;
-            Intrinsics.c(currentText);
+            Intrinsics.checkNotNull(currentText);
             // Prefix "你当前不在" is 5 chars, so 「 is at 5. The +2 covers both brackets.
             spannableString4.setSpan(foreColoredSpan4, 5, currentText.length() + 5 + 2, 34);
             locationBinding.tvContent.setText(spannableString4);

@@ -24,7 +24,7 @@ public final class PushDialog extends BaseAlertDialog implements View.OnClickLis
         super(context);
         // This check runs after super(context), so the superclass has already received the
         // context.
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PushDialog extends BaseAlertDialog implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == R.id.btnConfirm) {
             ClickListener clickListener = dialogClickListener;

@@ -25,7 +25,7 @@ public final class WaitCustomDialog extends BaseAlertDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.popupwindow_event_dialog_wait_customer_pay, null);
-        Intrinsics.d(inflate, "from(context).inflate(R.…_wait_customer_pay, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…_wait_customer_pay, null)");
         setContentView(inflate);
         setCancelable(false);
         // The layout's cancel button is hidden, leaving nothing the user can tap to close the

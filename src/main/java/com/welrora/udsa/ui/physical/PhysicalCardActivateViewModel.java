@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,12 +35,12 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
     }
 
     public final void queryMember(String cdKey) {
-        Intrinsics.e(cdKey, "cdKey");
+        Intrinsics.checkNotNullParameter(cdKey, "cdKey");
         ShopApi.redeemCdKey(cdKey, new NetworkObserver<BaseV4Entity<MemberEntity>>() {
             @Override
             public void dispatchResult(boolean success,
                     BaseV4Entity<MemberEntity> data, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (null != data && null != data.getData()) {
                     MemberEntity mm = data.getData();
                     // The scan time is stored whenever a member comes back, even if the call
@@ -66,7 +66,7 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
     }
 
     public final void sendCaptcha(String mobile) {
-        Intrinsics.e(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         // This call and showErrorState below bracket the request, and showErrorState runs on
         // success and on failure, so the two must stay paired.
         showEmptyState();
@@ -75,7 +75,7 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
                     @Override
                     public void dispatchResult(boolean success, BaseV4Entity<?> data,
                             String msg) {
-                        Intrinsics.e(msg, "msg");
+                        Intrinsics.checkNotNullParameter(msg, "msg");
                         if (success) {
                             // "1" tells observers the code was sent
                             stringLiveData.setValue("1");
@@ -96,13 +96,13 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
      * emptiness here.
      */
     public final void activateCard(String cdKey, String mobile, String captcha, String activateStatus, String name, String idCard, String sex) {
-        Intrinsics.e(cdKey, "cdKey");
-        Intrinsics.e(mobile, "mobile");
-        Intrinsics.e(captcha, "captcha");
-        Intrinsics.e(activateStatus, "activateStatus");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(idCard, "idCard");
-        Intrinsics.e(sex, "sex");
+        Intrinsics.checkNotNullParameter(cdKey, "cdKey");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(captcha, "captcha");
+        Intrinsics.checkNotNullParameter(activateStatus, "activateStatus");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(idCard, "idCard");
+        Intrinsics.checkNotNullParameter(sex, "sex");
         showEmptyState();
         Map<String,Object> params = new HashMap<>();
         params.put("cdKey",cdKey);
@@ -116,7 +116,7 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
             @Override
             public void dispatchResult(boolean success,
                     BaseV4Entity<CardValidateBean> data, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (success) {
                     // On success a null payload is still published as null, so observers must
                     // handle a successful validation that carries no bean.

@@ -15,7 +15,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,12 +33,12 @@ public final class PhysicalCardIdViewModel extends BaseAndroidViewModel {
     }
 
     public final void queryMember(String cdKey) {
-        Intrinsics.e(cdKey, "cdKey");
+        Intrinsics.checkNotNullParameter(cdKey, "cdKey");
         ShopApi.redeemCdKey(cdKey, new NetworkObserver<BaseV4Entity<MemberEntity>>() {
             @Override
             public void dispatchResult(boolean success,
                     BaseV4Entity<MemberEntity> data, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (null != data && null != data.getData()) {
                     MemberEntity mm = data.getData();
                     // Written before the success check, so a failed call that still returns a
@@ -62,9 +62,9 @@ public final class PhysicalCardIdViewModel extends BaseAndroidViewModel {
     }
 
     public final void submitIdInfo(String mobile, String name, String idCard) {
-        Intrinsics.e(mobile, "mobile");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(idCard, "idCard");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(idCard, "idCard");
         // Paired with showErrorState in the callback, which runs whichever way the request ends.
         showEmptyState();
         Map<String,Object> params = new HashMap<>();
@@ -76,7 +76,7 @@ public final class PhysicalCardIdViewModel extends BaseAndroidViewModel {
                     @Override
                     public void dispatchResult(boolean success,
                             BaseV4Entity<?> data, String msg) {
-                        Intrinsics.e(msg, "msg");
+                        Intrinsics.checkNotNullParameter(msg, "msg");
                         if (success) {
                             // "1" tells observers the submission succeeded
                             stringLiveData.setValue("1");

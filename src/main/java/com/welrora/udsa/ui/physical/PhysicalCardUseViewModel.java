@@ -14,7 +14,7 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,11 +33,11 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
 
     public PhysicalCardUseViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     public final void sendCaptcha(String mobile) {
-        Intrinsics.e(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         showEmptyState();
         // Uses the same "getpass" code type and false flag as the activation screen, so both
         // screens request the same kind of code.
@@ -46,7 +46,7 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
                     @Override
                     public void dispatchResult(boolean success, BaseV4Entity<?> data,
                             String msg) {
-                        Intrinsics.e(msg, "msg");
+                        Intrinsics.checkNotNullParameter(msg, "msg");
                         if (success) {
                             // "1" tells observers the code was sent
                             stringLiveData.setValue("1");
@@ -61,10 +61,10 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
     }
 
     public final void activateCard(String cdKey, String mobile, String captcha, String activateStatus) {
-        Intrinsics.e(cdKey, "cdKey");
-        Intrinsics.e(mobile, "mobile");
-        Intrinsics.e(captcha, "captcha");
-        Intrinsics.e(activateStatus, "activateStatus");
+        Intrinsics.checkNotNullParameter(cdKey, "cdKey");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(captcha, "captcha");
+        Intrinsics.checkNotNullParameter(activateStatus, "activateStatus");
         showEmptyState();
         Map<String,Object> params = new HashMap<>();
         params.put("cdKey",cdKey);
@@ -75,7 +75,7 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
             @Override
             public void dispatchResult(boolean success,
                     BaseV4Entity<CardValidateBean> data, String msg) {
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (success) {
                     // A successful response with no body publishes null, which observers treat the
                     // same as a missing result.

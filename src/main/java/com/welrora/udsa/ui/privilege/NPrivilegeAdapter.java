@@ -3,7 +3,7 @@ package com.welrora.udsa.ui.privilege;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import j.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages of privilege lists, one fragment per position.
@@ -15,7 +15,7 @@ public final class NPrivilegeAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Pages are numbered from one, so position 0 creates the list for "1".
         NPrivilegeListFragment fragment = NPrivilegeListFragment.newInstance(String.valueOf(position + 1));
-        Intrinsics.d(fragment, "newInstance((position + 1).toString())");
+        Intrinsics.checkNotNullExpressionValue(fragment, "newInstance((position + 1).toString())");
         return fragment;
     }
 

@@ -22,7 +22,8 @@ import app.popup.MultiChoosePopup;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 绑定邀请码页
@@ -89,7 +90,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
         } else if (id == R.id.tvSkip) {
             bindInviteCode(true);
         } else if (id == R.id.tvRole) {
-            List<String> roles = j.i.j_2.j(new String[]{"店长", "店员"});
+            List<String> roles = CollectionsKt.listOf(new String[]{"店长", "店员"});
             MultiChoosePopup popup = new MultiChoosePopup(this, roles, "角色", position -> {
                 if (position == 0) {
                     if (contentBinding != null && contentBinding.b != null) {
@@ -126,7 +127,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
 
     @Override
     public void afterTextChanged(Editable s) {
-        inviteCode = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.c == null ? null : contentBinding.c.getText())).toString();
+        inviteCode = StringsKt.trim(String.valueOf(contentBinding == null || contentBinding.c == null ? null : contentBinding.c.getText())).toString();
         updateSubmitButton();
     }
 

@@ -19,7 +19,7 @@ import app.lib.base.util.sysprops.SystemBarHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNumberBinding>
         implements View.OnClickListener, TextWatcher {
@@ -52,7 +52,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
             showLoading();
             Map<String, String> params = new HashMap<>();
             assert contentBinding != null;
-            params.put("jobNumber", StringsKt__StringsKt.A0(contentBinding.b.getText().toString()).toString());
+            params.put("jobNumber", StringsKt.trim(contentBinding.b.getText().toString()).toString());
             AccountApi.updateProfile(params, new NetworkObserver<BaseV4Entity<?>>() {
                 @Override
                 public void dispatchResult(boolean succeeded, BaseV4Entity<?> bean, String msg) {
@@ -87,7 +87,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
 
     public final void updateSubmitEnabled() {
         if (contentBinding != null && contentBinding.a != null) {
-            contentBinding.a.setEnabled(!StringsKt__StringsKt.A0(contentBinding.b.getText().toString()).toString().isEmpty());
+            contentBinding.a.setEnabled(!StringsKt.trim(contentBinding.b.getText().toString()).toString().isEmpty());
         }
     }
 }

@@ -22,7 +22,7 @@ import app.web.WebBridge;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding> implements View.OnClickListener, TextWatcher {
 
@@ -92,7 +92,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
 
     @Override
     public void afterTextChanged(Editable s) {
-        code = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.b == null ? null : contentBinding.b.getText())).toString();
+        code = StringsKt.trim(String.valueOf(contentBinding == null || contentBinding.b == null ? null : contentBinding.b.getText())).toString();
         if (contentBinding != null && contentBinding.a != null) contentBinding.a.setEnabled(!code.isEmpty());
     }
 }

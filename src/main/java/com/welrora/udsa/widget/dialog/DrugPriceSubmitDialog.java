@@ -19,7 +19,7 @@ import app.util.ByteUtils;
 import app.util.InputFilterUtils;
 import app.util.ToastUtils;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 药品价格提交
@@ -46,7 +46,7 @@ public final class DrugPriceSubmitDialog extends BaseAlertDialog implements
                 if (this.dialogDataBack != null) {
                     // The input is passed through A0 and then checked by isValidPrice; an invalid
                     // price keeps the dialog open and shows a toast.
-                    String price = StringsKt__StringsKt.A0(binding.etPrice.getText().toString()).toString();
+                    String price = StringsKt.trim(binding.etPrice.getText().toString()).toString();
                     if(ByteUtils.isValidPrice(price)){
                         // The second argument is always an empty string.
                         this.dialogDataBack.onDataSubmitted(price, "");

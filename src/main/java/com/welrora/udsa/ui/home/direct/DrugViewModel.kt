@@ -9,7 +9,7 @@ import com.welrora.base.http.bean.BaseListEntity
 import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.DirectDrugEntity
 import com.welrora.base.ui.viewmodel.BaseAndroidViewModel
-import k.a.k0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class DrugViewModel(application: Application): BaseAndroidViewModel(application)
         viewModelScope.launch {
             try {
                 val info: BaseV4Entity<BaseListEntity<DirectDrugEntity>> =
-                    withContext(k0.b()) {
+                    withContext(Dispatchers.IO) {
                          PaymentApi.getScannedDrugs()
                     }
                 // Only errno "0" counts as success; any other code shows the server's error text
@@ -45,7 +45,7 @@ class DrugViewModel(application: Application): BaseAndroidViewModel(application)
         viewModelScope.launch {
             try {
                 val info: BaseV4Entity<BaseListEntity<DirectDrugEntity>> =
-                    withContext(k0.b()) {
+                    withContext(Dispatchers.IO) {
                         PaymentApi.searchDrugs(text)
                     }
                 // A failed errno still posts this empty list, so the results view is cleared
