@@ -40,7 +40,7 @@ import io.agora.edu.launch.AgoraEduSDKConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 与WebView内JavaScript交互的内容。
@@ -115,7 +115,7 @@ public final class JsBridge {
                 case "UDtoOriginalView":
                     try {
                         FormJSBean formJSBean = new Gson().fromJson(data, FormJSBean.class);
-                        c.c().k(new EventMessage<>(59, formJSBean));
+                        EventBus.getDefault().post(new EventMessage<>(59, formJSBean));
                     } catch (Exception ignored) {
                     }
                     break;
@@ -252,7 +252,7 @@ public final class JsBridge {
                 case "UDShowTab":
                     try {
                         JSBackBean tabBackBean = new Gson().fromJson(data, JSBackBean.class);
-                        c.c().k(new EventMessage<>(58, tabBackBean.getType()));
+                        EventBus.getDefault().post(new EventMessage<>(58, tabBackBean.getType()));
                     } catch (Exception ignored) {
                     }
                     break;

@@ -17,7 +17,7 @@ import io.socket.client.Socket;
 
 import java.util.List;
 
-import l.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -120,7 +120,7 @@ public class ScreenSocketManager {
                 // socket can therefore null out a newer one.
                 socket = null;
                 logInfo("network:", "call: disconnect");
-                c.c().k(new Payload<>(48));
+                EventBus.getDefault().post(new Payload<>(48));
             });
 
             socket.e("onMessage", objects -> {
@@ -132,7 +132,7 @@ public class ScreenSocketManager {
                     if (socketBean != null && "0".equals(socketBean.getErrno())
                             && socketBean.getData() != null
                             && socketBean.getData().getType() != null) {
-                            c.c().k(new Payload<>(49, socketBean.getData()));
+                            EventBus.getDefault().post(new Payload<>(49, socketBean.getData()));
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

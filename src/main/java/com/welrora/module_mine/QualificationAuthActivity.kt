@@ -22,7 +22,7 @@ import app.network.NetworkObserver
 import app.state.Payload
 import app.util.DensityUtil
 import app.util.ToastUtils
-import l.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class QualificationAuthActivity : BaseActivity<ActivityQualificationAuthBinding>(), View.OnClickListener, CanDeleteImageView.OnDeleteListener {
     private var privilegeBean: PrivilegeBean? = null
@@ -205,8 +205,8 @@ class QualificationAuthActivity : BaseActivity<ActivityQualificationAuthBinding>
                             }.showAtLocation(contentBinding!!.root, Gravity.CENTER, 0, 0)
                             // Both events are posted right after the dialog is shown, without
                             // waiting for the user to close it.
-                            c.c().k(Payload(1002))
-                            c.c().k(Payload(43))
+                            EventBus.getDefault().post(Payload(1002))
+                            EventBus.getDefault().post(Payload(43))
                         } else {
                             ToastUtils.showMessageToast(application, error)
                         }

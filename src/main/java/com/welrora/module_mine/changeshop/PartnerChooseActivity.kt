@@ -11,7 +11,7 @@ import com.welrora.base.widget.SearchView
 import com.welrora.module_mine.R
 import app.state.Payload
 import app.util.DensityUtil
-import l.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists merchants to pick from. Picking one posts the choice with the organization type and closes
@@ -56,7 +56,7 @@ class PartnerChooseActivity : ListActivity<MerchantBean>(),OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Event 2005 carries both the organization type and the picked merchant, so a receiver can
         // tell which kind was chosen.
-        c.c().k(Payload(2005,this@PartnerChooseActivity.organizationType,this@PartnerChooseActivity.mItems[position]))
+        EventBus.getDefault().post(Payload(2005,this@PartnerChooseActivity.organizationType,this@PartnerChooseActivity.mItems[position]))
         finish()
     }
 

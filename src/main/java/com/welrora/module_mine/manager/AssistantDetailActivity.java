@@ -22,8 +22,8 @@ import app.util.image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a.EventBus;
-import l.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

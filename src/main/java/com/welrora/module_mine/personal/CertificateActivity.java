@@ -22,6 +22,7 @@ import app.state.Payload;
 import app.ui.keyboard.IdentityKeyboard;
 import app.ui.keyboard.KeyboardBinder;
 import app.util.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The activity is its own TextWatcher for both input fields, so any edit to the ID number or the
@@ -86,8 +87,8 @@ public final class CertificateActivity extends BaseActivity<ActivityCertificateB
                     AppState.getInstance().getUser().setIdCard(etIdCardText);
                     ToastUtils.showSuccessToast(certificateActivity.getApplication());
                     certificateActivity.finish();
-                    l.a.a.c.c().k(new Payload<>(1002));
-                    l.a.a.c.c().k(new Payload<>(40));
+                    EventBus.getDefault().post(new Payload<>(1002));
+                    EventBus.getDefault().post(new Payload<>(40));
                 } else {
                     ToastUtils.showMessageToast(certificateActivity.getApplication(), msg);
                 }

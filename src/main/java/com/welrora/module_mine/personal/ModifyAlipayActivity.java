@@ -24,6 +24,7 @@ import app.net.api.ShopApi;
 import app.state.AppState;
 import app.state.Payload;
 import app.util.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * onClick acts only when the view is submitButton; a click from any other view is ignored.
@@ -109,8 +110,8 @@ public final class ModifyAlipayActivity extends BaseActivity<ActivityModifyAlipa
                                     ModifyAlipayActivity.this.finish();
                                     // A null response stores null points.
                                     AppState.getInstance().setPoints(rspObj == null ? null : rspObj.getData());
-                                    l.a.a.c.c().k(new Payload<>(1002));
-                                    l.a.a.c.c().k(new Payload<>(40));
+                                    EventBus.getDefault().post(new Payload<>(1002));
+                                    EventBus.getDefault().post(new Payload<>(40));
                                     return;
                                 }
                                 ToastUtils.showMessageToast(ModifyAlipayActivity.this.getApplication(), msg);

@@ -13,7 +13,7 @@ import com.welrora.base.http.bean.StoreDetailBean
 import com.welrora.base.widget.DeleteImageView
 import com.welrora.module_mine.R
 import com.welrora.module_mine.databinding.ActivityMineShopEnvironmentBinding
-import l.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class MineShopEnvironmentActivity :
     NewBaseActivity<ActivityMineShopEnvironmentBinding>(), View.OnClickListener {
@@ -27,7 +27,7 @@ class MineShopEnvironmentActivity :
         setRightText("保存", View.OnClickListener {
             // Posts the edited bean as event 2001 and closes; the bean was mutated in place by
             // every upload and delete, so what is posted is the current state.
-            c.c().k(Payload(2001, storeDetail))
+            EventBus.getDefault().post(Payload(2001, storeDetail))
             finish()
         })
         // An empty head URL means no head image: the add tile shows instead of the preview.

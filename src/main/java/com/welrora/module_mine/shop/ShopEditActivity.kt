@@ -12,7 +12,7 @@ import com.welrora.base.base.BaseActivity
 import com.welrora.base.http.bean.StoreDetailBean
 import com.welrora.module_mine.R
 import com.welrora.module_mine.databinding.ActivityShopEditBinding
-import l.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class ShopEditActivity : BaseActivity<ActivityShopEditBinding>(), View.OnClickListener {
 
@@ -129,7 +129,7 @@ class ShopEditActivity : BaseActivity<ActivityShopEditBinding>(), View.OnClickLi
         storeDetail?.descriptionStr = binding!!.descriptionInput.text.toString()
         // Event 2003 carries the same mutated bean back to whoever listens, then the screen
         // closes.
-        c.c().k(Payload(2003, storeDetail))
+        EventBus.getDefault().post(Payload(2003, storeDetail))
         finish()
     }
 

@@ -31,8 +31,8 @@ import com.welrora.base.widget.event.EventDialog
 import com.welrora.module_mine.R
 import com.welrora.module_mine.adapter.WalletAdapter
 import com.welrora.module_mine.databinding.HeadviewWalletBinding
-import l.a.a.c
-import l.a.a.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 
@@ -150,15 +150,15 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
         initView()
         // Registers this activity for events on creation; onDestroy unregisters it so the activity
         // is not kept after it is destroyed.
-        c.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Payload<*>) {
         // Event type 40 refreshes the user and then repeats the withdraw tap, reopening the
         // withdraw page with the updated user state.

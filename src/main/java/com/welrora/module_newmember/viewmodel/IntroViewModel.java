@@ -14,7 +14,7 @@ import io.reactivex.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves intro edits to the member profile and signals success both by broadcasting an event and by
@@ -38,7 +38,7 @@ public final class IntroViewModel extends BaseAndroidViewModel {
                 if (success) {
                     // Posts a Payload with code 1002 on the EventBus, so subscribers elsewhere can
                     // refresh; subscribers must listen for the same code.
-                    EventBus.c().k(new Payload<>(1002));
+                    EventBus.getDefault().post(new Payload<>(1002));
                     IntroViewModel.this.booleanLiveData.setValue(true);
                 } else {
                     ToastUtils.showMessageToast(IntroViewModel.this.getApplication(), msg);

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import l.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class CameraActivity extends BaseActivity<ActivityCameraBinding> implements View.OnClickListener {
 
@@ -181,9 +181,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
                 if (success) {
                     prescriptInfo.setImage(entity.getData().getUrl());
                     // On success the image URL is set and the bean is posted with code 47 through
-                    // c.c(), then the activity closes; on failure it stays open for a retry.
+                    // EventBus.getDefault(), then the activity closes; on failure it stays open for a retry.
                     Payload<PrescriptJSBean> payload = new Payload<>(47, prescriptInfo);
-                    c.c().k(payload);
+                    EventBus.getDefault().post(payload);
                     finish();
                 } else {
                     ToastUtils.showMessageToast(getApplication(), errorMessage);

@@ -34,7 +34,7 @@ import app.common.core.util.screen.ScreenUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class ViewBigImageActivity extends BaseActivity<ActivityViewBigImageBinding> implements
         ViewPager.OnPageChangeListener, View.OnClickListener {
@@ -149,7 +149,7 @@ public class ViewBigImageActivity extends BaseActivity<ActivityViewBigImageBindi
         
         // Posts the deleted indexes as event 19 on every back press. The list is null if nothing
         // was deleted.
-        c.c().k(new Payload<>(19, deletedIndexes));
+        EventBus.getDefault().post(new Payload<>(19, deletedIndexes));
         super.onBackPressed();
     }
 
@@ -197,7 +197,7 @@ public class ViewBigImageActivity extends BaseActivity<ActivityViewBigImageBindi
                 this.finish();
                 // Same event as a back press, posted after finish() so the close button reports
                 // deletions too.
-                c.c().k(new Payload<>(19, deletedIndexes));
+                EventBus.getDefault().post(new Payload<>(19, deletedIndexes));
                 break;
             case 2131297932:
                 new android.app.AlertDialog.Builder(this).setTitle("提示").setMessage("确定删除此图片")

@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 
 import java.util.regex.Pattern;
 
-import l.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists drugs that match a keyword. Picking an approved one sends it back to ScanDrugActivity.
@@ -69,7 +69,7 @@ public class DrugSearchResultActivity extends ListActivity<DirectDrugEntity> imp
             String type = isDigitCode(keyword) ? "搜索药品69码或内码" : "搜索药品名称";
             // Posts event 26 with the item and search type, then closes the screens above
             // ScanDrugActivity.
-            c.c().k(new Payload<>(26, items.get(position), type));
+            EventBus.getDefault().post(new Payload<>(26, items.get(position), type));
 
             ActivityStack.getInstance().finishUntilClass(ScanDrugActivity.class);
         }
