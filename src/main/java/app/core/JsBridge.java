@@ -17,7 +17,7 @@ import com.welrora.udsa.R;
 import com.welrora.udsa.app.UdsaApplication;
 import com.welrora.udsa.ui.MainUnBindActivity;
 
-import g.b.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import g.t.a.b;
 import app.live.ImLoginHelper;
 import app.state.AppState;
@@ -85,9 +85,9 @@ public final class JsBridge {
                     break;
                 case "UDToRealNameAuthentication":
                     boolean isCertification = "1".equals(AppState.getInstance().getUser().getIsCertification());
-                    a.c().a("/mine/personal/certificate")
-                            .I("isCertification", isCertification)
-                            .A();
+                    ARouter.getInstance().build("/mine/personal/certificate")
+                            .withBoolean("isCertification", isCertification)
+                            .navigation();
                     break;
                 case "UDToPrivilegeAttestation":
                     WebBridge.INSTANCE.openMiniProgram(application,
@@ -220,19 +220,19 @@ public final class JsBridge {
                     try {
                         JSBackBean jsBackBean = new Gson().fromJson(data, JSBackBean.class);
                         if (jsBackBean != null && jsBackBean.getId() != null && jsBackBean.getId().length() > 0) {
-                           a.c()
-                                   .a("/newmember/member/info")
-                                   .R("id", jsBackBean.getId())
-                                   .A();
+                           ARouter.getInstance()
+                                   .build("/newmember/member/info")
+                                   .withString("id", jsBackBean.getId())
+                                   .navigation();
                         }
                     } catch (Exception ignored) {
                     }
                     break;
                 case "UDsetScavenging":
                     FormJSBean jsBackBean = new Gson().fromJson(data, FormJSBean.class);
-                    a.c().a("/home/pay")
-                            .R("orderNo", jsBackBean.getMainOrderNo())
-                            .A();
+                    ARouter.getInstance().build("/home/pay")
+                            .withString("orderNo", jsBackBean.getMainOrderNo())
+                            .navigation();
                     break;
                 case "UDUseAccountVC":
                     try {
@@ -240,11 +240,11 @@ public final class JsBridge {
                         JSBackBean accountBackBean = new Gson().fromJson(data, JSBackBean.class);
                         if (accountBackBean.getOrderNo().length() > 0) {
                             Prefs.putString("SCAN_SESSION", "");
-                            a.c()
-                                    .a("/direct/pay")
-                                    .R("orderNo", accountBackBean.getOrderNo())
-                                    .I("canBack", false)
-                                    .A();
+                            ARouter.getInstance()
+                                    .build("/direct/pay")
+                                    .withString("orderNo", accountBackBean.getOrderNo())
+                                    .withBoolean("canBack", false)
+                                    .navigation();
                         }
                     } catch (Exception ignored) {
                     }
@@ -275,14 +275,14 @@ public final class JsBridge {
                     break;
                 case "UDscanDrug":
                     FormJSBean formJSBean = new Gson().fromJson(data, FormJSBean.class);
-                    a.c()
-                            .a("/direct/scandrug")
-                            .R("dtpOrCommon", formJSBean.getDtpOrCommon())
-                            .R("session", formJSBean.getSession())
-                            .R("memberId", formJSBean.getMemberId())
-                            .R("from", formJSBean.getFrom())
-                            .R("scanResult", formJSBean.getScanResult())
-                            .A();
+                    ARouter.getInstance()
+                            .build("/direct/scandrug")
+                            .withString("dtpOrCommon", formJSBean.getDtpOrCommon())
+                            .withString("session", formJSBean.getSession())
+                            .withString("memberId", formJSBean.getMemberId())
+                            .withString("from", formJSBean.getFrom())
+                            .withString("scanResult", formJSBean.getScanResult())
+                            .navigation();
                     break;
                 default:
                     ToastUtils.show(application, event + " 未实现");
@@ -297,39 +297,39 @@ public final class JsBridge {
                 case "1001":
                     ActivityStack.getInstance().finishAll();
                     WebBridge.INSTANCE.clearCache();
-                    a.c().a("/start/splash").A();
+                    ARouter.getInstance().build("/start/splash").navigation();
                     break;
                 case "5101":
-                    a.c()
-                            .a("/mine/shop/edit")
-                            .A();
+                    ARouter.getInstance()
+                            .build("/mine/shop/edit")
+                            .navigation();
                     break;
                 case "5001":
                     Activity topActivity = ActivityHolder.Companion.getInstance().getActivity();
-                    a.c()
-                            .a("/mine/shop")
-                            .D(topActivity, 1001);
+                    ARouter.getInstance()
+                            .build("/mine/shop")
+                            .navigation(topActivity, 1001);
                     break;
                 case "5010":
-                    a.c()
-                            .a("/mine/wallet/host")
-                            .A();
+                    ARouter.getInstance()
+                            .build("/mine/wallet/host")
+                            .navigation();
                     break;
                 case "5301":
-                    a.c()
-                            .a("/mine/assistant/detail")
-                            .P("id", jsBackBean.getAssistantId())
-                            .A();
+                    ARouter.getInstance()
+                            .build("/mine/assistant/detail")
+                            .withSerializable("id", jsBackBean.getAssistantId())
+                            .navigation();
                     break;
                 case "5302":
-                    a.c()
-                            .a("/mine/assistant/add")
-                            .A();
+                    ARouter.getInstance()
+                            .build("/mine/assistant/add")
+                            .navigation();
                     break;
                 case "5505":
-                    a.c()
-                            .a("/mine/setting/bluetooth")
-                            .A();
+                    ARouter.getInstance()
+                            .build("/mine/setting/bluetooth")
+                            .navigation();
                     break;
                 case "7000":
                     WebBridge.INSTANCE.clearCache();
@@ -338,7 +338,7 @@ public final class JsBridge {
                         AppState.getInstance().setToken(jsBackBean.getToken());
                     ActivityStack.getInstance().finishUntilName("MainUnBindActivity");
                     if (!isBindTop) {
-                        a.c().a("/start/main/unbind").A();
+                        ARouter.getInstance().build("/start/main/unbind").navigation();
                     }
                     break;
                 case "6000":
@@ -348,11 +348,11 @@ public final class JsBridge {
                     WebBridge.INSTANCE
                             .clearCache();
                     if (jsBackBean.getUrl().startsWith("http")) {
-                        a.c().a("/base/webview")
-                                .R("mUrl", jsBackBean.getUrl())
-                                .I("canShare", false)
-                                .I("hasHeadBar", !jsBackBean.getUrl().contains("isHeader=0"))
-                                .A();
+                        ARouter.getInstance().build("/base/webview")
+                                .withString("mUrl", jsBackBean.getUrl())
+                                .withBoolean("canShare", false)
+                                .withBoolean("hasHeadBar", !jsBackBean.getUrl().contains("isHeader=0"))
+                                .navigation();
                     }
                     break;
                 case "6100":
@@ -366,10 +366,10 @@ public final class JsBridge {
                             );
                     break;
                 case "4501":
-                    a.c()
-                            .a("/newmember/member/sales")
-                            .R("id", jsBackBean.getMemberIdTo())
-                            .A();
+                    ARouter.getInstance()
+                            .build("/newmember/member/sales")
+                            .withString("id", jsBackBean.getMemberIdTo())
+                            .navigation();
                     break;
                 default:
                     break;

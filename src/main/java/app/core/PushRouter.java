@@ -21,7 +21,7 @@ import app.state.AppState;
 import app.util.ActivityUtils;
 import app.web.WebBridge;
 
-import g.b.a.a.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
 
 
 import java.net.URLDecoder;
@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class PushRouter {
     // 单例实例
@@ -81,9 +82,9 @@ public final class PushRouter {
                                 String mUrl = Uri.parse(url).getQueryParameter("mUrl");
                                 if (mUrl != null) {
                                     // 通过路由打开网页页面
-                                    a postcard = g.b.a.a.c.a.c().a("/base/webview");
-                                    postcard.R("mUrl", mUrl);
-                                    postcard.A();
+                                    Postcard postcard = ARouter.getInstance().build("/base/webview");
+                                    postcard.withString("mUrl", mUrl);
+                                    postcard.navigation();
                                 }
                                 return;
                             }
@@ -144,11 +145,11 @@ public final class PushRouter {
                     }
                 }
                 // 通过路由打开其他页面
-                a postcard = g.b.a.a.c.a.c().a(dialogFlag);
+                Postcard postcard = ARouter.getInstance().build(dialogFlag);
                 for(String key : urlM.getQueryParameterNames()) {
-                    postcard.R(key, urlM.getQueryParameter(key));
+                    postcard.withString(key, urlM.getQueryParameter(key));
                 }
-                postcard.A();
+                postcard.navigation();
             }
         } catch (Exception ignored) {
 

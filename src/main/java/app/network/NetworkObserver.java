@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welrora.base.http.bean.BaseV4Entity;
 
-import g.b.a.a.c.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.state.ErrorReporter;
 import app.util.ActivityStack;

@@ -12,8 +12,9 @@ import android.widget.PopupWindow;
 
 import com.welrora.base.R;
 
-import g.b.a.a.b.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import g.f.a.b;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 截屏的提示popupWindow
@@ -69,9 +70,9 @@ public class ScreenShotPopup extends PopupWindow implements View.OnClickListener
     public void onClick(View v) {
         // Tapping the content opens the "/mine/feedback" route with the screenshot path under
         // "imgPath".
-        a postcard = g.b.a.a.c.a.c().a("/mine/feedback");
-        postcard.R("imgPath", imgPath);
-        postcard.A();
+        Postcard postcard = ARouter.getInstance().build("/mine/feedback");
+        postcard.withString("imgPath", imgPath);
+        postcard.navigation();
 
         dismiss();
     }

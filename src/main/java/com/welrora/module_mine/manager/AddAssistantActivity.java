@@ -23,8 +23,8 @@ import app.state.Payload;
 import app.util.ToastUtils;
 import app.util.LogUtilsKt;
 
-import g.b.a.a.b.Postcard;
-import g.b.a.a.c.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -106,7 +106,7 @@ public final class ShopManagerActivity extends ListActivity<AssistantBean> imple
 		Postcard postcard = ARouter.getInstance().build("/mine/assistant/detail");
 		// The position indexes items directly, so items must stay in step with what the adapter
 		// shows.
-		postcard.P("id", items.get(position).getAssistantId());
+		postcard.withSerializable("id", items.get(position).getAssistantId());
 		postcard.navigation();
 	}
 

@@ -26,6 +26,7 @@ import app.net.api.OrderApi
 import app.util.ToastUtils
 import app.order.filter.FilterCallback
 import app.order.filter.OrderFilterPopup
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Order list with a filterable pay-status header, a copy action for the order number and per-order
@@ -135,10 +136,10 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
             // An unpaid order (status "0") that is not on the new process opens the pay route and
             // skips the web details page.
             if (dtpOrder.orderStatus =="0" && "1"!=dtpOrder.isNewProcess ) { //旧流程且状态为0时跳转支付页
-                val postcard = g.b.a.a.c.a.c().a("/direct/pay")
-                postcard.R("orderNo", dtpOrder.orderNo)
-                postcard.I("canBack", true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/direct/pay")
+                postcard.withString("orderNo", dtpOrder.orderNo)
+                postcard.withBoolean("canBack", true)
+                postcard.navigation()
                 return
             }
             val jsonMap = HashMap<String, String>()

@@ -74,7 +74,7 @@ public final class OrderSearchActivity extends ListActivity<OrderNewEntity> impl
 			// Status "0" opens the direct pay screen; every other status opens the order web page.
 			if (cellEntity != null && Objects.equals(cellEntity.getOrderStatus(), "0")) {
 				Postcard postcard = ARouter.getInstance().build("/direct/pay");
-				postcard.R("orderNo", cellEntity.getOrderNo());
+				postcard.withString("orderNo", cellEntity.getOrderNo());
 				postcard.withBoolean("canBack", true);
 				postcard.navigation();
 			} else {

@@ -277,7 +277,7 @@ public final class OrdersActivity extends ListActivity<OrderNewEntity> implement
 			// unpaid.
 			if (Objects.equals(cellEntity.getOrderStatus(), "0") && !Objects.equals("1", cellEntity.getIsNewProcess())) {
 				Postcard postcard = ARouter.getInstance().build("/direct/pay");
-				postcard.R("orderNo", cellEntity.getOrderNo());
+				postcard.withString("orderNo", cellEntity.getOrderNo());
 				postcard.withBoolean("canBack", true);
 				postcard.navigation();
 			} else {

@@ -193,7 +193,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                 scanList.add(entry.getValue());
             }
             Postcard postcard = ARouter.getInstance().build("/mine/setting/bluetooth");
-            postcard.O("blue", scanList);
+            postcard.withParcelableArrayList("blue", scanList);
             postcard.navigation();
             return;
         }

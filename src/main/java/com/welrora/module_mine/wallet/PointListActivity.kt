@@ -34,6 +34,7 @@ import com.welrora.module_mine.databinding.CellDateBinding
 import com.welrora.module_mine.databinding.HeadViewPointBinding
 import java.util.ArrayList
 import java.util.Date
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
 
@@ -174,11 +175,11 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
         if (type == 0 && items[position] is PointEntity) {
             val entity = items[position] as PointEntity
             if (!entity.orderNo.isNullOrEmpty()) {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", "${ApiManager.integralUrl}${entity.orderNo}")
-                postcard.I("canShare", false)
-                postcard.I("hasHeadBar", true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", "${ApiManager.integralUrl}${entity.orderNo}")
+                postcard.withBoolean("canShare", false)
+                postcard.withBoolean("hasHeadBar", true)
+                postcard.navigation()
             }
         }
     }

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
 
@@ -82,35 +83,35 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tvWithdraw -> {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", "${ApiManager.webBaseUrl}withdraw")
-                postcard.I("canShare", false)
-                postcard.I("hasHeadBar", false)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", "${ApiManager.webBaseUrl}withdraw")
+                postcard.withBoolean("canShare", false)
+                postcard.withBoolean("hasHeadBar", false)
+                postcard.navigation()
             }
 
             R.id.llAlreadyWithDraw -> {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", ApiManager.alreadyListUrl)
-                postcard.I("canShare", false)
-                postcard.I("hasHeadBar", true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", ApiManager.alreadyListUrl)
+                postcard.withBoolean("canShare", false)
+                postcard.withBoolean("hasHeadBar", true)
+                postcard.navigation()
             }
 
             R.id.llToBe -> {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", ApiManager.beforehandUrl)
-                postcard.I("canShare", false)
-                postcard.I("hasHeadBar", true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", ApiManager.beforehandUrl)
+                postcard.withBoolean("canShare", false)
+                postcard.withBoolean("hasHeadBar", true)
+                postcard.navigation()
             }
 
             R.id.tvPointsRule -> {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", ApiManager.integralTextUrl)
-                postcard.I("canShare", false)
-                postcard.I("hasHeadBar", true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", ApiManager.integralTextUrl)
+                postcard.withBoolean("canShare", false)
+                postcard.withBoolean("hasHeadBar", true)
+                postcard.navigation()
             }
 
             R.id.imgBack -> {

@@ -16,6 +16,7 @@ import com.welrora.module_newmember.R
 import com.welrora.module_newmember.adapter.MemberSaleAdapter
 import com.welrora.module_newmember.databinding.NmMemberSaleFragmentBinding
 import app.ui.CustomLoadMoreView
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NMMemberSaleFragment : Fragment(), OnItemChildClickListener {
 
@@ -145,18 +146,18 @@ class NMMemberSaleFragment : Fragment(), OnItemChildClickListener {
     ) {
         when(view.id) {
             R.id.rlDrug -> {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", sales[position].medicationGuideUrl)
-                postcard.I("canShare",false)
-                postcard.I("hasHeadBar",true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", sales[position].medicationGuideUrl)
+                postcard.withBoolean("canShare",false)
+                postcard.withBoolean("hasHeadBar",true)
+                postcard.navigation()
             }
             R.id.rlReminder -> {
-                val postcard = g.b.a.a.c.a.c().a("/base/webview")
-                postcard.R("mUrl", sales[position].repurchaseRemaindUrl)
-                postcard.I("canShare",false)
-                postcard.I("hasHeadBar",true)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/base/webview")
+                postcard.withString("mUrl", sales[position].repurchaseRemaindUrl)
+                postcard.withBoolean("canShare",false)
+                postcard.withBoolean("hasHeadBar",true)
+                postcard.navigation()
             }
         }
     }

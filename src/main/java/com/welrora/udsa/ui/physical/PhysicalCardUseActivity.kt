@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 填写验证码页面
@@ -53,9 +54,9 @@ class PhysicalCardUseActivity : NewBaseActivity<ActivityPhysicalCardUseBinding>(
                 DirectActivity.startFromScan(this, member)
                 finish()
             } else {
-                val postcard = g.b.a.a.c.a.c().a("/physicalcard/idcard")
-                postcard.P("data", member)
-                postcard.A()
+                val postcard = ARouter.getInstance().build("/physicalcard/idcard")
+                postcard.withSerializable("data", member)
+                postcard.navigation()
             }
         } else {
             ToastUtils.showMessageToast(this, cardValidateBean.captchaError)

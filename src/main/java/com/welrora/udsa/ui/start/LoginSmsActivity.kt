@@ -373,7 +373,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
 
                 val navigation = ARouter.getInstance()
                     .build("/start/wxbind")
-                    .P("data", wxBindBean)
+                    .withSerializable("data", wxBindBean)
                 navigation.navigation()
             }
         } else {
