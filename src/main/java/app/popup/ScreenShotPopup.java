@@ -13,8 +13,10 @@ import android.widget.PopupWindow;
 import com.welrora.base.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * 截屏的提示popupWindow
@@ -49,9 +51,9 @@ public class ScreenShotPopup extends PopupWindow implements View.OnClickListener
         if (!this.activity.isDestroyed()) {
             // The image load is skipped once the activity is destroyed; the thumbnail is requested
             // at 0.1 of its size.
-            g.f.a.e_2 requestBuilder = b.t(this.activity).v(imgPath);
-            requestBuilder.H0(0.1f);
-            ((g.f.a.e_2) requestBuilder.i()).x0(imageView);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.activity).load(imgPath);
+            requestBuilder.thumbnail(0.1f);
+            ((RequestBuilder<Drawable>) requestBuilder.dontAnimate()).into(imageView);
         }
 
         //5秒后自动消失

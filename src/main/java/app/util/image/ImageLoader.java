@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import g.f.a.j.l.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,7 +47,7 @@ public class ImageLoader {
 
     public static RequestBuilder<Drawable> placeholderOptions(Context context, @DrawableRes int res) {
         return Glide.with(context).load(res)
-                .apply(RequestOptions.bitmapTransform(new k_2()));
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()));
     }
 
     public static RequestBuilder<Drawable> placeholderOptionsWithSize(Context context, @DrawableRes int res, int size) {
@@ -241,7 +241,7 @@ public class ImageLoader {
     }
     //普通加载
     public void loadImage(ImageView imageView, Object imgUrl) {
-        Glide.with(imageView.getContext()).load(imgUrl).apply(RequestOptions.bitmapTransform(new k_2())).i().into(imageView);
+        Glide.with(imageView.getContext()).load(imgUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).dontAnimate().into(imageView);
     }
 
     //加载，加载失败图显示
@@ -249,8 +249,8 @@ public class ImageLoader {
         if(imageView==null){
             return;
         }
-        RequestBuilder<Drawable> into = Glide.with(imageView.getContext()).load(imgUrl).X(errorRes).apply(RequestOptions.bitmapTransform(new k_2()));
-        into.I0(placeholderOptions(imageView.getContext(), errorRes)).i().into(imageView);
+        RequestBuilder<Drawable> into = Glide.with(imageView.getContext()).load(imgUrl).placeholder(errorRes).apply(RequestOptions.bitmapTransform(new CircleCrop()));
+        into.thumbnail(placeholderOptions(imageView.getContext(), errorRes)).dontAnimate().into(imageView);
     }
 
 
@@ -260,7 +260,7 @@ public class ImageLoader {
         Glide.with(imageView.getContext()).asGif().load(imgUrl).into(imageView);
     }
     public void loadGifWithError(ImageView imageView,Object imgUrl,int errorRes){
-        Glide.with(imageView.getContext()).asGif().load(imgUrl).X(errorRes).into(imageView);
+        Glide.with(imageView.getContext()).asGif().load(imgUrl).placeholder(errorRes).into(imageView);
     }
 
     //普通加载
@@ -269,17 +269,17 @@ public class ImageLoader {
         if(imgUrl==null){
             return;
         }
-        Glide.with(imageView.getContext()).load(imgUrl).i().into(imageView);
+        Glide.with(imageView.getContext()).load(imgUrl).dontAnimate().into(imageView);
     }
 
     //普通加载
     public void loadImageWithPlaceholder(ImageView imageView, Object imgUrl,int placeholder) {
-        Glide.with(imageView.getContext()).load(imgUrl).X(placeholder).i().into(imageView);
+        Glide.with(imageView.getContext()).load(imgUrl).placeholder(placeholder).dontAnimate().into(imageView);
     }
 
     //圆角加载
     public void loadRounded(ImageView imageView, Object imgUrl, int radius, int placeholder, boolean fullRound) {
-        Glide.with(imageView.getContext()).load(imgUrl).apply(new RequestOptions().X(placeholder).i().h0(new RoundedCornersTransformation(radius, fullRound))).into(imageView);
+        Glide.with(imageView.getContext()).load(imgUrl).apply(new RequestOptions().placeholder(placeholder).dontAnimate().transform(new RoundedCornersTransformation(radius, fullRound))).into(imageView);
     }
 
     //圆角 + 加载
@@ -287,7 +287,7 @@ public class ImageLoader {
         // The placeholder argument is used as a corner radius in dp, not as a drawable.
         int px = DensityUtil.dp2px(imageView.getContext(), placeholder);
         Glide.with(imageView.getContext()).load(imgUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(px)))
-                .i().into(imageView);
+                .dontAnimate().into(imageView);
     }
 
     //裁剪 + 加载 + 加载失败图显示
@@ -296,7 +296,7 @@ public class ImageLoader {
         // and as a rounded fallback request of the same radius.
         int px = DensityUtil.dp2px(imageView.getContext(), placeholder);
         RequestBuilder<Drawable> into = Glide.with(imageView.getContext()).load(imgUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(px)));
-        into.I0(placeholderOptionsWithSize(imageView.getContext(), errorRes, px)).i().X(errorRes).into(imageView);
+        into.thumbnail(placeholderOptionsWithSize(imageView.getContext(), errorRes, px)).dontAnimate().placeholder(errorRes).into(imageView);
     }
 
 

@@ -34,7 +34,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
             return null;
         }
 
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(),  Bitmap.Config.ARGB_8888);
         }
@@ -60,7 +60,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // The bitmap is first fitted to the target size and then rounded, so corners match the
         // displayed size.
-        return applyRoundCorners(pool,  TransformationUtils.b(pool, toTransform, outWidth, outHeight));
+        return applyRoundCorners(pool,  TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     /**

@@ -110,7 +110,7 @@ public class DayCertificateUploadActivity extends BaseActivity<ActivityDayCertif
                             .with(DayCertificateUploadActivity.this)
                             .load(path)
                             .thumbnail(0.1f)
-                            .i()
+                            .dontAnimate()
                             .into(contentBinding.itemImageView);
                     break;
                 case 2:
@@ -123,7 +123,7 @@ public class DayCertificateUploadActivity extends BaseActivity<ActivityDayCertif
                             .with(DayCertificateUploadActivity.this)
                             .load(path)
                             .thumbnail(0.1f)
-                            .i()
+                            .dontAnimate()
                             .into(contentBinding.tradeImageView);
                     break;
                 case 3:
@@ -134,7 +134,7 @@ public class DayCertificateUploadActivity extends BaseActivity<ActivityDayCertif
                             .with(DayCertificateUploadActivity.this)
                             .load(path)
                             .thumbnail(0.1f)
-                            .i()
+                            .dontAnimate()
                             .into(contentBinding.traceImageView);
                     break;
                 default:

@@ -245,7 +245,7 @@ public class DayDrugUploadActivity extends BaseActivity<ActivityDayDrugUploadBin
                     Glide.with(DayDrugUploadActivity.this)
                             .load(uri)
                             .thumbnail(0.1f)
-                            .i()
+                            .dontAnimate()
                             .into(contentBinding.ivItem);
                     break;
                 case 2:
@@ -260,7 +260,7 @@ public class DayDrugUploadActivity extends BaseActivity<ActivityDayDrugUploadBin
                     Glide.with(DayDrugUploadActivity.this)
                             .load(uri)
                             .thumbnail(0.1f)
-                            .i()
+                            .dontAnimate()
                             .into(contentBinding.ivTrade);
                     break;
                 // The trace photo sets no flag and does not refresh the button, because Submit
@@ -275,7 +275,7 @@ public class DayDrugUploadActivity extends BaseActivity<ActivityDayDrugUploadBin
                     Glide.with(DayDrugUploadActivity.this)
                             .load(uri)
                             .thumbnail(0.1f)
-                            .i()
+                            .dontAnimate()
                             .into(contentBinding.ivTrace);
                     break;
             }
