@@ -1,6 +1,6 @@
 package app.data;
 
-import g.r.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ public class HotSearchCache {
      * maxSize is not applied; the whole stored list is returned.
      */
     public static List<String> getHotSearches(int maxSize) {
-        return g_2.b("HOT_SEARCH", new ArrayList<>());
+        return Hawk.get("HOT_SEARCH", new ArrayList<>());
     }
 
     public static void clearHotSearch() {
-        g_2.d("HOT_SEARCH", new ArrayList<>());
+        Hawk.put("HOT_SEARCH", new ArrayList<>());
     }
 
     /**
@@ -23,9 +23,9 @@ public class HotSearchCache {
      */
     public static void addHotSearch(String search) {
         if (search == null || search.isEmpty()) return;
-        List<String> hotSearches = g_2.b("HOT_SEARCH", new ArrayList<>());
+        List<String> hotSearches = Hawk.get("HOT_SEARCH", new ArrayList<>());
         if (!hotSearches.contains(search))
             hotSearches.add(search);
-        g_2.d("HOT_SEARCH", hotSearches);
+        Hawk.put("HOT_SEARCH", hotSearches);
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import g.r.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import app.util.DateUtils;
 
@@ -27,7 +27,7 @@ public class Prefs {
      * Missing keys read back as the empty string.
      */
     public static String getString(String key) {
-        return g_2.b(key, "");
+        return Hawk.get(key, "");
     }
 
     /**
@@ -47,7 +47,7 @@ public class Prefs {
      */
     public static void putString(String key, String value) {
         if (key != null && !key.isEmpty())
-            g_2.d(key, value == null ? "" : value);
+            Hawk.put(key, value == null ? "" : value);
     }
 
     /**
