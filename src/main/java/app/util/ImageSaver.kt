@@ -9,9 +9,9 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Base64
 import android.util.Log
-import g.p.a.a
-import g.p.a.m
-import g.p.a.r
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadSampleListener
+import com.liulishuo.filedownloader.FileDownloader
 import app.media.MediaScanner
 import java.io.File
 import java.io.FileOutputStream
@@ -58,23 +58,23 @@ object ImageSaver {
         val name = "ud_" + System.currentTimeMillis() + ".jpg"
         // Unlike the other save methods, this path is the root of external storage, not DCIM.
         val savePath = Environment.getExternalStorageDirectory().absolutePath + "/$name"
-        r.h(context)
-        val task = r.d().c(localPath)
+        FileDownloader.setup(context)
+        val task = FileDownloader.getImpl().create(localPath)
         //设置图片存储路径
-        task.D(savePath, false)
-        task.t(300)
-        task.d(400)
-        // The listener scans savePath on completion. The path must match the one given to task.D,
+        task.setPath(savePath, false)
+        task.setCallbackProgressTimes(300)
+        task.setMinIntervalUpdateSpeed(400)
+        // The listener scans savePath on completion. The path must match the one given to task.setPath,
         // or the scan targets a file that doesn't exist.
-        task.w(ScanOnCompleteListener(context, savePath))
+        task.setListener(ScanOnCompleteListener(context, savePath))
         //开始下载
         task.start()
     }
 
-    private class ScanOnCompleteListener(private val context: Context, private val mPath: String) : m() {
+    private class ScanOnCompleteListener(private val context: Context, private val mPath: String) : FileDownloadSampleListener() {
 
-        override fun b(task: a?) {
-            super.b(task)
+        override fun completed(task: BaseDownloadTask?) {
+            super.completed(task)
             try {
                 // Scan failures are swallowed, so a finished download never throws from this
                 // callback.
@@ -84,11 +84,11 @@ object ImageSaver {
 
         }
 
-        override fun d(task: a?, ex: Throwable?) {
+        override fun error(task: BaseDownloadTask?, ex: Throwable?) {
             Log.w("UDWEB", "completed:" + ex?.message)
         }
 
-        override fun k(task: a?) {
+        override fun warn(task: BaseDownloadTask?) {
             Log.w("UDWEB", "completed:")
         }
     }

@@ -5,8 +5,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 
-import g.p.a.m;
-import g.p.a.r;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
 public class FileDownloader implements Runnable {
     /**
@@ -69,43 +69,43 @@ public class FileDownloader implements Runnable {
 
     @Override
     public void run() {
-        r.h(activity);
-        g.p.a.a task = r.d().c(downloadUrl);
-        task.D(dirPath + "/" + fileName,false);
-        task.t(300);
-        task.d(400);
-        task.w(new m() {
+        com.liulishuo.filedownloader.FileDownloader.setup(activity);
+        BaseDownloadTask task = com.liulishuo.filedownloader.FileDownloader.getImpl().create(downloadUrl);
+        task.setPath(dirPath + "/" + fileName,false);
+        task.setCallbackProgressTimes(300);
+        task.setMinIntervalUpdateSpeed(400);
+        task.setListener(new FileDownloadSampleListener() {
             @Override
-            public void b(g.p.a.a task) {
-                super.b(task);
+            public void completed(BaseDownloadTask task) {
+                super.completed(task);
                 downloadTask.sendEmptyMessage(2);
                 handler.sendEmptyMessage(2);
             }
 
             @Override
-            public void c(g.p.a.a task, String etag, boolean fromInvalidEtag, int smallFileBytes, int smallFileMd5) {
-                super.c(task, etag, fromInvalidEtag, smallFileBytes, smallFileMd5);
+            public void connected(BaseDownloadTask task, String etag, boolean fromInvalidEtag, int smallFileBytes, int smallFileMd5) {
+                super.connected(task, etag, fromInvalidEtag, smallFileBytes, smallFileMd5);
             }
 
             @Override
-            public void d(g.p.a.a task, Throwable ex) {
-                super.d(task, ex);
+            public void error(BaseDownloadTask task, Throwable ex) {
+                super.error(task, ex);
                 handler.sendEmptyMessage(6);
             }
 
             @Override
-            public void f(g.p.a.a task, int soFarBytes, int totalBytes) {
-                super.f(task, soFarBytes, totalBytes);
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                super.paused(task, soFarBytes, totalBytes);
             }
 
             @Override
-            public void g(g.p.a.a task, int soFarBytes, int totalBytes) {
-                super.g(task, soFarBytes, totalBytes);
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                super.pending(task, soFarBytes, totalBytes);
             }
 
             @Override
-            public void h(g.p.a.a task, int soFarBytes, int totalBytes) {
-                super.h(task, soFarBytes, totalBytes);
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                super.progress(task, soFarBytes, totalBytes);
                 progress = (int) ((((float) soFarBytes / (float) totalBytes)) * 100);
                 Message msg = new Message();
                 msg.what = 1;
@@ -114,8 +114,8 @@ public class FileDownloader implements Runnable {
             }
 
             @Override
-            public void k(g.p.a.a task) {
-                super.k(task);
+            public void warn(BaseDownloadTask task) {
+                super.warn(task);
             }
         });
         task.start();
