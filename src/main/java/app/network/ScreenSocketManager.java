@@ -13,6 +13,7 @@ import app.data.Prefs;
 import app.util.ReflectiveJsonWriter;
 import app.util.ThreadPool;
 
+import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public class ScreenSocketManager {
                 // If the socket is still null the message is dropped without notice and is never
                 // queued or retried.
                 if (socket != null) {
-                    socket.a("onMessage", socketMessage);
+                    socket.emit("onMessage", socketMessage);
                 }
                 logInfo("network:", "call: url"+socketUrl+Prefs.getString("SOCKET_IO_ROOM_ID"));
                 logInfo("network:", "call: " + socketMessage);
@@ -102,19 +103,19 @@ public class ScreenSocketManager {
     public final void connect() {
         try {
             logInfo("network:", "call: create"+socketUrl+Prefs.getString("SOCKET_IO_ROOM_ID"));
-            h.c.b.b.a options = new h.c.b.b.a();
-            options.l = new String[]{"websocket"};
+            IO.Options options = new IO.Options();
+            options.transports = new String[]{"websocket"};
             // The room id is read from Prefs, not from the roomId field, so the stored preference
             // decides which room is dialled.
-            socket = h.c.b.b.a(socketUrl +Prefs.getString("SOCKET_IO_ROOM_ID"), options);
+            socket = IO.socket(socketUrl +Prefs.getString("SOCKET_IO_ROOM_ID"), options);
 
-            socket.e("connect", objects -> logInfo("network:", "call: success"));
+            socket.on("connect", objects -> logInfo("network:", "call: success"));
 
             // On disconnect the handler clears the socket and posts event code 48. It does not
             // reconnect; the next send re-joins through joinRoom.
-            socket.e("disconnect", (objects)->{
+            socket.on("disconnect", (objects)->{
                 if (socket != null) {
-                    socket.A();
+                    socket.disconnect();
                 }
                 // Runs even if the socket was already replaced. A disconnect event from an old
                 // socket can therefore null out a newer one.
@@ -123,7 +124,7 @@ public class ScreenSocketManager {
                 EventBus.getDefault().post(new Payload<>(48));
             });
 
-            socket.e("onMessage", objects -> {
+            socket.on("onMessage", objects -> {
                 logInfo("network:", "call: receive" + objects[0]);
                 try {
                     SocketBean socketBean = new Gson().fromJson(objects[0].toString(), SocketBean.class);
@@ -141,7 +142,7 @@ public class ScreenSocketManager {
 
             // Starts connecting and returns at once. Connection success is only reported through
             // the "connect" handler.
-            socket.y();
+            socket.connect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,17 +157,17 @@ public class ScreenSocketManager {
 
             logInfo("network:socket", "call: create" + url);
 
-            h.c.b.b.a options = new h.c.b.b.a();
-            options.l = new String[]{"websocket"};
+            IO.Options options = new IO.Options();
+            options.transports = new String[]{"websocket"};
             // Shared static field. A second subscribe overwrites it, and the earlier socket keeps
             // running with its own handlers.
-            currentSocket = h.c.b.b.a(url, options);
+            currentSocket = IO.socket(url, options);
 
-            currentSocket.e("connect", objects -> logInfo("network:socket", "call: connect success"));
+            currentSocket.on("connect", objects -> logInfo("network:socket", "call: connect success"));
 
-            currentSocket.e("disconnect", objects -> {
+            currentSocket.on("disconnect", objects -> {
                 if (currentSocket != null) {
-                    currentSocket.A();
+                    currentSocket.disconnect();
                 }
                 currentSocket = null;
                 // Resubscribes with the same path and listener. Each disconnect of an older socket
@@ -175,7 +176,7 @@ public class ScreenSocketManager {
                 logInfo("network:socket", "call: disconnect");
             });
 
-            currentSocket.e("onMessage", objects -> {
+            currentSocket.on("onMessage", objects -> {
                 if (listener != null) {
                     // The listener gets the raw first argument as a string, not parsed.
                     listener.onMessage(objects[0].toString());
@@ -183,7 +184,7 @@ public class ScreenSocketManager {
                 logInfo("network:socket", "call: receive" + objects[0]);
             });
 
-            currentSocket.y();
+            currentSocket.connect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +193,7 @@ public class ScreenSocketManager {
     // 断开连接
     public void disconnect() {
         if (socket != null) {
-            socket.A();
+            socket.disconnect();
             socket = null;
             logInfo("network:", "call: disconnect");
         }
@@ -263,7 +264,7 @@ public class ScreenSocketManager {
                 if (this.socket != null) {
                     // The local JSONObject named socket shadows the field, so the field is reached
                     // through this.
-                    this.socket.a("onMessage", jsonObject);
+                    this.socket.emit("onMessage", jsonObject);
                 }
 
 
@@ -293,7 +294,7 @@ public class ScreenSocketManager {
                 socketMessage.put("data", data);
 
                 if (socket != null) {
-                    socket.a("onMessage", socketMessage);
+                    socket.emit("onMessage", socketMessage);
                 }
                 logInfo("network:", "call: " + socketMessage);
             } catch (JSONException e) {
@@ -320,7 +321,7 @@ public class ScreenSocketManager {
                 socketMessage.put("data", data);
 
                 if (socket != null) {
-                    socket.a("onMessage", socketMessage);
+                    socket.emit("onMessage", socketMessage);
                 }
                 logInfo("network:", "call: " + socketMessage);
             } catch (JSONException e) {
@@ -346,7 +347,7 @@ public class ScreenSocketManager {
                 socketMessage.put("data", data);
 
                 if (socket != null) {
-                    socket.a("onMessage", socketMessage);
+                    socket.emit("onMessage", socketMessage);
                 }
                 logInfo("network:", "call: " + socketMessage);
             } catch (JSONException e) {
@@ -413,7 +414,7 @@ public class ScreenSocketManager {
                 socketMessage.put("data", data);
 
                 if (socket != null) {
-                    socket.a("onMessage", socketMessage);
+                    socket.emit("onMessage", socketMessage);
                 }
                 logInfo("network:", "call: " + socketMessage);
             } catch (JSONException e) {
@@ -439,7 +440,7 @@ public class ScreenSocketManager {
                 socketMessage.put("data", data);
 
                 if (socket != null) {
-                    socket.a("onMessage", socketMessage);
+                    socket.emit("onMessage", socketMessage);
                 }
                 logInfo("network:", "call: " + socketMessage);
             } catch (JSONException e) {
@@ -469,7 +470,7 @@ public class ScreenSocketManager {
                 data.put("data", params);
 
                 if (socket != null) {
-                    socket.a("onMessage", data);
+                    socket.emit("onMessage", data);
                 }
 
                 logInfo("network:", "call: url"+socketUrl+Prefs.getString("SOCKET_IO_ROOM_ID"));
