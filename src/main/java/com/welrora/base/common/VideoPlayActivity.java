@@ -18,15 +18,15 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> {
         setContentView(R.layout.activity_video_play);
         setToolBarHidden(true);
         // The video address comes from the "url" extra; the second argument is passed empty.
-        contentBinding.videoPlayer.M(getIntent().getStringExtra("url"), "");
-        contentBinding.videoPlayer.S();
-        contentBinding.videoPlayer.m.setVisibility(View.GONE);
+        contentBinding.videoPlayer.setUp(getIntent().getStringExtra("url"), "");
+        contentBinding.videoPlayer.startVideo();
+        contentBinding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Called on destroy so playback does not outlive the screen.
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 }

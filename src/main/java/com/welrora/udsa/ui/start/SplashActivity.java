@@ -157,7 +157,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     JzvdStdTikTok jzvdStdTikTok = (JzvdStdTikTok) splashActivity.findViewById(R.id.video);
                     jzvdStdTikTok.setVisibility(0);
                     jzvdStdTikTok.setUp(startUpBean.getResourceUrl(), "");
-                    jzvdStdTikTok.S();
+                    jzvdStdTikTok.startVideo();
                     jzvdStdTikTok.setCompleteListener(new JzvdStdTikTok.CompleteListener() {
                         @Override
                         public void onVideoClick() {
@@ -246,7 +246,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void onPause() {
         super.onPause();
         // Releases the splash video so it does not keep playing behind the next screen.
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     /**

@@ -28,7 +28,7 @@ public final class DrugActivityGuideDialog extends BaseAlertDialog implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.confirm:
-                this.binding.animationView.g();
+                this.binding.animationView.cancelAnimation();
                 // Option 1 is reported only when the box is ticked; either way the dialog
                 // dismisses.
                 if(hasSelect){
