@@ -18,7 +18,7 @@ import com.welrora.udsa.app.UdsaApplication;
 import com.welrora.udsa.ui.MainUnBindActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import g.t.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.live.ImLoginHelper;
 import app.state.AppState;
 import app.state.EventMessage;
@@ -122,8 +122,8 @@ public final class JsBridge {
                 case "UDOpenLive": // 开播
                     try {
                         Activity topActivity = ActivityStack.getInstance().getTopActivity();
-                        new b(topActivity)
-                                .n(PermissionList.getCameraPermissions())
+                        new RxPermissions(topActivity)
+                                .request(PermissionList.getCameraPermissions())
                                 .subscribe(isGranted -> {
                                     if (isGranted) {
                                         JSLiveBean jsLiveBean = new Gson().fromJson(data, JSLiveBean.class);
@@ -178,8 +178,8 @@ public final class JsBridge {
                         String avRoomCheckSum = jsLiveBean.getAvRoomCheckSum();
                         // 启动直播
                         Activity topActivity = ActivityStack.getInstance().getTopActivity();
-                        new b(topActivity)
-                                .n(
+                        new RxPermissions(topActivity)
+                                .request(
                                         PermissionList.getCameraPermissions()
                                 )
                                 .subscribe(isGranted -> {

@@ -12,7 +12,7 @@ import android.provider.Settings;
 import com.welrora.udsa.widget.AppUpdateDialog;
 import com.welrora.udsa.widget.appupdate.DownLoadDialog;
 
-import g.t.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.util.PermissionList;
 import app.util.ToastUtils;
 import app.update.download.FileDownloader;
@@ -144,11 +144,11 @@ public class UpdateManager {
      */
     public final void requestStoragePermission(DialogInterface dialog) {
         String[] permissions = PermissionList.getStoragePermissions();
-        b rxPermissions = new b( activity);
+        RxPermissions rxPermissions = new RxPermissions( activity);
         rxPermissions
-                .p(permissions)
+                .requestEachCombined(permissions)
                 .subscribe(granted -> {
-            if (granted.b) {
+            if (granted.granted) {
                 dialog.dismiss();
                 handler.sendEmptyMessage(3);
             } else {

@@ -6,6 +6,7 @@ import android.os.Build;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class LocationHelper {
 
@@ -92,7 +93,7 @@ public class LocationHelper {
         // On API 23 and above only the permission check result is reported and no location is
         // started; below 23 a location attempt is made and its success is reported instead.
         if (Build.VERSION.SDK_INT >= 23) {
-            listener.onResult(new g.t.a.b(context).h(PermissionUtil.getLocationPermission()));
+            listener.onResult(new RxPermissions(context).isGranted(PermissionUtil.getLocationPermission()));
         } else {
             // This helper is never stopped or released here, so its client is not destroyed.
             LocationHelper helper = new LocationHelper(context, (boolean result, String desc, AMapLocation aMapLocation) -> listener.onResult(result));

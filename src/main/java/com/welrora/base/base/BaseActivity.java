@@ -62,6 +62,7 @@ import java.util.List;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Base screen that wraps every subclass layout inside a shared frame with a toolbar, search bar
@@ -141,7 +142,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
             // Location starts only after fine location permission is granted; a denial does
             // nothing and sends no callback. The helper is built once, so a later call keeps the
             // first listener.
-            this.getRxPermissions().n("android.permission.ACCESS_FINE_LOCATION").subscribe(result -> {
+            this.getRxPermissions().request("android.permission.ACCESS_FINE_LOCATION").subscribe(result -> {
                 if (result) {
                     LogUtilsKt.logLongWarning("BaseActivity", "getLocation: ");
                     if (locationHelper == null) {
@@ -221,8 +222,8 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
 
 
 
-    public final g.t.a.b getRxPermissions() {
-        return new g.t.a.b(this);
+    public final RxPermissions getRxPermissions() {
+        return new RxPermissions(this);
     }
 
     public  Runnable getLockCheckTask() {
@@ -588,9 +589,9 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         // The listener is kept in a field so onActivityResult can reach it after the picker screen
         // returns.
         this.imageListener = listener;
-        g.t.a.b rxPermissions = getRxPermissions();
+        RxPermissions rxPermissions = getRxPermissions();
         String[] permissions = PermissionList.getCameraPermissions();
-        rxPermissions.n(Arrays.copyOf(permissions, permissions.length))
+        rxPermissions.request(Arrays.copyOf(permissions, permissions.length))
                 .subscribe(granted -> onImagePermissionResult(allowCamera, allowAlbum, this, cropType, granted));
     }
 

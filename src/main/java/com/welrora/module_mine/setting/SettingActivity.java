@@ -178,7 +178,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
             // Location likewise acts only while off, and the permission result is handled in
             // onLocationPermissionResult.
             if (!this.locationEnabled) {
-                getRxPermissions().o("android.permission.ACCESS_FINE_LOCATION").subscribe(permission ->
+                getRxPermissions().requestEach("android.permission.ACCESS_FINE_LOCATION").subscribe(permission ->
                         onLocationPermissionResult(this, permission));
                 return;
             }

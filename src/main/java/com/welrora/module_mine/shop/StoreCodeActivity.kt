@@ -46,7 +46,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
         // The share image is built and saved asynchronously, so on the first call savedImagePath
         // may still be null. In that case nothing reaches the gallery until a later attempt.
         prepareShareImage()
-        rxPermissions.n(
+        rxPermissions.request(
             *PermissionList.getStoragePermissions()
         )
             .subscribe {
@@ -132,7 +132,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
         // The image is saved only once. When storage permission is denied, savedImagePath stays
         // null and a later call asks again.
         if (shareImage != null && savedImagePath == null) {
-            rxPermissions.n(
+            rxPermissions.request(
                 *PermissionList.getStoragePermissions()
             ).subscribe {
                 if (it) {
