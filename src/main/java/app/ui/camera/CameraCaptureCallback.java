@@ -7,9 +7,9 @@ import app.util.image.ImageLoader;
 
 import java.io.File;
 
-import lib.image.callback.ImageFileListener;
+import top.zibin.luban.OnCompressListener;
 
-public class CameraCaptureCallback implements ImageFileListener {
+public class CameraCaptureCallback implements OnCompressListener {
     public final CameraActivity activity;
 
     public CameraCaptureCallback(CameraActivity activity) {
@@ -21,7 +21,7 @@ public class CameraCaptureCallback implements ImageFileListener {
      * preview.
      */
     @Override
-    public void onFileReady(File file) {
+    public void onSuccess(File file) {
         CameraActivity.goToStep(activity, 2);
         CameraActivity.setPhotoFile(activity, file);
         ImageLoader.getInstance().loadImageIfNotNull(((ActivityCameraBinding) CameraActivity.getBinding(activity)).imagePreview, file.getPath());

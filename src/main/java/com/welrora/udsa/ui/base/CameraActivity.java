@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
+import top.zibin.luban.Luban;
 
 public class CameraActivity extends BaseActivity<ActivityCameraBinding> implements View.OnClickListener {
 
@@ -55,12 +56,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
             fos.close();
             // The saved file and its directory are handed on with 500 and a CameraCaptureCallback
             // bound to this activity.
-            n.a.a.d_2.j(this)
-                    .j(file)
-                    .h(500)
-                    .l(path)
-                    .k(new CameraCaptureCallback(this))
-                    .i();
+            Luban.with(this)
+                    .load(file)
+                    .ignoreBy(500)
+                    .setTargetDir(path)
+                    .setCompressListener(new CameraCaptureCallback(this))
+                    .launch();
         } catch (IOException e) {
             e.printStackTrace();
         }
