@@ -19,7 +19,10 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import g.h.a.i.e_2;
+import com.coloros.mcssdk.callback.PushCallback;
+import com.coloros.mcssdk.mode.SubscribeResult;
+import com.vivo.push.IPushActionListener;
+import com.vivo.push.PushClient;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,13 +53,13 @@ public class PushManager {
         if (!RomUtils.isHuawei()) {
             if (RomUtils.isVivo()) {
                 // 初始化 vivo
-                g.v.a.c.a(context).c();
-                g.v.a.c.a(context).d(new g.v.a.a() {
+                PushClient.getInstance(context).initialize();
+                PushClient.getInstance(context).turnOnPush(new IPushActionListener() {
                     @Override
-                    public void a(int state) {
+                    public void onStateChanged(int state) {
                         // The token is fetched and broadcast only when the vivo state is 0.
                         if (state == 0) {
-                            String token = g.v.a.c.a(context).b();
+                            String token = PushClient.getInstance(context).getRegId();
                             Intent intent = new Intent();
                             intent.setAction("BROADCAST_ACTION_DISC");
                             intent.setPackage(context.getPackageName());
@@ -65,7 +68,7 @@ public class PushManager {
                         }
                     }
                 });
-            } else if (RomUtils.isOppo() && g.h.a.a.h(context)) {
+            } else if (RomUtils.isOppo() && com.coloros.mcssdk.PushManager.isSupportPush(context)) {
                 initOppo(context, config.oppoAppKey, config.oppoAppSecret);
             } else if (RomUtils.isXiaomi() && isMainProcess(context)) {
                 // 小米
@@ -162,65 +165,65 @@ public class PushManager {
     }
 
     /**
-     * Only callback n matters. On code 0 it broadcasts the oppo token; every other callback does
+     * Only callback onRegister matters. On code 0 it broadcasts the oppo token; every other callback does
      * nothing.
      */
     public static void initOppo(Application context, String oppoAppKey, String oppoAppSecret) {
-        g.h.a.a.c().i(context, oppoAppKey, oppoAppSecret, new g.h.a.h.b() {
+        com.coloros.mcssdk.PushManager.getInstance().register(context, oppoAppKey, oppoAppSecret, new PushCallback() {
             @Override
-            public void a(int i, List<e_2> list) {
+            public void onGetAliases(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void b(int i) {
+            public void onUnRegister(int i) {
             }
 
             @Override
-            public void c(int i, int i1) {
+            public void onGetPushStatus(int i, int i1) {
             }
 
             @Override
-            public void d(int i, int i1) {
+            public void onGetNotificationStatus(int i, int i1) {
             }
 
             @Override
-            public void e(int i, List<e_2> list) {
+            public void onGetTags(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void f(int i, List<e_2> list) {
+            public void onGetUserAccounts(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void g(int i, List<e_2> list) {
+            public void onSetAliases(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void h(int i, List<e_2> list) {
+            public void onSetTags(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void i(int i, List<e_2> list) {
+            public void onSetUserAccounts(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void j(int i, List<e_2> list) {
+            public void onUnsetAliases(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void k(int i, List<e_2> list) {
+            public void onUnsetTags(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void l(int i, String s) {
+            public void onSetPushTime(int i, String s) {
             }
 
             @Override
-            public void m(int i, List<e_2> list) {
+            public void onUnsetUserAccounts(int i, List<SubscribeResult> list) {
             }
 
             @Override
-            public void n(int i, String token) {
+            public void onRegister(int i, String token) {
                 if (i == 0) {
                     // 这里是用来传递数据，必须加OPPO_TOKEN
                     Intent intent = new Intent();
