@@ -51,6 +51,7 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClickListener {
 
@@ -169,7 +170,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
 
                 // A result code of 1000 from this callback is treated as success in
                 // handleLoginResult, and its message is parsed as a TokenBean.
-                g.g.a.a.b().e(false, { _, _ -> }, { code, msg -> handleLoginResult(code, msg) })
+                OneKeyLoginManager.getInstance().openLoginAuth(false, { _, _ -> }, { code, msg -> handleLoginResult(code, msg) })
             }
 
         }
@@ -210,7 +211,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
 
         // Registered in onCreate so that an error type of 1022 can reveal the one-key login entry;
         // otherwise it stays as the layout defines it.
-        g.g.a.a.b().c { type: Int, msg: String? ->
+        OneKeyLoginManager.getInstance().getPhoneInfo { type: Int, msg: String? ->
             handleRequestError(type, msg);
         }
         // Must be paired with the unregister call in onDestroy; otherwise events would reach a
@@ -257,7 +258,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
      */
     private fun handleLoginResult(loginSuccess: Int, msg: String?) {
         // Called before the result is checked, so it runs for failures as well as successes.
-        g.g.a.a.b().a()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
         if (loginSuccess == 1000) {
             // 1. 获取token
             val tokenBean = Gson().fromJson(msg, TokenBean::class.java)
