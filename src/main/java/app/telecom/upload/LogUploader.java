@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.com.chinatelecom.account.api.Helper;
-import cn.com.chinatelecom.account.api.e.h_2;
+import cn.com.chinatelecom.account.api.e.h;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -187,7 +187,7 @@ public class LogUploader extends cn.com.chinatelecom.account.api.d.a {
                 }
             }
 
-            return UploadClient.post(h_2.c(), encoded);
+            return UploadClient.post(h.c(), encoded);
         }
     }
 

@@ -242,7 +242,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
             bytes[9] = ByteUtils.hexToByte("BB");
             bytes[10] = ByteUtils.hexToByte("44");
             Log.w("network:", "setTime: " + ByteUtils.bytesToHex(bytes));
-            bleClient.b(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes, code -> {
+            bleClient.write(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes, code -> {
                 if (code == 0) {
                     ToastUtils.show(this, "设置成功");
                 }
@@ -370,7 +370,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         // Disconnecting only happens after a successful connect. The screen closes in either case.
         if (blueDevice != null) {
             if (bleClient != null) {
-                bleClient.c(blueDevice == null ? null : blueDevice.getAddress());
+                bleClient.disconnect(blueDevice == null ? null : blueDevice.getAddress());
             }
         }
         finish();
@@ -468,7 +468,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         if (bleClient != null) {
             // Notifications arrive on a different characteristic from the one used for writes, but
             // under the same service.
-            bleClient.d(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString("00002e0e-0000-1000-8000-00805f9b34fb"), new BleNotifyResponse() {
+            bleClient.notify(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString("00002e0e-0000-1000-8000-00805f9b34fb"), new BleNotifyResponse() {
                 @Override
                 public void onResponse(int i) {
                     Log.w("TAG", "onNotify: onResponse" + i);
@@ -521,7 +521,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         bytes[5] = ByteUtils.hexToByte("BB");
         bytes[6] = ByteUtils.hexToByte("44");
         if (bleClient != null) {
-            bleClient.b(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes, code -> {
+            bleClient.write(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes, code -> {
 
             });
         }
@@ -538,7 +538,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         bytes0[6] = ByteUtils.hexToByte("BB");
         bytes0[7] = ByteUtils.hexToByte("44");
         if (bleClient != null) {
-            bleClient.b(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes0, code -> {
+            bleClient.write(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes0, code -> {
 
             });
         }
@@ -555,7 +555,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         bytes0[6] = ByteUtils.hexToByte("BB");
         bytes0[7] = ByteUtils.hexToByte("44");
         if (bleClient != null) {
-            bleClient.b(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes0, code -> {
+            bleClient.write(blueDevice == null ? null : blueDevice.getAddress(), UUID.fromString(serviceUuid), UUID.fromString(characteristicUuid), bytes0, code -> {
 
             });
         }
