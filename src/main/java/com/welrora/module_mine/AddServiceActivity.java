@@ -51,7 +51,7 @@ public final class AddServiceActivity extends ListActivity<ProductIntroEntity> i
     @Override
     public void loadData() {
         // The spinner is always dismissed at the end of dispatchResult, on success or failure.
-        BaseActivity.showLoadingDefault(this, null, 1, null);
+        showDefaultLoading();
 
         ShopApi.getProductIntros(new NetworkObserver<BaseV4Entity<BaseListEntity<ProductIntroEntity>>>() {
             @Override

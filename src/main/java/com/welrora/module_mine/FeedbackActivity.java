@@ -175,7 +175,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                     ToastUtils.showMessageToast(getApplication(), "不能超过400个字");
                     return;
                 }
-                BaseActivity.showLoadingDefault(this, null, 1, null);
+                showDefaultLoading();
                 // The server type is 1-based: the first category is sent as 1. Submit is only
                 // enabled once a category is selected, so -1 + 1 = 0 is not sent from the enabled
                 // button.

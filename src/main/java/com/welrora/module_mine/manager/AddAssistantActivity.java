@@ -146,7 +146,7 @@ public final class AddAssistantActivity extends BaseActivity<ActivityAddAssistan
             // check has not been run for this input. In that case checkMobileExists(true) runs
             // first and resubmits on its own.
             if (this.checkedMobile.length() != 0 && Intrinsics.areEqual(this.checkedMobile, mobile)) {
-                showLoading$default(this, null, 1, null);
+                showDefaultLoading();
                 Map<String, Object> map = new HashMap<>();
                 map.put("assistantMobile", mobile);
                 map.put("assistantName", assistantName);
@@ -219,7 +219,7 @@ public final class AddAssistantActivity extends BaseActivity<ActivityAddAssistan
         Intrinsics.checkNotNull(activityAddAssistantBinding);
         final String mobile = String.valueOf(activityAddAssistantBinding.etMobile.getText());
         if (mobile.length() == 11 && !Intrinsics.areEqual(mobile, this.checkedMobile)) {
-            showLoading$default(this, null, 1, null);
+            showDefaultLoading();
             AssistantRepository.INSTANCE.checkAssistantExists(mobile, new NetworkObserver<BaseV4Entity<AssistantExistBean>>() {
                 @Override // app.network.NetworkObserver
                 public void dispatchResult(boolean isSuccess, BaseV4Entity<AssistantExistBean> result, String message) {

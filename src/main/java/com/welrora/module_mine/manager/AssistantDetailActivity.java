@@ -46,7 +46,7 @@ public final class AssistantDetailActivity extends BaseActivity<ActivityAssistan
         ActivityAssistantDetailBinding activityAssistantDetailBinding = (ActivityAssistantDetailBinding) this.contentBinding;
         Intrinsics.checkNotNull(activityAssistantDetailBinding);
         activityAssistantDetailBinding.setClickListener(this);
-        showLoading$default(this, null, 1, null);
+        showDefaultLoading();
         // The "id" extra is required. A missing extra fails here before any request is sent.
         Intrinsics.checkNotNull(assistantId);
         AssistantRepository.INSTANCE.getAssistantDetail(assistantId, new NetworkObserver<BaseV4Entity<AssistantDetailBean>>() {
@@ -136,7 +136,7 @@ public final class AssistantDetailActivity extends BaseActivity<ActivityAssistan
         int id = view.getId();
         if (id == R.id.tvTransfer) {
             if (this.isFrozen) {
-                showLoading$default(this, null, 1, null);
+                showDefaultLoading();
                 AssistantRepository assistantRepository = AssistantRepository.INSTANCE;
                 AssistantDetailBean assistantDetailBean = this.detail;
                 Intrinsics.checkNotNull(assistantDetailBean);
@@ -174,7 +174,7 @@ public final class AssistantDetailActivity extends BaseActivity<ActivityAssistan
                 @Override // app.ui.popup.LogoutPopupWindow.ConfirmListener
                 public void onConfirm(String reason) {
                     Intrinsics.checkNotNullParameter(reason, "reason");
-                    showLoading$default(AssistantDetailActivity.this, null, 1, null);
+                    AssistantDetailActivity.this.showDefaultLoading();
                     AssistantRepository assistantRepository = AssistantRepository.INSTANCE;
                     AssistantDetailBean assistantDetailBean = AssistantDetailActivity.this.detail;
                     Intrinsics.checkNotNull(assistantDetailBean);
@@ -224,7 +224,7 @@ public final class AssistantDetailActivity extends BaseActivity<ActivityAssistan
                 @Override // app.ui.popup.LogoutPopupWindow.ConfirmListener
                 public void onConfirm(String reason) {
                     Intrinsics.checkNotNullParameter(reason, "reason");
-                    showLoading$default(AssistantDetailActivity.this, null, 1, null);
+                    AssistantDetailActivity.this.showDefaultLoading();
                     AssistantRepository assistantRepository = AssistantRepository.INSTANCE;
                     AssistantDetailBean assistantDetailBean = AssistantDetailActivity.this.detail;
                     Intrinsics.checkNotNull(assistantDetailBean);

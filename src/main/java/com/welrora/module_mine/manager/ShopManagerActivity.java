@@ -126,7 +126,7 @@ public final class ShopManagerActivity extends ListActivity<AssistantBean> imple
 
 	@Override
 	public void loadData() {
-		BaseActivity.showLoading(this, null, 1, null);
+		showDefaultLoading();
 		AssistantRepository.INSTANCE.searchAssistants(page, keyWords, new NetworkObserver<BaseV4Entity<BaseListEntity<AssistantBean>>>() {
 			@Override
 			public void dispatchResult(boolean isSuccess, BaseV4Entity<BaseListEntity<AssistantBean>> data, String msg) {

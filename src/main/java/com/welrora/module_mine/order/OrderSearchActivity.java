@@ -89,7 +89,7 @@ public final class OrderSearchActivity extends ListActivity<OrderNewEntity> impl
 
 	@Override
 	public void loadData() {
-		BaseActivity.showLoading(this, null, 1, null);
+		showDefaultLoading();
 		try {
 			// Type, pay and audit filters are fixed at "all" and dates are null, so only the
 			// keyword narrows results.

@@ -295,7 +295,7 @@ public final class OrdersActivity extends ListActivity<OrderNewEntity> implement
 		// Refreshing the title here keeps the header in step with every reload, including
 		// popup-triggered ones.
 		updateSortTitle();
-		BaseActivity.showLoading(this, null, 1, null);
+		showDefaultLoading();
 		OrderApi.listOrders(sortEntity, null, "0", page, new NetworkObserver<BaseV4Entity<BaseListEntity<OrderNewEntity>>>() {
 			@Override
 			public void dispatchResult(boolean isSuccess, BaseV4Entity<BaseListEntity<OrderNewEntity>> data, String msg) {

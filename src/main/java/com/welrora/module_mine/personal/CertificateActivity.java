@@ -70,7 +70,7 @@ public final class CertificateActivity extends BaseActivity<ActivityCertificateB
      */
     public static final void onSubmitClick(final CertificateActivity certificateActivity, View view) {
         Intrinsics.checkNotNullParameter(certificateActivity, "this$0");
-        BaseActivity.showLoading$default(certificateActivity, null, 1, null);
+        certificateActivity.showDefaultLoading();
         ViewDataBinding viewDataBinding = certificateActivity.contentBinding;
         Intrinsics.checkNotNull(viewDataBinding);
         // The value is captured when submit is pressed, so the callback stores exactly the number

@@ -88,7 +88,7 @@ public final class ModifyAlipayActivity extends BaseActivity<ActivityModifyAlipa
             paramsMap.put("alipay", aliAccount);
             // The loading indicator spans both requests. It is dismissed in the points callback
             // or, if the profile update fails, right below.
-            BaseActivity.showLoading$default(this, null, 1, null);
+            showDefaultLoading();
             AccountApi.updateProfile(paramsMap, new NetworkObserver<BaseV4Entity<?>>() {
                 @Override // app.network.NetworkObserver
                 public void dispatchResult(boolean success, BaseV4Entity<?> rspObj, String msg) {

@@ -276,7 +276,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         // locationEnabled arrives later through onLocationToggled, which also ends the loading
         // shown here.
         initView();
-        BaseActivity.showLoading$default(this, null, 1, null);
+        showDefaultLoading();
         this.pushEnabled = BluetoothHelper.isNotificationEnabled(this);
         initView();
         LocationHelper.checkLocationEnabled(this, isEnable -> onLocationToggled(this, isEnable));

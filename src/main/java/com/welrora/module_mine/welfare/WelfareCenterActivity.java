@@ -175,7 +175,7 @@ public final class WelfareCenterActivity extends ListActivity<BaseThreeQuickBean
     public void loadData() {
         // Loading stays visible through both requests; it is dismissed by the failure branch here
         // or by WelfareListCallback.
-        BaseActivity.showLoading$default(this, null, 1, null);
+        showDefaultLoading();
         AccountApi.getLevelList(page, new LevelListCallback());
     }
 

@@ -158,7 +158,7 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
     @Override
     public void loadData() {
         // The loading indicator is hidden when the request returns, on success and on failure.
-        BaseActivity.showLoading$default(this, null, 1, null);
+        showDefaultLoading();
         MemberApi.searchMemberGroups(this.searchKeyword, new NetworkObserver<BaseV4Entity<MemberGroupSearchBean>>() {
             @Override
             public void onResult(boolean success, BaseV4Entity<MemberGroupSearchBean> entity, String message) {

@@ -52,7 +52,7 @@ public final class NMMemberNotFollowBatchActivity extends ListActivity<NewMember
         // Type 3 loads the whole group in one call with no paging. Every other type pages through
         // searchGroupMembers using the shared "page" field.
         if (type == 3){
-            BaseActivity.showLoading(this, null, 1, null);
+            showDefaultLoading();
             MemberApi.saveYdbGroup(groupId, keyWords, new NetworkObserver<BaseV4Entity<NewMemberGroupBean>>() {
                 @Override
                 public void dispatchResult(boolean z, BaseV4Entity<NewMemberGroupBean> baseV4Entity, String str) {
@@ -79,7 +79,7 @@ public final class NMMemberNotFollowBatchActivity extends ListActivity<NewMember
             });
             return;
         }
-        BaseActivity.showLoading(this, null, 1, null);
+        showDefaultLoading();
         MemberApi.searchGroupMembers(page,  keyWords, groupId, new NetworkObserver<BaseV4Entity<BaseListEntity<NewMemberBean>>>() {
             @Override
             public void dispatchResult(boolean z, BaseV4Entity<BaseListEntity<NewMemberBean>> baseV4Entity, String str) {

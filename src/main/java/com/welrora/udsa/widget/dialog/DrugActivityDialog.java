@@ -212,7 +212,7 @@ public final class DrugActivityDialog extends BaseAlertDialog implements
     public final void showLoading() {
         if (mActivity instanceof BaseActivity) {
 
-            BaseActivity.showLoadingDialog$default((BaseActivity) mActivity, null, 1, null);
+            ((BaseActivity) mActivity).showDefaultLoading();
         }
     }
 
