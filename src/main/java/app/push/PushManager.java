@@ -19,7 +19,6 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import com.coloros.mcssdk.callback.PushCallback;
 import com.coloros.mcssdk.mode.SubscribeResult;
 import com.vivo.push.IPushActionListener;
 import com.vivo.push.PushClient;
@@ -169,7 +168,7 @@ public class PushManager {
      * nothing.
      */
     public static void initOppo(Application context, String oppoAppKey, String oppoAppSecret) {
-        com.coloros.mcssdk.PushManager.getInstance().register(context, oppoAppKey, oppoAppSecret, new PushCallback() {
+        com.coloros.mcssdk.PushManager.getInstance().register(context, oppoAppKey, oppoAppSecret, new com.coloros.mcssdk.callback.PushCallback() {
             @Override
             public void onGetAliases(int i, List<SubscribeResult> list) {
             }

@@ -205,8 +205,8 @@ class QualificationAuthActivity : BaseActivity<ActivityQualificationAuthBinding>
                             }.showAtLocation(contentBinding!!.root, Gravity.CENTER, 0, 0)
                             // Both events are posted right after the dialog is shown, without
                             // waiting for the user to close it.
-                            EventBus.getDefault().post(Payload(1002))
-                            EventBus.getDefault().post(Payload(43))
+                            EventBus.getDefault().post(Payload<Any>(1002))
+                            EventBus.getDefault().post(Payload<Any>(43))
                         } else {
                             ToastUtils.showMessageToast(application, error)
                         }
