@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.PopupwindowChooseFeeBinding;
 
 import app.util.DensityUtil;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welrora.base.http.bean.OrderAmountBean;
 import com.welrora.base.http.bean.PreCheckBean;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.welrora.base.http.bean.DirectDrugEntity;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.PopupwindowDrugErrorBinding;
 
 import app.util.DrugTextFormatter;

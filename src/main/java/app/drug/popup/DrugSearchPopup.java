@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welrora.base.http.bean.BaseListEntity;
 import com.welrora.base.http.bean.BaseV4Entity;
 import com.welrora.base.http.bean.DirectDrugEntity;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.PopDayDrugBinding;
 import com.welrora.udsa.widget.popupWindow.drugKeyboard.DrugKeyboard;
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.util.List;
 

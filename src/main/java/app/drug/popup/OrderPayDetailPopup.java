@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.welrora.base.http.bean.DirectEnsureEntity;
 import com.welrora.base.http.bean.OrderDetailV4Entity;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.CellAmountPayBinding;
 import com.welrora.udsa.databinding.PopupwindowOrderPayDetailBinding;
 

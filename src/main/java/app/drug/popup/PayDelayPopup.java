@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welrora.base.base.BaseActivity;
 import com.welrora.base.http.bean.BaseV4Entity;
 import com.welrora.base.widget.event.EventDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.PopupwindowPayDelayBinding;
 
 import app.network.NetworkObserver;

@@ -23,7 +23,7 @@ import com.google.gson.JsonSyntaxException;
 import com.welrora.base.http.bean.FormJSBean;
 import com.welrora.base.http.bean.PrescriptJSBean;
 import com.welrora.base.http.bean.ToJSBean;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.PopupwindowPrescriptRecordsBinding;
 
 import app.util.LogUtilsKt;

@@ -15,7 +15,7 @@ import com.welrora.base.base.RecycleViewAdapter;
 import com.welrora.base.http.bean.StatusTypeBean;
 import com.welrora.udsa.databinding.PopupwindowStatusTypeBinding;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

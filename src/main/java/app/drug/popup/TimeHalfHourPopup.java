@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 
 import com.welrora.base.widget.WheelView;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.DialogTimeHalfHourBinding;
 
 import java.lang.reflect.Field;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 /**
  * Binding for the QR scan screen: one click listener is wired to the back button, light button,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrora.base.http.bean.CartBean;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 /**
  * Cart header cell binding that fills only the remark and time texts from the CartBean.

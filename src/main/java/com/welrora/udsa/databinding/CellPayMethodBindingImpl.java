@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 /**
  * Static layout, and the only one here that looks up an id through R.id instead of a literal.

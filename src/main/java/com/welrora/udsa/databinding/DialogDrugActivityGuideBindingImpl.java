@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 public class DialogDrugActivityGuideBindingImpl extends DialogDrugActivityGuideBinding {
     @Nullable

@@ -3,7 +3,7 @@ package com.welrora.udsa.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 public class DialogPrescriptionChooseBindingImpl extends DialogPrescriptionChooseBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.welrora.udsa.R;
 
 public class PopupwindowDrugSelectBindingImpl extends PopupwindowDrugSelectBinding {
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrora.base.http.bean.DrugActivityBean;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.util.List;
 import java.util.Objects;

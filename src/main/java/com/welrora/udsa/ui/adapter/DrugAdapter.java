@@ -2,7 +2,7 @@ package com.welrora.udsa.ui.adapter;
 
 import android.graphics.Color;
 
-import butterknife.R;
+import com.welrora.udsa.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrora.base.http.bean.BatchInfo;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.util.List;
 import java.util.Objects;

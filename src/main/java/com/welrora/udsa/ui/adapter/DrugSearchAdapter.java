@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrora.base.http.bean.DirectDrugEntity;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.CellDrugSearchBinding;
 
 import app.util.DrugTextFormatter;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrora.base.http.bean.GoodsBean;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 /**
  * Goods row with name, points line, price and an optional description.

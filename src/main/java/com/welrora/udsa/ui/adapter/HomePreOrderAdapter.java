@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.welrora.base.http.bean.CountDownHolder;
 import com.welrora.base.http.bean.PrePayBean;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import app.util.image.ImageLoader;
 

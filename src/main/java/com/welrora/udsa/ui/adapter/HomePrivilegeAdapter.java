@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrora.base.http.bean.PrivilegeListBean;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.util.List;
 

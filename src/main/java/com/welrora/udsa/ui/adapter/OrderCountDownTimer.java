@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.welrora.base.http.bean.CountDownHolder;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 /**
  * Ticks once per second and writes the remaining time as two-digit minutes and seconds into the

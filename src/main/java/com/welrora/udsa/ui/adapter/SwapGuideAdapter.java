@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import app.util.image.ImageLoader;
 

@@ -24,7 +24,7 @@ import com.welrora.base.http.bean.WXBindBean
 import com.welrora.base.widget.event.EventDialog
 import com.welrora.udsa.databinding.ActivityLoginCodeBinding
 import com.welrora.udsa.ui.MainActivity
-import io.agora.edu.R
+import com.welrora.udsa.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

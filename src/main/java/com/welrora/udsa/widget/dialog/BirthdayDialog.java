@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.welrora.base.widget.dialog.BaseAlertDialog;
 
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import app.util.image.ImageLoader;
 

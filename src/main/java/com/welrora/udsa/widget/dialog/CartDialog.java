@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.welrora.base.widget.dialog.BaseAlertDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.DialogCartBinding;
 
 public class CartDialog extends BaseAlertDialog {

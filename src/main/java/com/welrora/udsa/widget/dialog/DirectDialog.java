@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welrora.base.widget.dialog.BaseAlertDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 public final class DirectDialog extends BaseAlertDialog {
     public TextView tvText;

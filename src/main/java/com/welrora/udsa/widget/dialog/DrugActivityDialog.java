@@ -18,7 +18,7 @@ import com.welrora.base.http.bean.DrugActivityBean;
 import com.welrora.base.http.bean.DrugActivityListBean;
 import com.welrora.base.http.bean.FreeDrug;
 import com.welrora.base.widget.dialog.BaseAlertDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.DialogDrugActivityBinding;
 import com.welrora.udsa.ui.adapter.DrugActivityAdapter;
 

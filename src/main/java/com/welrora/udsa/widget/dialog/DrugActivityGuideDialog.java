@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.welrora.base.widget.dialog.BaseAlertDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.DialogDrugActivityGuideBinding;
 
 import app.util.DensityUtil;

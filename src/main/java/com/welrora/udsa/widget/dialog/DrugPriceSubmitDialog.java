@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.http.bean.DirectDrugEntity;
 import com.welrora.base.widget.dialog.BaseAlertDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.DialogDrugPriceSubmitBinding;
 
 import app.util.ByteUtils;

@@ -3,7 +3,7 @@ package com.welrora.udsa.widget.dialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welrora.base.widget.dialog.BaseAlertDialog;
-import io.agora.edu.R;
+import com.welrora.udsa.R;
 
 /**
  * 兑换审核中

@@ -12,7 +12,7 @@ import app.core.PushRouter
 import app.net.api.MessageApi
 import app.network.NetworkObserver
 import app.util.ToastUtils
-import butterknife.R
+import com.welrora.udsa.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
