@@ -43,7 +43,7 @@ public class StatusTypePopup extends PopupWindow implements View.OnClickListener
             statusTypes.add(new StatusTypeBean(type, type.equals(selected)));
         }
         this.listener = listener;
-        View contentView = LayoutInflater.from(activity).inflate(io.agora.edu.R.layout.popupwindow_status_type, null);
+        View contentView = LayoutInflater.from(activity).inflate(com.welrora.udsa.R.layout.popupwindow_status_type, null);
         binding = DataBindingUtil.bind(contentView);
         binding.setClickListener(this);
         setContentView(contentView);

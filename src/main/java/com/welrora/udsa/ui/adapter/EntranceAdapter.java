@@ -26,10 +26,10 @@ public class EntranceAdapter extends BaseQuickAdapter<HomeResourceBean, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeResourceBean item) {
         try {
-            ImageView mImg = (ImageView) helper.getView(io.agora.edu.R.id.img);
+            ImageView mImg = (ImageView) helper.getView(com.welrora.udsa.R.id.img);
             // The "more" entry always gets a fixed local image instead of a remote icon.
             if("more".equals(item.getDirect())) {
-                helper.setImageResource(io.agora.edu.R.id.img, 2131558531);
+                helper.setImageResource(com.welrora.udsa.R.id.img, 2131558531);
             } else {
                 // The nIcon suffix picks gif or still loading. A null nIcon throws, and the catch
                 // skips the rest of the cell.

@@ -43,7 +43,7 @@ public final class HomePreOrderAdapter extends BaseQuickAdapter<PrePayBean, Coun
         layoutParams.width = width;
         holder.itemView.setLayoutParams(layoutParams);
 
-        ImageLoader.getInstance().loadImageWithPlaceholder((ImageView) holder.getView(io.agora.edu.R.id.img), item.getDrugMainImg(), 2131558559);
+        ImageLoader.getInstance().loadImageWithPlaceholder((ImageView) holder.getView(com.welrora.udsa.R.id.img), item.getDrugMainImg(), 2131558559);
         // A recycled holder may still run the previous item's timer. It is cancelled so two timers
         // never write into the same views.
         if (holder.getTimer () != null) {

@@ -24,7 +24,7 @@ public final class MainUnbindAdapter extends BaseQuickAdapter<SpecialServices, B
     public void convert(BaseViewHolder helper, SpecialServices item) {
         // Any failure while loading is caught and logged, so one row cannot break the list.
         try {
-            ImageView mImg = (ImageView) helper.getView(io.agora.edu.R.id.img);
+            ImageView mImg = (ImageView) helper.getView(com.welrora.udsa.R.id.img);
             ImageLoader.getInstance().loadImageIfNotNull(mImg, item.getImage());
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,22 +32,22 @@ public class PayMethodAdapter extends BaseQuickAdapter<CashierModeEntity, BaseVi
             // unchanged, and a null type throws into the catch.
             switch (item.getType()) {
                 case "WXPAY" :
-                    helper.setImageResource(io.agora.edu.R.id.img, 2131558790);
+                    helper.setImageResource(com.welrora.udsa.R.id.img, 2131558790);
                     break;
                 case "ALIPAY":
-                    helper.setImageResource(io.agora.edu.R.id.img, 2131558784);
+                    helper.setImageResource(com.welrora.udsa.R.id.img, 2131558784);
                     break;
                 case "ERP":
-                    helper.setImageResource(io.agora.edu.R.id.img, 2131558785);
+                    helper.setImageResource(com.welrora.udsa.R.id.img, 2131558785);
                     break;
                 case "CWXPAY":
-                    helper.setImageResource(io.agora.edu.R.id.img, 2131558788);
+                    helper.setImageResource(com.welrora.udsa.R.id.img, 2131558788);
                     break;
                 case "MICROPAY":
-                    helper.setImageResource(io.agora.edu.R.id.img, 2131558787);
+                    helper.setImageResource(com.welrora.udsa.R.id.img, 2131558787);
                     break;
                 case "EQUITY":
-                    helper.setImageResource(io.agora.edu.R.id.img, 2131558838);
+                    helper.setImageResource(com.welrora.udsa.R.id.img, 2131558838);
                     break;
             }
         } catch (Exception e) {

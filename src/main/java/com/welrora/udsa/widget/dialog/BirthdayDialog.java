@@ -33,7 +33,7 @@ public final class BirthdayDialog extends BaseAlertDialog implements
         // The close button and the image both report option 1 and then dismiss, so the listener
         // cannot tell which one was tapped.
         int id = view.getId();
-        if (id == io.agora.edu.R.id.btnClose) {
+        if (id == com.welrora.udsa.R.id.btnClose) {
             BaseAlertDialog.ClickListener dialogClickListener = this.dialogClickListener;
             if (dialogClickListener != null) {
                 dialogClickListener.onOptionSelected(1);
@@ -56,16 +56,16 @@ public final class BirthdayDialog extends BaseAlertDialog implements
         this.setWidthLength(300);
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(this.getContext()).inflate(
-                io.agora.edu.R.layout.dialog_birthday, null);
+                com.welrora.udsa.R.layout.dialog_birthday, null);
         this.setContentView(view);
         // Back press and outside taps do nothing, so only the close button or the image can
         // dismiss it.
         this.setCancelable(false);
         ImageLoader.getInstance().loadImage(
-                (ImageView) this.findViewById(io.agora.edu.R.id.ivBottom), this.img);
+                (ImageView) this.findViewById(com.welrora.udsa.R.id.ivBottom), this.img);
         ((ImageView) this.findViewById(R.id.img))
                 .setOnClickListener(this);
-        ((ImageView) this.findViewById(io.agora.edu.R.id.btnClose))
+        ((ImageView) this.findViewById(com.welrora.udsa.R.id.btnClose))
                 .setOnClickListener(this);
     }
 
