@@ -14,7 +14,7 @@ import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.CustomerLink
 import com.welrora.base.http.bean.HandBookBean
 import com.welrora.base.widget.SimpleDividerDecoration
-import app.shared.binding.BindingIds
+import com.welrora.module_mine.BR
 import app.network.NetworkObserver
 import app.net.api.CountryLocationApi
 import app.net.api.HandBookApi
@@ -25,7 +25,7 @@ import app.web.WebBridge
 class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener {
 
     override fun createAdapter(): BaseQuickAdapter<HandBookBean, *> {
-        return RecycleViewAdapter<HandBookBean>(R.layout.cell_handbook, BindingIds.item)
+        return RecycleViewAdapter<HandBookBean>(R.layout.cell_handbook, BR.item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ids.BR;
+import com.welrora.base.BR;
 import com.welrora.base.R;
 import com.welrora.base.widget.crop.GlideCropImageView;
 

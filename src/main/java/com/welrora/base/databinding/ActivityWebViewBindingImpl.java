@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ids.BR;
+import com.welrora.base.BR;
 import com.pelnoro.udlib.web.bridge.BridgeWebView;
 import com.welrora.base.R;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.base.R;
 
-import app.binding.ids.BR;
+import com.welrora.base.BR;
 
 public class DialogInputBindingImpl extends DialogInputBinding  {
 

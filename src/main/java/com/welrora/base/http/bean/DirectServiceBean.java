@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.welrora.base.R;
 
-import base.ui.binding.BR;
+import com.welrora.base.BR;
 
 import java.io.Serializable;
 
