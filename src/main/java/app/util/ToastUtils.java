@@ -78,6 +78,14 @@ public class ToastUtils {
         }
     }
 
+    public static void showToast(Context context, CharSequence text) {
+        showToast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void show(Context context, CharSequence text) {
+        showToast(context, text, Toast.LENGTH_SHORT);
+    }
+
     //针对Resource方式调用
     public static void showResourceToast(Context context, int stringRes) {
         try {

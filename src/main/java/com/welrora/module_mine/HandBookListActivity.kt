@@ -19,7 +19,7 @@ import app.network.NetworkObserver
 import app.net.api.CountryLocationApi
 import app.net.api.HandBookApi
 import app.state.AppState
-import app.shared.core.util.ToastUtils
+import app.util.ToastUtils
 import app.web.WebBridge
 
 class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener {

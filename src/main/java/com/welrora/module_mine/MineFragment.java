@@ -27,7 +27,7 @@ import app.network.NetworkObserver;
 import app.net.api.AccountApi;
 import app.net.api.ShopApi;
 import app.web.WebBridge;
-import app.common.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -20,7 +20,7 @@ import com.welrora.module_mine.databinding.HeadViewPushBackBinding
 import app.network.NetworkObserver
 import app.net.api.OrderApi
 import app.popup.PushBackTypePopup
-import app.shared.core.util.ToastUtils
+import app.util.ToastUtils
 import java.util.Calendar
 import java.util.Date
 

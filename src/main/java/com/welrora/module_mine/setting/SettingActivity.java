@@ -19,7 +19,7 @@ import app.util.ActivityUtils;
 import app.util.BluetoothHelper;
 import app.util.ByteUtils;
 import app.util.LocationHelper;
-import com.shared.base.util.ToastUtils;
+import app.util.ToastUtils;
 import com.shared.bluetooth.bean.ScannedDevice;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.net.api.AccountApi
 import app.network.NetworkObserver
-import app.common.core.util.ToastUtils
+import app.util.ToastUtils
 import com.welrora.base.base.ListActivity
 import com.welrora.base.http.bean.BaseListEntity
 import com.welrora.base.http.bean.BaseV4Entity

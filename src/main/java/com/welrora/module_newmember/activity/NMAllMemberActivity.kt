@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.net.api.MemberApi
 import app.network.NetworkObserver
-import app.common.core.util.ToastUtils
+import app.util.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 
-import com.app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import com.welrora.base.base.NewBaseActivity;
 import com.welrora.base.databinding.ActivityBaseBinding;
 import com.welrora.base.ui.viewmodel.BaseAndroidViewModel;

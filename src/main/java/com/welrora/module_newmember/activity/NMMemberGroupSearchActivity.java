@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.network.NetworkObserver;
 import app.net.api.MemberApi;
-import com.app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.sysprops.StatusBarHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

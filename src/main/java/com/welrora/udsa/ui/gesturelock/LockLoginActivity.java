@@ -12,7 +12,7 @@ import com.welrora.udsa.databinding.ActivityLockLoginBinding;
 import com.welrora.udsa.ui.MainActivity;
 import com.welrora.udsa.ui.start.LoginSmsActivity;
 
-import common.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 import common.base.data.store.cache.ByteCache;
 import common.pattern.lock.util.PatternUtils;
 

@@ -11,7 +11,7 @@ import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.ActivityLockMainBinding;
 import com.welrora.udsa.ui.MainActivity;
 
-import common.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 import common.base.data.store.cache.ByteCache;
 import common.pattern.lock.util.PatternUtils;
 
