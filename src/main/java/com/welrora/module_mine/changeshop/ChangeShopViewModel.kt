@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.api.StoreApi
-import app.common.core.network.getDataOrThrow
+import app.network.ResponseUtilsKt.getDataOrThrow
 import app.util.ToastUtils
 import com.welrora.base.http.bean.BaseListEntity
 import com.welrora.base.http.bean.MerchantBean

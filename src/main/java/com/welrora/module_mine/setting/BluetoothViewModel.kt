@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.api.StoreApi
-import common.web.app.network.getDataOrThrow
+import app.network.ResponseUtilsKt.getDataOrThrow
 import com.welrora.base.http.bean.BlueRecordBean
 import com.welrora.base.ui.viewmodel.BaseAndroidViewModel
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.util.Log
 import app.net.api.StoreApi
-import app.lib.base.network.getDataOrThrow
+import app.network.ResponseUtilsKt.getDataOrThrow
 import app.util.ByteUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.api.AssistantApi
 import app.net.api.PaymentApi
-import app.core.base.http.getDataOrThrow
+import app.network.getDataOrThrow
 import app.state.AppState
 import app.util.ToastUtils
 import com.welrora.base.http.bean.StatusBarBean

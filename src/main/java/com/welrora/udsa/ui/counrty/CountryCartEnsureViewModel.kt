@@ -9,7 +9,7 @@ import app.data.Prefs
 import app.net.api.OrderApi
 import app.net.api.PaymentApi
 import app.network.NetworkObserver
-import app.network.getDataOrThrow
+import app.network.ResponseUtilsKt.getDataOrThrow
 import app.state.AppState
 import app.tracking.Tracker
 import app.util.ToastUtils

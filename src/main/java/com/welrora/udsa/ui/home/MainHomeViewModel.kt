@@ -26,7 +26,7 @@ import app.net.api.PrivilegeApi
 import app.net.api.TakeOrderApi
 import core.common.app.network.api.UserApi
 import app.network.NetworkObserver
-import core.common.app.network.getDataOrThrow
+import app.network.getDataOrThrow
 import app.util.ToastUtils
 
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.NetworkObserver
 import app.net.api.CountryLocationApi
 import app.net.api.HomeApi
-import app.core.common.network.getDataOrThrow
+import app.network.getDataOrThrow
 import app.util.ToastUtils
 import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.TokenBean
