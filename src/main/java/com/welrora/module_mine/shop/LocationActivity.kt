@@ -9,7 +9,7 @@ import android.os.Message
 import android.view.View
 import app.state.Payload
 import app.util.LocationHelper
-import app.util.LogUtils
+import app.util.LogUtilsKt
 import app.util.ToastUtils
 import app.ui.popup.LocationChooserPopup
 import com.amap.api.location.AMapLocation
@@ -377,7 +377,7 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
             // Coordinates are compared through their string forms, so any change in the printed
             // digits counts as an edit and triggers the save prompt.
             if (selectedLatLng!!.latitude.toString() != storeLatLng!!.latitude.toString() || selectedLatLng!!.longitude.toString() != storeLatLng!!.longitude.toString()) {
-                LogUtils.logLongWarning(
+                LogUtilsKt.logLongWarning(
                     "BaseActivity",
                     "onBackPressed: " + selectedLatLng + "--" + storeLatLng + "-" + AMapUtils.calculateLineDistance(
                         selectedLatLng,

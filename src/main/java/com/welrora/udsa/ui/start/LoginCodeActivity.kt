@@ -15,7 +15,7 @@ import app.net.api.ShopApi
 import app.state.AppState
 import app.state.Payload
 import app.util.ToastUtils
-import app.core.common.util.logLongWarning
+import app.util.LogUtilsKt.logLongWarning
 import app.core.common.util.statusbar.StatusBarUtil
 import com.welrora.base.base.BaseActivity
 import com.welrora.base.http.bean.BaseV4Entity

@@ -79,7 +79,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
-import common.core.base.util.logLongWarning
+import app.util.LogUtilsKt.logLongWarning
 
 class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLongClickListener, View.OnClickListener,
         TextInputCallback,
