@@ -37,14 +37,13 @@ import app.state.Payload;
 import app.ui.LoadingDialog;
 import app.popup.ScreenShotPopup;
 import app.util.ActivityStack;
-import app.util.ImmersiveUtils;
+import app.sysprops.StatusBarHelper;
 import app.util.LocationHelper;
 import app.util.LogUtilsKt;
 import app.util.NameUtils;
 import app.util.PermissionList;
 import app.util.ToastUtils;
 import app.storage.StoragePaths;
-import app.util.sysprops.SystemBarUtils;
 import app.web.WebBridge;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -272,15 +271,15 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         // setContentView, because later changes to them have no effect on this layout.
         this.getWindow().setContentView(this.baseBinding == null ? null : this.baseBinding.getRoot());
         if (this.transparentStatusBar) {
-            ImmersiveUtils.setTransparent(this, null);
+            StatusBarHelper.setTranslucentStatusBar(this);
         } else {
             if (baseBinding != null && baseBinding.g != null) {
                 baseBinding.g.setFitsSystemWindows(true);
             }
-            SystemBarUtils.setStatusBarDarkMode(true, this);
+            StatusBarHelper.setStatusBarDarkMode(true, this);
             // A colour of -1 is opaque white, which matches the dark status bar icons set just
             // above.
-            SystemBarUtils.statusBar.colorize(this, -1, 0);
+            StatusBarHelper.INSTANCE.setStatusBarColor2(this, -1, 0);
         }
         if (baseBinding != null && baseBinding.j != null) {
             baseBinding.j.setOnClickListener(view -> onBackClick(this, view));

@@ -27,7 +27,7 @@ import app.util.BluetoothHelper
 import app.util.DensityUtil
 import app.util.PermissionList
 import app.util.ToastUtils
-import app.kit.base.util.bars.SystemBarHelper
+import app.sysprops.StatusBarHelper
 import app.web.WebBridge
 import app.kit.base.widget.shadow.ShadowConfig
 import app.camera.CameraPermissionUtils
@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         this.setTransparentStatusBar(true)
         this.setContentView(R.layout.activity_main)
 
-        SystemBarHelper.setStatusBarMode(true, this)
+        StatusBarHelper.setStatusBarDarkMode(true, this)
         baseBinding!!.titleBar.setVisibility(View.GONE)
         // Partner info is loaded with showDialog true, which builds the pager, routes any push
         // extras and starts the heartbeat once it arrives.

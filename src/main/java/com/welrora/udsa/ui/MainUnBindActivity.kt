@@ -18,7 +18,7 @@ import app.util.ActivityStack
 import app.lib.base.util.AppInfoUtils
 import app.util.BluetoothHelper
 import app.util.ToastUtils
-import app.lib.base.util.statusbar.StatusBarUtils
+import app.sysprops.StatusBarHelper
 import app.web.WebBridge
 import app.core.JsBridge
 import app.lib.module.dialog.update.UpdateDialog
@@ -143,7 +143,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
         setTransparentStatusBar(true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_un_bind)
-        StatusBarUtils.setLightStatusBar(true, this)
+        StatusBarHelper.setStatusBarDarkMode(true, this)
         startLocation()
         mainUnbindAdapter = MainUnbindAdapter(R.layout.item_unbind, data)
         contentBinding?.let {

@@ -69,7 +69,7 @@ import app.network.ScreenSocketManager;
 import app.net.api.ShopApi;
 import app.popup.MultiChoosePopup;
 import app.popup.SharePopup;
-import app.shop.base.util.sysprops.SysPropsHelper;
+import app.sysprops.StatusBarHelper;
 import app.storage.StoragePaths;
 import app.util.ByteUtils;
 import app.shop.base.util.image.ImageSaver;
@@ -429,7 +429,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
             }
             return false;
         });
-        SysPropsHelper.setEnabled(true, this);
+        StatusBarHelper.setStatusBarDarkMode(true, this);
         EventBus.getDefault().register(this);
         createTime = System.currentTimeMillis();
     }

@@ -17,7 +17,7 @@ import app.network.NetworkObserver;
 import app.net.api.AccountApi;
 import app.net.api.AssistantRepository;
 import app.util.ToastUtils;
-import app.lib.base.util.sysprops.SystemBarHelper;
+import app.sysprops.StatusBarHelper;
 import app.popup.MultiChoosePopup;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
         setTransparentStatusBar(true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_invite_code);
-        SystemBarHelper.setLightStatusBar(true, BindInviteCodeActivity.this);
+        StatusBarHelper.setStatusBarDarkMode(true, BindInviteCodeActivity.this);
         fullScreen();
         if (contentBinding != null) {
             contentBinding.a(this);

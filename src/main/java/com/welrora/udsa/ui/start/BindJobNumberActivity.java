@@ -14,7 +14,7 @@ import com.welrora.udsa.ui.MainActivity;
 import app.network.NetworkObserver;
 import app.net.api.AccountApi;
 import app.util.ToastUtils;
-import app.lib.base.util.sysprops.SystemBarHelper;
+import app.sysprops.StatusBarHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
         setTransparentStatusBar(true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_job_number);
-        SystemBarHelper.setLightStatusBar(true, BindJobNumberActivity.this);
+        StatusBarHelper.setStatusBarDarkMode(true, BindJobNumberActivity.this);
         fullScreen();
         if (contentBinding != null) {
             contentBinding.a(this);

@@ -16,7 +16,7 @@ import app.state.AppState
 import app.state.Payload
 import app.util.ToastUtils
 import app.util.LogUtilsKt.logLongWarning
-import app.core.common.util.statusbar.StatusBarUtil
+import app.sysprops.StatusBarHelper
 import com.welrora.base.base.BaseActivity
 import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.LoginEntity
@@ -95,7 +95,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
         setTransparentStatusBar(true)
         setContentView(2131492931)
         setTitle(2131755718)
-        StatusBarUtil.setLightStatusBar(true, this)
+        StatusBarHelper.setStatusBarDarkMode(true, this)
 
         mobile = intent.getStringExtra("mobile")
         // A present union id switches the screen into bind mode, which changes both the send and

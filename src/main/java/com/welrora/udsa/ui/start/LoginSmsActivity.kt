@@ -42,7 +42,7 @@ import app.tracking.Tracker
 import app.util.ActivityStack
 import app.util.ActivityUtils
 import app.util.ToastUtils
-import app.base.core.util.statusbar.StatusBarHelper
+import app.sysprops.StatusBarHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -180,7 +180,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
         super.onCreate(savedInstanceState)
         setTransparentStatusBar(true)
         setContentView(R.layout.activity_login_sms)
-        StatusBarHelper.setStatusBarStyle(true, this)
+        StatusBarHelper.setStatusBarDarkMode(true, this)
 
         bindingView!!.setClick(this)
         setHeaderVisible()

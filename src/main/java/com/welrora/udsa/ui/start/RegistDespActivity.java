@@ -8,7 +8,7 @@ import com.welrora.base.base.BaseActivity;
 import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.ActivityRegistDespBinding;
 
-import app.lib.base.util.sysprops.SystemBarHelper;
+import app.sysprops.StatusBarHelper;
 
 /**
  * 注册说明页
@@ -22,7 +22,7 @@ public final class RegistDespActivity extends BaseActivity<ActivityRegistDespBin
         if (baseBinding != null && baseBinding.i != null) {
             baseBinding.i.setVisibility(View.GONE);
         }
-        SystemBarHelper.INSTANCE.setStatusBarColor(this, Color.WHITE, 0);
+        StatusBarHelper.INSTANCE.setStatusBarColor2(this, Color.WHITE, 0);
         if (contentBinding != null && contentBinding.a != null) contentBinding.a.setOnClickListener(this::onCloseClicked);
     }
 

@@ -16,7 +16,7 @@ import app.net.api.AssistantRepository;
 import app.state.AppState;
 import app.util.ActivityStack;
 import app.util.ToastUtils;
-import app.lib.base.util.sysprops.SystemBarHelper;
+import app.sysprops.StatusBarHelper;
 import app.web.WebBridge;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
         } catch (Exception e) {
             wxUnionId = "";
         }
-        SystemBarHelper.setLightStatusBar(true, RegisterActivity.this);
+        StatusBarHelper.setStatusBarDarkMode(true, RegisterActivity.this);
         fullScreen();
         if (contentBinding != null && contentBinding.b != null) {
             contentBinding.b.addTextChangedListener(this);

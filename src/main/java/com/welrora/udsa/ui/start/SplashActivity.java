@@ -33,7 +33,7 @@ import app.state.AppState;
 import app.tracking.Tracker;
 import app.util.DateUtils;
 import app.util.image.ImageLoader;
-import app.shared.core.util.sysprops.SysProps;
+import app.sysprops.StatusBarHelper;
 
 import io.reactivex.Observable;
 
@@ -100,10 +100,10 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         baseAndroidViewModel.booleanLiveData.observe(this, value -> onStateChanged(this, value));
         SplashViewModel splashViewModel = this.viewModel;
         splashViewModel.getStartUpLiveData().observe(this, entity -> onStartUpLoaded(this, entity));
-        SysProps sysProps = SysProps.INSTANCE;
+        StatusBarHelper sysProps = StatusBarHelper.INSTANCE;
         Window window = getWindow();
         // The status bar height is stored as a string so later screens can read it from prefs.
-        Prefs.putString("GLOBAL_APP_STATUS_BAR_HEIGHT", String.valueOf(sysProps.getStatusBarHeight(window, this)));
+        Prefs.putString("GLOBAL_APP_STATUS_BAR_HEIGHT", String.valueOf(sysProps.getStatusBarHeightFromWindow(window, this)));
     }
 
     public static final void onStateChanged(SplashActivity splashActivity, Boolean bool) {

@@ -13,7 +13,7 @@ import com.welrora.udsa.R
 import com.welrora.udsa.databinding.ActivityWxBindMobileBinding
 
 import app.state.Payload
-import app.util.statusbar.SystemBarUtils
+import app.sysprops.StatusBarHelper
 import app.util.ToastUtils
 import app.util.image.ImageLoader
 
@@ -59,7 +59,7 @@ class WXBindMobileActivity : NewBaseActivity<ActivityWxBindMobileBinding>(), Vie
         setTransparentStatusBar(true)
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_wx_bind_mobile)
-        SystemBarUtils.setStatusBarDarkText(true, this)
+        StatusBarHelper.setStatusBarDarkMode(true, this)
         baseBinding?.titleBar?.visibility = View.GONE
         try {
             // A missing or wrong-typed "data" extra throws here and lands in the catch, which

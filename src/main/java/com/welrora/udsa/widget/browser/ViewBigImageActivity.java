@@ -29,7 +29,7 @@ import com.welrora.udsa.widget.photo.PhotoView;
 
 import app.state.Payload;
 import app.util.ToastUtils;
-import app.common.core.util.screen.ScreenUtils;
+import app.sysprops.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class ViewBigImageActivity extends BaseActivity<ActivityViewBigImageBindi
         contentBinding.imageView.setOnClickListener(this);
         setToolBarHidden(true);
         initView();
-        ScreenUtils.setup(this);
+        StatusBarHelper.setTranslucentStatusBar(this);
     }
 
     @Override

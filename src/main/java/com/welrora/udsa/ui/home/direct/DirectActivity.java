@@ -67,7 +67,7 @@ import app.util.LogUtilsKt;
 import app.util.PermissionList;
 import app.util.ToastUtils;
 import app.util.UiUtils;
-import app.core.common.util.bar.SystemBarUtil;
+import app.sysprops.StatusBarHelper;
 import app.dialog.DrugKeyboardDialog;
 import app.drug.popup.ErpDrugPopup;
 import app.drug.popup.PrescriptRecordsPopup;
@@ -612,7 +612,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
         super.onCreate(savedInstanceState);
         setTransparentStatusBar(true);
         setContentView(R.layout.activity_buy_medicine);
-        SystemBarUtil.setLightMode(true, this);
+        StatusBarHelper.setStatusBarDarkMode(true, this);
         setToolBarHidden(true);
         contentBinding.headerBinding.setClickListener(this);
         // The cart start time is written before any network call.

@@ -63,7 +63,7 @@ import common.core.base.util.RandomUtil
 import app.util.DensityUtil
 import app.util.ToastUtils
 import app.util.UiUtils
-import common.core.base.util.statusbar.SysProps
+import app.sysprops.StatusBarHelper
 import app.state.AppState
 import app.state.Payload
 import app.util.crash.SoundPlayer
@@ -722,7 +722,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTransparentStatusBar(true)
-        SysProps.setStatusBarFlag(true, this)
+        StatusBarHelper.setStatusBarDarkMode(true, this)
         super.onCreate(savedInstanceState)
         // binding
         setContentView(R.layout.activity_direct_cart)
