@@ -58,7 +58,7 @@ import com.youth.banner.indicator.CircleIndicator
 
 import app.state.Payload
 import app.state.AppState
-import app.shared.base.storage.KeyValueUtils
+import app.data.Prefs
 import app.network.NetworkObserver
 import app.net.api.MessageApi
 import app.web.WebBridge
@@ -674,7 +674,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
 
     /**
      * Builds the startup dialogs but shows only the first one, through showNextDialog at the end.
-     * Each "shown" flag is a KeyValueUtils key that is checked for emptiness and then set to "1".
+     * Each "shown" flag is a Prefs key that is checked for emptiness and then set to "1".
      * The birthday key holds the year, the shop, point and privilege keys hold
      * DateUtils.getToday(), and the ad key holds the user id and the banner id. So birthday
      * repeats yearly, those three repeat daily, and the ad repeats per user and banner.
@@ -684,10 +684,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         // 1.生日提醒弹窗
         val calendar = Calendar.getInstance()
         val birthKey = "GLOBAL_APP_YEAR_BIRTHDAY_" + calendar[Calendar.YEAR]
-        if (KeyValueUtils.getValue(birthKey).isEmpty() && "1" == AppState.getInstance().partnerBean.isBirthday) {
+        if (Prefs.getString(birthKey).isEmpty() && "1" == AppState.getInstance().partnerBean.isBirthday) {
             // The key is written before the dialog is ever shown, so it counts as shown even if
             // the user leaves before it appears.
-            KeyValueUtils.setValue(birthKey, "1")
+            Prefs.putString(birthKey, "1")
 
             val newDialog = BirthdayDialog(requireContext(), AppState.getInstance().userEntity.wxImage)
             birthdayDialog = newDialog
@@ -699,8 +699,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
 
         // 新会员提示弹窗
         if ("1" == AppState.getInstance().partnerBean.isOpenInsurance) {
-            if (KeyValueUtils.getValue("NEW_MEMBER_ALERT").isEmpty()) {
-                KeyValueUtils.setValue("NEW_MEMBER_ALERT", "1")
+            if (Prefs.getString("NEW_MEMBER_ALERT").isEmpty()) {
+                Prefs.putString("NEW_MEMBER_ALERT", "1")
                 newMemberDialog = ImageDialog(requireActivity()).setImage(R.mipmap.newmember_dialog)
                 newMemberDialog!!.setDialogClickListener { type ->
                     EventBus.getDefault().post(Payload(52, 1))
@@ -724,10 +724,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         }
 
         // 店铺资料提醒弹窗
-        if (KeyValueUtils.getValue("GLOBAL_DATA_HOME_SHOP_INFO_" + DateUtils.getToday()).isEmpty()) {
+        if (Prefs.getString("GLOBAL_DATA_HOME_SHOP_INFO_" + DateUtils.getToday()).isEmpty()) {
             if ("0" == mainHomeViewModel.partner?.storeIsPerfect) {
                 // 未完善店铺资料
-                KeyValueUtils.setValue("GLOBAL_DATA_HOME_SHOP_INFO_" + DateUtils.getToday(), "1")
+                Prefs.putString("GLOBAL_DATA_HOME_SHOP_INFO_" + DateUtils.getToday(), "1")
                 shopInfoDialog = ShopInfoDialog(requireActivity())
                 shopInfoDialog!!.setDialogClickListener { clickWitch ->
                     if (clickWitch == 1) {
@@ -741,8 +741,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         }
 
         // 昨日积分提示弹窗
-        if (KeyValueUtils.getValue("GLOBAL_DATA_HOME_POINT_" + DateUtils.getToday()).isEmpty() && homeBannerBean.yesterdayPoint != null && "0.00" != homeBannerBean.yesterdayPoint) {
-            KeyValueUtils.setValue("GLOBAL_DATA_HOME_POINT_" + DateUtils.getToday(), "1")
+        if (Prefs.getString("GLOBAL_DATA_HOME_POINT_" + DateUtils.getToday()).isEmpty() && homeBannerBean.yesterdayPoint != null && "0.00" != homeBannerBean.yesterdayPoint) {
+            Prefs.putString("GLOBAL_DATA_HOME_POINT_" + DateUtils.getToday(), "1")
             pointDialog = HomePointDialog(requireActivity(), homeBannerBean.yesterdayPoint)
             pointDialog!!.setDialogClickListener { which ->
                 ARouter.getInstance().build("/mine/wallet/host").navigation()
@@ -752,10 +752,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         }
 
         // 特权服务提示弹窗
-        if (KeyValueUtils.getValue("GLOBAL_DATA_HOME_PRIVILEGE_ALERT_" + DateUtils.getToday()).isEmpty()) {
+        if (Prefs.getString("GLOBAL_DATA_HOME_PRIVILEGE_ALERT_" + DateUtils.getToday()).isEmpty()) {
             // This daily key is set even when there are no privileges, so an empty list at this
             // moment suppresses the dialog for the rest of the day.
-            KeyValueUtils.setValue("GLOBAL_DATA_HOME_PRIVILEGE_ALERT_" + DateUtils.getToday(), "1")
+            Prefs.putString("GLOBAL_DATA_HOME_PRIVILEGE_ALERT_" + DateUtils.getToday(), "1")
             if (mainHomeViewModel.privileges.size > 0) {
                 privilegeDialog = HomePrivilegeDialog(requireActivity(), mainHomeViewModel.privileges)
                 privilegeDialog!!.setDialogClickListener { which ->
@@ -773,7 +773,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             val bannerId = bannerBean.id
             val bannerShowKey = "HOME_AD" + AppState.getInstance().userEntity?.id + "_" + bannerBean.id
             if (bannerId != null && bannerId.isNotEmpty()) {
-                if (KeyValueUtils.getValue(bannerShowKey).isEmpty()) {
+                if (Prefs.getString(bannerShowKey).isEmpty()) {
                     adPopupDialog =
                         ImageDialog(requireActivity()).setImage(bannerBean.resource_url)
                     adPopupDialog!!.setDialogClickListener { which ->
@@ -783,7 +783,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                         }
                         // Unlike the other dialogs, the ad key is set only on click. An ad that is
                         // never clicked can be offered again on a later first load.
-                        KeyValueUtils.setValue(bannerShowKey, "1")
+                        Prefs.putString(bannerShowKey, "1")
                         adPopupDialog?.dismiss()
                         adPopupDialog = null
                         showNextDialog()
@@ -959,11 +959,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 headBinding?.preOrderList?.visibility = View.VISIBLE
 
                 // 待处理事务引导卡提醒一次
-                var preOrderGuide = KeyValueUtils.getValue("GUIDE_VERSION_5_4_0_PRE_ORDER")
+                var preOrderGuide = Prefs.getString("GUIDE_VERSION_5_4_0_PRE_ORDER")
                 // The guide popup is shown once per install, on the first non-empty list. It sits
                 // 50 dp up from the bottom of the row.
                 if (preOrderGuide.isEmpty()) {
-                    KeyValueUtils.setValue("GUIDE_VERSION_5_4_0_PRE_ORDER", "1")
+                    Prefs.putString("GUIDE_VERSION_5_4_0_PRE_ORDER", "1")
                     val guidePopup = HomeHelpPopup(requireActivity(), arrayListOf(R.mipmap.guide_pre_order_bg_1, R.mipmap.guide_pre_order_bg_2))
                     guidePopup.showAsDropDown(headBinding!!.preOrderList, 0, -DensityUtil.dp2px(requireContext(), 50f))
                 }

@@ -31,7 +31,7 @@ import com.welrora.udsa.app.UdsaApplication
 import com.welrora.udsa.databinding.ActivityLoginSmsBinding
 import com.welrora.udsa.ui.MainActivity
 import com.welrora.udsa.ui.MainUnBindActivity
-import app.base.core.data.KeyValueUtils
+import app.data.Prefs
 import app.network.ApiManager
 import app.network.NetworkObserver
 import app.net.api.AccountApi
@@ -98,8 +98,8 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
                 // The agreement flag is stored as a string: any non-empty value means agreed, and
                 // an empty value means not agreed. Clicking flips it, and the icon is driven from
                 // the new value.
-                val flag = if (KeyValueUtils.getValue("GLOBAL_DATA_AGREE").isEmpty()) "1" else ""
-                KeyValueUtils.putString("GLOBAL_DATA_AGREE", flag)
+                val flag = if (Prefs.getString("GLOBAL_DATA_AGREE").isEmpty()) "1" else ""
+                Prefs.putString("GLOBAL_DATA_AGREE", flag)
                 bindingView!!.ivAgree.setImageResource(if (flag.isEmpty()) R.mipmap.icon_check_default else R.mipmap.icon_check )
             }
 
@@ -108,7 +108,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
 
                 // Every login path checks the agreement flag first, and only then initialises
                 // push, so push setup never runs before the user has agreed.
-                if (KeyValueUtils.getValue("GLOBAL_DATA_AGREE").isEmpty()) {
+                if (Prefs.getString("GLOBAL_DATA_AGREE").isEmpty()) {
                     ToastUtils.showMessageToast(this, "请勾选同意《药店宝用户使用协议》、《用户隐私协议》后再登陆哦~")
                     return
                 }
@@ -143,7 +143,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
             // 登录
             R.id.wx_llayout -> {
 
-                if (KeyValueUtils.getValue("GLOBAL_DATA_AGREE").isEmpty()) {
+                if (Prefs.getString("GLOBAL_DATA_AGREE").isEmpty()) {
                     ToastUtils.showMessageToast(this, "请勾选同意《药店宝用户使用协议》、《用户隐私协议》后再登陆哦~")
                     return
                 }
@@ -163,7 +163,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
             // 一键登录
             R.id.tv_one_key_login -> {
 
-                if (KeyValueUtils.getValue("GLOBAL_DATA_AGREE").isEmpty()) {
+                if (Prefs.getString("GLOBAL_DATA_AGREE").isEmpty()) {
                     ToastUtils.showMessageToast(this, "请勾选同意《药店宝用户使用协议》、《用户隐私协议》后再登陆哦~")
                     return
                 }
@@ -185,7 +185,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
         bindingView!!.setClick(this)
         setHeaderVisible()
 
-        mobile = KeyValueUtils.getValue("LOGIN_MOBILE")
+        mobile = Prefs.getString("LOGIN_MOBILE")
         if (mobile.isNotEmpty()) {
             bindingView!!.etPhone.setText(mobile)
             bindingView!!.etPhone.setSelection(mobile.length)
@@ -197,7 +197,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
         bindingView?.tvVersion?.text = "版本号：${ActivityUtils.getVersionName(this)}"
         // This reads the same flag as the click handler, so the checkbox icon stays consistent
         // with the stored agreement across launches.
-        val flag = if (KeyValueUtils.getValue("GLOBAL_DATA_AGREE").isEmpty()) "" else "1"
+        val flag = if (Prefs.getString("GLOBAL_DATA_AGREE").isEmpty()) "" else "1"
         bindingView!!.ivAgree.setImageResource(if (flag.isEmpty()) R.mipmap.icon_check_default else R.mipmap.icon_check)
         val sp = SpannableString("我已阅读并同意" + "《药店宝用户使用协议》、" + "《用户隐私协议》")
         // Span indices are character offsets into the concatenated string: the 7-character prefix
