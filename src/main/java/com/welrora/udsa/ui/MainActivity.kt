@@ -33,7 +33,7 @@ import app.kit.base.widget.shadow.ShadowConfig
 import app.camera.CameraPermissionUtils
 import app.core.JsBridge
 import app.core.PushRouter
-import app.kit.feature.ui.dialog.UpdateDialog
+import app.update.UpdateManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrora.base.base.BaseActivity
 import com.welrora.base.http.bean.BaseV4Entity
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         }
     }
 
-    var updateDialog: UpdateDialog? = null
+    var updateDialog: UpdateManager? = null
 
     override fun onBackPressed() {
         // The first call asks whether the web fragment can consume back; the second, with false,
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                         }
                         // The dialog is only created here; it is kept so onActivityResult can
                         // notify it.
-                        updateDialog = UpdateDialog(
+                        updateDialog = UpdateManager(
                             this@MainActivity,
                             result.data.apk_url,
                             result.data.version,

@@ -21,7 +21,7 @@ import app.util.ToastUtils
 import app.sysprops.StatusBarHelper
 import app.web.WebBridge
 import app.core.JsBridge
-import app.lib.module.dialog.update.UpdateDialog
+import app.update.UpdateManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -45,7 +45,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
 
     private var lastBackPressTime: Long = 0
     private lateinit var mainUnbindAdapter: MainUnbindAdapter
-    private var updateDialog: UpdateDialog? = null
+    private var updateDialog: UpdateManager? = null
     private var isResumed = false
     private var data = ArrayList<SpecialServices>()
     private val _mainViewModel by lazy {
@@ -178,7 +178,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                         val is_forced = if (intLowestVersion > currentVersion) {
                             true
                         } else false
-                        updateDialog = UpdateDialog(
+                        updateDialog = UpdateManager(
                                 this@MainUnBindActivity,
                                 entity.data.apk_url,
                                 entity.data.version,

@@ -1,6 +1,6 @@
 package com.welrora.base.http.bean;
 
-import app.dialog.update.helper.util.version.VersionParser;
+import app.update.version.VersionParser;
 
 public class VersionInfoEntity {
 
@@ -86,11 +86,11 @@ public class VersionInfoEntity {
      * @return 当前版本号
      */
     public int getIntCurrentVersion() {
-        // The result stays 0 when VersionParser.parse throws NumberFormatException, so a malformed
+        // The result stays 0 when VersionParser.parseVersionCode throws NumberFormatException, so a malformed
         // version reads as 0, which is lower than any real version.
         int upVersion = 0;
         try {
-            upVersion = VersionParser.parse(getVersion());
+            upVersion = VersionParser.parseVersionCode(getVersion());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -107,7 +107,7 @@ public class VersionInfoEntity {
         // update when compared as the lowest version.
         int upVersion = 0;
         try {
-            upVersion = VersionParser.parse(getMin_version());
+            upVersion = VersionParser.parseVersionCode(getMin_version());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
