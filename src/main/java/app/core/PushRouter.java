@@ -124,7 +124,7 @@ public final class PushRouter {
                                     // 添加assistantId参数
                                     map.put("assistantId", AppState.getInstance().getUser().getId());
                                     // 打开WebView
-                                    WebBridge.instance.openUrl(UdsaApplication.companion.getInstance(), liveUrl, map);
+                                    WebBridge.INSTANCE.openUrl(UdsaApplication.companion.getInstance(), liveUrl, map);
                                 }
                                 return;
                             }
@@ -138,7 +138,7 @@ public final class PushRouter {
                                 // 添加assistantId参数
                                 map.put("assistantId", AppState.getInstance().getUser().getId());
                                 // 打开WebView
-                                WebBridge.instance.openUrl(UdsaApplication.companion.getInstance(), url, map);
+                                WebBridge.INSTANCE.openUrl(UdsaApplication.companion.getInstance(), url, map);
                                 return;
                             }
                             break;

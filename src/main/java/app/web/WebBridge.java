@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class WebBridge {
 
-    public static final WebBridge instance = new WebBridge();
+    public static final WebBridge INSTANCE = new WebBridge();
 
 
     public interface EventListener {

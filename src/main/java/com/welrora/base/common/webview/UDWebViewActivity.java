@@ -56,7 +56,7 @@ import com.welrora.base.utils.storage.StorageType;
 import com.welrora.base.widget.dialog.PrescriptionDialog;
 import com.welrora.base.widget.dialog.SystemDialog;
 
-import app.web.bridge.core.WebRouter;
+import app.web.WebBridge;
 import app.web.bridge.core.js.JsBridge;
 import app.web.bridge.core.js.JsCallback;
 import app.web.bridge.core.js.ResponseCallback;
@@ -240,7 +240,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                             Map<String, String> data = new HashMap<>();
                             data.put("token", AppState.getInstance().getToken());
                             data.put("assistantId", AppState.getInstance().getUser().getId());
-                            WebRouter.getInstance().openUrl(UDWebViewActivity.this, url, data);
+                            WebBridge.INSTANCE.openUrl(UDWebViewActivity.this, url, data);
                             finish();
                             return true;
                         }
