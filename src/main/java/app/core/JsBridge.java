@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.live.ImLoginHelper;
 import app.state.AppState;
-import app.state.EventMessage;
+import app.state.Payload;
 import app.network.ApiManager;
 import app.web.WebBridge;
 import app.data.Prefs;
@@ -115,7 +115,7 @@ public final class JsBridge {
                 case "UDtoOriginalView":
                     try {
                         FormJSBean formJSBean = new Gson().fromJson(data, FormJSBean.class);
-                        EventBus.getDefault().post(new EventMessage<>(59, formJSBean));
+                        EventBus.getDefault().post(new Payload<>(59, formJSBean));
                     } catch (Exception ignored) {
                     }
                     break;
@@ -252,7 +252,7 @@ public final class JsBridge {
                 case "UDShowTab":
                     try {
                         JSBackBean tabBackBean = new Gson().fromJson(data, JSBackBean.class);
-                        EventBus.getDefault().post(new EventMessage<>(58, tabBackBean.getType()));
+                        EventBus.getDefault().post(new Payload<>(58, tabBackBean.getType()));
                     } catch (Exception ignored) {
                     }
                     break;

@@ -12,7 +12,6 @@ import android.util.Log
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
-import app.media.MediaScanner
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -78,7 +77,7 @@ object ImageSaver {
             try {
                 // Scan failures are swallowed, so a finished download never throws from this
                 // callback.
-                MediaScanner.scanImageFile(context, mPath)
+                ImageSaver.scanImageFile(context, mPath)
             } catch (e: Exception) {
             }
 

@@ -93,7 +93,7 @@ public class LocationHelper {
         // On API 23 and above only the permission check result is reported and no location is
         // started; below 23 a location attempt is made and its success is reported instead.
         if (Build.VERSION.SDK_INT >= 23) {
-            listener.onResult(new RxPermissions(context).isGranted(PermissionUtil.getLocationPermission()));
+            listener.onResult(new RxPermissions(context).isGranted(PermissionList.getLocationPermission()));
         } else {
             // This helper is never stopped or released here, so its client is not destroyed.
             LocationHelper helper = new LocationHelper(context, (boolean result, String desc, AMapLocation aMapLocation) -> listener.onResult(result));

@@ -13,7 +13,7 @@ import com.welrora.module_mine.R
 import com.welrora.module_mine.databinding.ActivityStoreCodeBinding
 import app.popup.SharePopup
 import app.util.DensityUtil
-import app.shared.core.util.ImageUtils
+import app.util.ImageSaver
 import app.util.PermissionList
 import app.util.QrCodeUtils
 import app.util.ToastUtils
@@ -52,7 +52,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
             .subscribe {
                 if (it) {
                     if (savedImagePath != null) {
-                        ImageUtils.saveToGallery(this, savedImagePath!!)
+                        ImageSaver.scanImageFile(this, savedImagePath!!)
                     }
                 } else {
                     ToastUtils.showMessageToast(application, "无存储权限")
@@ -136,7 +136,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
                 *PermissionList.getStoragePermissions()
             ).subscribe {
                 if (it) {
-                    savedImagePath = ImageUtils.saveBitmap(shareImage)
+                    savedImagePath = ImageSaver.saveBitmapToFile(shareImage)
                 } else {
                     ToastUtils.showMessageToast(application, "无存储权限")
                 }

@@ -10,7 +10,7 @@ import com.welrora.base.R;
 import com.welrora.base.base.BaseActivity;
 import com.welrora.base.databinding.ActivityCropImageBinding;
 
-import app.util.ImageFileUtils;
+import app.util.ImageSaver;
 
 import app.util.image.ImageLoader;
 
@@ -78,7 +78,7 @@ public final class CropImageActivity extends BaseActivity<ActivityCropImageBindi
                 bmp = contentBinding.cropImageView.getCroppedBitmap(cropWidth, cropHeight, true);
             }
 
-            String imagePath = ImageFileUtils.INSTANCE.saveBitmap(bmp);
+            String imagePath = ImageSaver.INSTANCE.saveBitmapToFile(bmp);
             Intent data = new Intent();
             data.putExtra("file_path", imagePath);
             setResult(Activity.RESULT_OK, data);

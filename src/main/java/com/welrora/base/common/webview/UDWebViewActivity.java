@@ -72,7 +72,7 @@ import app.popup.SharePopup;
 import app.sysprops.StatusBarHelper;
 import app.storage.StoragePaths;
 import app.util.ByteUtils;
-import app.shop.base.util.image.ImageSaver;
+import app.util.ImageSaver;
 import app.util.LogUtilsKt;
 import app.util.MapAppChecker;
 import app.shop.base.util.MapLauncher;
@@ -832,9 +832,9 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                     if (psermission) {
                         if (formBean.getBase64() != null && !formBean.getBase64().isEmpty()) {
                             if (formBean.getBase64().startsWith("http")) {
-                                ImageSaver.saveImage(this, formBean.getBase64());
+                                ImageSaver.INSTANCE.downloadAndSaveImage(this, formBean.getBase64());
                             } else {
-                                ImageSaver.saveBase64(this, formBean.getBase64());
+                                ImageSaver.INSTANCE.saveBase64Image(this, formBean.getBase64());
                             }
                         } else {
                             sendToJs(false, "无图片数据");
