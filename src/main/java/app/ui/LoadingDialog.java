@@ -16,6 +16,10 @@ public class LoadingDialog extends Dialog {
 	public TextView loadingText;
 	public ImageView loadingImage ;
 
+	public LoadingDialog(Context context) {
+		this(context, "加载中...");
+	}
+
 	public LoadingDialog(Context context, String message) {
 		super(context, R.style.BaseDialog);
 		// Only stored here; the text view shows it in onCreate, so setMessage after the dialog is

@@ -26,7 +26,7 @@ import com.shop.base.util.DeviceUtils;
 import app.util.ToastUtils;
 import app.popup.MultiChoosePopup;
 import com.shop.common.bean.ScannedDevice;
-import com.shop.common.dialog.LoadingDialog;
+import app.ui.LoadingDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.welrora.base.base.NewBaseActivity;
 import com.welrora.base.widget.dialog.SystemDialog;
