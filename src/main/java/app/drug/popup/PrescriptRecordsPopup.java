@@ -28,8 +28,8 @@ import com.welrora.udsa.databinding.PopupwindowPrescriptRecordsBinding;
 
 import app.util.LogUtilsKt;
 
-import bridge.webview.JsBridge;
-import bridge.webview.JsCallback;
+import app.web.bridge.core.js.JsBridge;
+import app.web.bridge.core.js.JsCallback;
 
 import java.util.List;
 
@@ -157,7 +157,7 @@ public class PrescriptRecordsPopup extends PopupWindow implements View.OnClickLi
             }
         });
 
-        // The bridge calls back into onJsCall on this popup. Replies go out through sendToJs,
+        // The bridge calls back into onJsMessage on this popup. Replies go out through sendToJs,
         // using the latest callbackId.
         binding.webView.addJavascriptInterface(new JsBridge(binding.webView.getCallbacks(), activity, PrescriptRecordsPopup.this), "android");
         binding.webView.setGson(new Gson());
@@ -199,7 +199,7 @@ public class PrescriptRecordsPopup extends PopupWindow implements View.OnClickLi
     }
 
     @Override
-    public void onJsCall(String data, String callbackId) {
+    public void onJsMessage(String data, String callbackId) {
         if (data != null && !data.isEmpty()) {
             try {
                 // On a parse failure formData keeps its previous value, which may be stale or

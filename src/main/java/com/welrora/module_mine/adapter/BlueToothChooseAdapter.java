@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrora.module_mine.R;
 
-import bluetooth.scan.ScannedDevice;
+import app.common.hardware.bluetooth.ScannedDevice;
 
 import java.util.List;
 

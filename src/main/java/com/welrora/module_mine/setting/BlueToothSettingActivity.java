@@ -25,7 +25,7 @@ import app.util.DateUtils;
 import com.shop.base.util.DeviceUtils;
 import app.util.ToastUtils;
 import app.popup.MultiChoosePopup;
-import com.shop.common.bean.ScannedDevice;
+import app.common.hardware.bluetooth.ScannedDevice;
 import app.ui.LoadingDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.welrora.base.base.NewBaseActivity;

@@ -20,7 +20,7 @@ import app.util.BluetoothHelper;
 import app.util.ByteUtils;
 import app.util.LocationHelper;
 import app.util.ToastUtils;
-import com.shared.bluetooth.bean.ScannedDevice;
+import app.common.hardware.bluetooth.ScannedDevice;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 

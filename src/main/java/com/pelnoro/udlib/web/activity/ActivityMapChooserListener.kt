@@ -1,6 +1,7 @@
 package com.pelnoro.udlib.web.activity
 
 import com.pelnoro.udlib.web.util.MapNavigator
+import com.welrora.base.common.webview.UDWebViewActivity
 import com.pelnoro.udlib.web.widget.ChooserDialog
 
 /**
