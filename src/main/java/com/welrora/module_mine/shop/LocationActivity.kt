@@ -38,7 +38,7 @@ import com.welrora.base.widget.dialog.BaseAlertDialog
 import com.welrora.base.widget.dialog.CustomDialog
 import com.welrora.module_mine.R
 import com.welrora.module_mine.databinding.ActivityLocationBinding
-import lib.event.bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lets the user fix a store's position by tapping the map, dragging the marker, picking a keyword
@@ -216,7 +216,7 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
             storeDetail?.district = district
             storeDetail?.districtCode = adCode
             storeDetail?.address = subtitle
-            EventDispatcher.getDefault().post(Payload(2002, storeDetail))
+            EventBus.getDefault().post(Payload(2002, storeDetail))
             finish()
         }
     }

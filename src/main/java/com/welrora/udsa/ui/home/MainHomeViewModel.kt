@@ -24,7 +24,7 @@ import app.net.api.HomeApi
 import app.net.api.PaymentApi
 import app.net.api.PrivilegeApi
 import app.net.api.TakeOrderApi
-import core.common.app.network.api.UserApi
+import app.net.api.AccountApi
 import app.network.NetworkObserver
 import app.network.getDataOrThrow
 import app.util.ToastUtils
@@ -331,7 +331,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
      * 拉取用户信息
      */
     fun loadUserInfo() {
-        UserApi.getUserInfo(object : NetworkObserver<BaseV4Entity<UserEntity?>?>() {
+        AccountApi.getUserInfo(object : NetworkObserver<BaseV4Entity<UserEntity?>?>() {
             public override fun dispatchResult(
                 success: Boolean,
                 result: BaseV4Entity<UserEntity?>?,
