@@ -36,7 +36,7 @@ public final class OrderFilterPopup extends PopupWindow implements View.OnClickL
     /**
      * Edits during the popup go straight into the caller's originalSort; workingSort is a clone
      * taken here that dismiss copies back from when the user did not confirm. If clone throws,
-     * workingSort stays null and the later Intrinsics.c checks on it fail.
+     * workingSort stays null and the later Intrinsics.checkNotNull checks on it fail.
      */
     public OrderFilterPopup(Activity mActivity, FragmentManager fragmentManager, SortEntity mSortEntity, int height, FilterCallback callback) {
         super(mActivity);
