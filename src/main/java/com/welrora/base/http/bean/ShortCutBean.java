@@ -1,0 +1,28 @@
+package com.welrora.base.http.bean;
+
+import java.io.Serializable;
+
+/**
+ * A shortcut of the member detail.
+ */
+public class ShortCutBean implements Serializable {
+
+    public String name;
+    public String image;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}
