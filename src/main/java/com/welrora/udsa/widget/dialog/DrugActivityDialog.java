@@ -138,7 +138,7 @@ public final class DrugActivityDialog extends BaseAlertDialog implements
                         if(curActivity != null){
                             Log.w("TESTOK", "onClick: "+curActivity.getDrug().getQuantity());
                         }
-                        this.dialogButtonListener.onConfirm(drugItem);
+                        this.dialogButtonListener.onButtonClick(drugItem);
                     }
                     dismiss();
                 }

@@ -49,7 +49,7 @@ public final class DrugPriceSubmitDialog extends BaseAlertDialog implements
                     String price = StringsKt__StringsKt.A0(binding.etPrice.getText().toString()).toString();
                     if(ByteUtils.isValidPrice(price)){
                         // The second argument is always an empty string.
-                        this.dialogDataBack.onDataSubmitted(price, "");
+                        this.dialogDataBack.onDataReturned(price, "");
                         this.dismiss();
                     }else {
                         ToastUtils.showMessageToast(this.getContext(), "请输入正确价格");

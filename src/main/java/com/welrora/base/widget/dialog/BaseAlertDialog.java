@@ -1,0 +1,67 @@
+package com.welrora.base.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.welrora.base.R;
+
+/**
+ * Base of the app's dialogs: a borderless dialog without a title that holds the callbacks its
+ * subclasses report to. Each setter returns the dialog, so it can be chained into show().
+ */
+public class BaseAlertDialog extends Dialog {
+    public ClickListener dialogClickListener;
+    public ButtonListener dialogButtonListener;
+    public DataBack dialogDataBack;
+
+    public BaseAlertDialog(Context context) {
+        super(context, R.style.BaseDialog);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    public BaseAlertDialog setDialogClickListener(ClickListener listener) {
+        this.dialogClickListener = listener;
+        return this;
+    }
+
+    public BaseAlertDialog setDialogButtonListener(ButtonListener listener) {
+        this.dialogButtonListener = listener;
+        return this;
+    }
+
+    public BaseAlertDialog setDialogDataBack(DataBack dataBack) {
+        this.dialogDataBack = dataBack;
+        return this;
+    }
+
+    /**
+     * The option chosen in the dialog (an index, or a button: 0, 1, 2; -1 for close).
+     */
+    public interface ClickListener {
+        void onOptionSelected(int which);
+    }
+
+    public interface OnDialogClickListener extends ClickListener {
+    }
+
+    /**
+     * The value the dialog hands back on its confirm button.
+     */
+    public interface ButtonListener {
+        void onButtonClick(Object value);
+    }
+
+    /**
+     * Two strings the dialog hands back.
+     */
+    public interface DataBack {
+        void onDataReturned(String value, String extra);
+    }
+}
