@@ -2,6 +2,8 @@ package com.welrora.base.widget.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,6 +22,9 @@ public class PrescriptionDialog extends BaseAlertDialog {
     public DialogPrescriptionBinding prescriptionBinding;
     public String bottomText;
     public View.OnClickListener bottomClickListener;
+    public final Handler autoDismissHandler = new Handler(Looper.getMainLooper());
+    public Runnable autoDismissTask;
+    public long autoDismissMillis;
 
     public PrescriptionDialog(Context context) {
         super(context);
@@ -49,7 +54,28 @@ public class PrescriptionDialog extends BaseAlertDialog {
         // Back and outside taps are ignored, so only code or the bottom action can close the
         // dialog.
         setCancelable(false);
+        if (autoDismissTask != null) {
+            autoDismissHandler.postDelayed(autoDismissTask, autoDismissMillis);
+        }
+    }
 
+    @Override
+    public void dismiss() {
+        autoDismissHandler.removeCallbacksAndMessages(null);
+        super.dismiss();
+    }
+
+    /**
+     * Closes the dialog after the given seconds once shown, then runs onTimeout; a dismiss
+     * before then cancels both.
+     */
+    public PrescriptionDialog setAutoDismissSeconds(int seconds, Runnable onTimeout) {
+        this.autoDismissMillis = seconds * 1000L;
+        this.autoDismissTask = () -> {
+            dismiss();
+            onTimeout.run();
+        };
+        return this;
     }
 
     /**
