@@ -76,6 +76,22 @@ public class ApiManager {
     public static String yaodianbaoBaseUrl = AppConfig.mockEnabled ? "https://store.env1.example/store/" :  ( AppConfig.releaseChannel
             ? "https://store.env2.example/store/" : "https://store.env3.example/store/");
 
+    /**
+     * The system property udsa.backend ("http://127.0.0.1:port") points every base URL at one
+     * server, each host under its own path (the backend stand-in of stubs/backend); unset, the
+     * URLs above stay.
+     */
+    static {
+        String backend = System.getProperty("udsa.backend");
+        if (backend != null) {
+            apiBaseUrl = backend + "/app/";
+            pmBaseUrl = backend + "/pm/";
+            h5BaseUrl = backend + "/h5/#/";
+            takeBaseUrl = backend + "/take";
+            yaodianbaoBaseUrl = backend + "/store/";
+        }
+    }
+
     public static String testUrl = yaodianbaoBaseUrl+"test";
     public static String codeYaoUrl = yaodianbaoBaseUrl+"codeYao";
     public static String newOrderDetailsUrl = yaodianbaoBaseUrl+"newOrderDetails";
