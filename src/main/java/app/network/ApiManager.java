@@ -78,16 +78,16 @@ public class ApiManager {
 
     /**
      * The system property udsa.backend ("http://127.0.0.1:port") points every base URL at one
-     * server, each host under its own path (the backend stand-in of stubs/backend); unset, the
-     * URLs above stay.
+     * server (the backend stand-in of stubs/backend); the api and take hosts keep their root,
+     * as some of their services use absolute paths. Unset, the URLs above stay.
      */
     static {
         String backend = System.getProperty("udsa.backend");
         if (backend != null) {
-            apiBaseUrl = backend + "/app/";
+            apiBaseUrl = backend + "/";
             pmBaseUrl = backend + "/pm/";
             h5BaseUrl = backend + "/h5/#/";
-            takeBaseUrl = backend + "/take";
+            takeBaseUrl = backend;
             yaodianbaoBaseUrl = backend + "/store/";
         }
     }
