@@ -7,19 +7,45 @@
 set -euo pipefail
 TARGET=$1; CP=$2
 BASE=$(cd "$(dirname "$0")/.." && pwd)
-GEN=$TARGET/generated-sources/arouter; SHIM=$TARGET/arouter-shim
-rm -rf "$GEN" "$SHIM"; mkdir -p "$GEN" "$SHIM"
+GEN=$TARGET/generated-sources/arouter
+rm -rf "$GEN"; mkdir -p "$GEN"
 CLASSES=$(cd "$TARGET/staged-src" && grep -rlE '^\s*@Route\(' --include=*.java --include=*.kt . | while read -r f; do
   pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1)
   name=$(basename "$f"); echo "$pkg.${name%.*}"
 done | sort)
 [ -n "$CLASSES" ] || { echo "arouter-routes: no @Route classes"; exit 0; }
-PROC=$(ls "$TARGET"/arouter-compiler/*.jar | tr '\n' ':')
-# the processor looks up android.support.v4.app.Fragment, which an AndroidX app doesn't have: an empty class
-# on the processor's class path (never in the app) lets it run
-mkdir -p "$SHIM/src/android/support/v4/app"
-echo 'package android.support.v4.app; public class Fragment {}' > "$SHIM/src/android/support/v4/app/Fragment.java"
-javac -d "$SHIM/out" "$SHIM/src/android/support/v4/app/Fragment.java"
+# As Gradle's jetifier does for an AndroidX app, the processor is given androidx.fragment.app.Fragment where it
+# names android.support.v4.app.Fragment (a string constant in its class files), so it knows the app's fragments
+JET=$TARGET/arouter-compiler-jetified; rm -rf "$JET"; mkdir -p "$JET"
+python3 - "$TARGET/arouter-compiler" "$JET" <<'PY'
+import os, struct, sys, zipfile
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+OLD, NEW = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+def jetify(data):
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, slot = [data[:10]], 10, 1
+    while slot < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + n]
+            text = NEW if text == OLD else text
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            i += 3 + n
+        else:
+            out.append(data[i:i + 1 + SIZES[tag]])
+            i += 1 + SIZES[tag]
+        slot += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+src, dst = sys.argv[1], sys.argv[2]
+for jar in os.listdir(src):
+    with zipfile.ZipFile(os.path.join(src, jar)) as zin, zipfile.ZipFile(os.path.join(dst, jar), 'w') as zout:
+        for item in zin.infolist():
+            data = zin.read(item)
+            zout.writestr(item, jetify(data) if item.filename.endswith('.class') and OLD in data else data)
+PY
+PROC=$(ls "$JET"/*.jar | tr '\n' ':')
 javac -proc:only -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
-  -processorpath "$PROC" -cp "$TARGET/classes:$SHIM/out:$CP" -s "$GEN" $CLASSES
+  -processorpath "$PROC" -cp "$TARGET/classes:$CP" -s "$GEN" $CLASSES
 javac -nowarn -encoding UTF-8 --release 17 -proc:none -d "$TARGET/classes" -cp "$TARGET/classes:$CP" $(find "$GEN" -name '*.java')

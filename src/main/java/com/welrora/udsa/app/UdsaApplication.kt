@@ -64,7 +64,7 @@ class UdsaApplication : Application() {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
-        WebBridge.instance.addEventListener { event, params ->
+        WebBridge.INSTANCE.addEventListener { event, params ->
             JsBridge.handler.dispatchEvent(this, event, params)
         }
         if (Prefs.getString("GLOBAL_DATA_AGREE").isNotEmpty()) {
