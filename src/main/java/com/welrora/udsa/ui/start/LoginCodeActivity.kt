@@ -78,7 +78,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
 
     fun openMainActivity() {
         MainActivity.start(this)
-        overridePendingTransition(2130772027, 2130772028)
+        overridePendingTransition(R.anim.base_activity_next_in, R.anim.base_activity_next_out)
         finish()
     }
 
