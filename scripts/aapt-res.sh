@@ -56,7 +56,7 @@ done
 [ ! -d "$TARGET/test-classes/META-INF" ] || find "$TARGET/test-classes/META-INF" -type f \( -name "*.SF" -o -name "*.RSA" -o -name "*.DSA" -o -name "*.EC" \) -delete
 # the app's own packages that import an R of their own
 PKGS+=(com.welrora.base com.welrora.module_mine com.welrora.module_newmember io.agora.edu io.agora.uikit
-       com.pelnoro.agora_live com.pelnoro.module_live2 butterknife com.alipay.android.phone.scancode.export.fatbundle.api)
+       com.pelnoro.agora_live com.pelnoro.module_live2 butterknife com.alipay.android.phone.scancode.export.fatbundle.api Monster.tool)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
