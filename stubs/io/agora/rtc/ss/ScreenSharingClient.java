@@ -1,0 +1,43 @@
+/*
+ * Stand-in for io.agora.rtc.ss.ScreenSharingClient (Agora's screen sharing client, which no reachable registry
+ * serves), written from its callers in this app. Screen sharing can't start here: no sharing service runs, so
+ * stop does nothing and a token renewal is answered with IStateListener.onError(ERROR_NOT_STARTED).
+ */
+package io.agora.rtc.ss;
+
+import android.content.Context;
+
+public class ScreenSharingClient {
+    /** Error reported when asked to act on a screen share: none is running, and none can start. */
+    public static final int ERROR_NOT_STARTED = -1;
+
+    private static ScreenSharingClient instance;
+
+    private IStateListener listener;
+
+    public static synchronized ScreenSharingClient getInstance() {
+        if (instance == null) {
+            instance = new ScreenSharingClient();
+        }
+        return instance;
+    }
+
+    public void setListener(IStateListener listener) {
+        this.listener = listener;
+    }
+
+    public void stop(Context context) {
+    }
+
+    public void renewToken(String token) {
+        if (listener != null) {
+            listener.onError(ERROR_NOT_STARTED);
+        }
+    }
+
+    public interface IStateListener {
+        void onError(int error);
+
+        void onTokenWillExpire();
+    }
+}
