@@ -59,7 +59,7 @@ public class AccountApi extends RequestHelper {
             map.put("code", params.code);
             map.put("isNew", "1");
             ApiManager.getInstance().getTradeService()
-                    .loginWithCode(buildHeadersWithUuid("6ab86f77", map), buildJsonBody(map))
+                    .smsLogin(buildHeadersWithUuid("6ab86f77", map), buildJsonBody(map))
                     .subscribeOn(Schedulers.c())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
@@ -74,7 +74,7 @@ public class AccountApi extends RequestHelper {
             // stays out of the log.
             map.put("password", params.password);
             ApiManager.getInstance().getTradeService()
-                    .loginWithPassword(buildHeadersWithUuid("5909120d", map), buildJsonBody(map))
+                    .login(buildHeadersWithUuid("5909120d", map), buildJsonBody(map))
                     .subscribeOn(Schedulers.c())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
@@ -87,7 +87,7 @@ public class AccountApi extends RequestHelper {
      */
     public static void updateProfile(Map<String, String> params, io.reactivex.Observer<BaseV4Entity> observer) {
         ApiManager.getInstance().getTradeService()
-                .updateProfile(buildHeadersWithUuid("cd6c02e2", new HashMap()), buildJsonBodyFromObject(params))
+                .updateUser(buildHeadersWithUuid("cd6c02e2", new HashMap()), buildJsonBodyFromObject(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -143,7 +143,7 @@ public class AccountApi extends RequestHelper {
         Map<String, Object> map = new HashMap();
         map.put("storeId", storeId);
         ApiManager.getInstance().getTradeService()
-                .changeStore(buildHeadersWithUuid("e899a361", map), buildJsonBody(map))
+                .createTemporaryUser(buildHeadersWithUuid("e899a361", map), buildJsonBody(map))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -158,7 +158,7 @@ public class AccountApi extends RequestHelper {
         map.put("memberId", memberId);
         map.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getTradeService()
-                .scanBindMember(buildHeadersWithUuid("e0c67921", map), buildJsonBody(map))
+                .getWxUuid(buildHeadersWithUuid("e0c67921", map), buildJsonBody(map))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

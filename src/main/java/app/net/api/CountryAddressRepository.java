@@ -18,7 +18,7 @@ public class CountryAddressRepository extends RequestHelper {
     public static void getCountryAddresses(Observer<BaseV4Entity<BaseListEntity<CountryAddressBean>>> observer) {
         // The body is an empty string, not "{}", and the headers come from buildHeaders, so they
         // carry os and deviceVersion but no action UUID.
-        ApiManager.getInstance().getCommonService().getCountryAddresses(buildHeaders(), emptyJsonBody())
+        ApiManager.getInstance().getCommonService().getAreaTree(buildHeaders(), emptyJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -43,7 +43,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("street", bean.getStreet());
         // bean must not be null, because its getters are called while the map is built.
         ApiManager.getInstance().getNoticeService()
-                .addLocation(buildHeaders(), buildJsonBody(params))
+                .createAddress(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -56,7 +56,7 @@ public class CountryLocationApi extends RequestHelper {
         Map<String, Object> params = new HashMap();
         params.put("id", locationId);
         ApiManager.getInstance().getNoticeService()
-                .deleteLocation(buildHeaders(), buildJsonBody(params))
+                .deleteAddress(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -82,7 +82,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("address", bean.getChooseZone() + bean.getStreet());
         params.put("street", bean.getStreet());
         ApiManager.getInstance().getNoticeService()
-                .updateLocation(buildHeaders(), buildJsonBody(params))
+                .updateAddress(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -95,7 +95,7 @@ public class CountryLocationApi extends RequestHelper {
         Map<String, Object> params = new HashMap();
         params.put("memberId", memberId);
         ApiManager.getInstance().getNoticeService()
-                .getLocationList(buildHeaders(), buildJsonBody(params))
+                .listAddresses(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -112,7 +112,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("code", code);
         params.put("isNew", "1");
         ApiManager.getInstance().getNoticeService()
-                .bindWeChatAccount(buildHeaders(), buildJsonBody(params))
+                .bindWx(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -126,7 +126,7 @@ public class CountryLocationApi extends RequestHelper {
         params.put("wxUnionId", openId);
         params.put("isNew", "1");
         ApiManager.getInstance().getNoticeService()
-                .bindWeChatUnion(buildHeaders(), buildJsonBody(params))
+                .checkWxBinding(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -139,7 +139,7 @@ public class CountryLocationApi extends RequestHelper {
         Map<String, Object> params = new HashMap();
         params.put("isYdbProgram", "1");
         ApiManager.getInstance().getNoticeService()
-                .getCustomerLink(buildHeaders(), buildJsonBody(params))
+                .initCustomerAct(buildHeaders(), buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

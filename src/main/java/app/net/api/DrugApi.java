@@ -29,7 +29,7 @@ public class DrugApi extends RequestHelper {
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
-                .erpDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .scanErpDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -45,7 +45,7 @@ public class DrugApi extends RequestHelper {
         p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
         p.put("drugs", drugs);
         ApiManager.getInstance().getUserService()
-                .drugActivities(buildHeadersWithUuid("71d78736", p), buildLoggedJsonBody(p))
+                .listDrugActivities(buildHeadersWithUuid("71d78736", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -57,7 +57,7 @@ public class DrugApi extends RequestHelper {
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
-                .drugByTradeCode(buildHeadersWithUuid("a074cfa0", p), buildLoggedJsonBody(p))
+                .searchDrugByCode(buildHeadersWithUuid("a074cfa0", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -84,7 +84,7 @@ public class DrugApi extends RequestHelper {
         p.put("approvalNumber", name);
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getUserService()
-                .drugByBarcode(buildHeadersWithUuid("430cdfca", p), buildLoggedJsonBody(p))
+                .searchDrugByCodeOrNo(buildHeadersWithUuid("430cdfca", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -98,7 +98,7 @@ public class DrugApi extends RequestHelper {
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
-                .drugByKeyword(buildHeadersWithUuid("a51c3eb4", p), buildLoggedJsonBody(p))
+                .searchDrugs(buildHeadersWithUuid("a51c3eb4", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -112,7 +112,7 @@ public class DrugApi extends RequestHelper {
         p.put("trade_code", tradeCode);
         p.put("internal_id", internalId);
         ApiManager.getInstance().getUserService()
-                .drugByInternalId(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .uploadBarcode(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.i0.a.c())
                 .subscribe(t);
     }
@@ -129,7 +129,7 @@ public class DrugApi extends RequestHelper {
         p.put("submitPrice", submitPrice);
         p.put("internalId", productId);
         ApiManager.getInstance().getUserService()
-                .submitPrice(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .submitDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }

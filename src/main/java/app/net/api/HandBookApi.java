@@ -19,7 +19,7 @@ public final class HandBookApi extends RequestHelper {
     public static final void getHandBooks(t<BaseV4Entity<BaseListEntity<HandBookBean>>> t) {
         m<BaseV4Entity<BaseListEntity<HandBookBean>>> observable = ApiManager.getInstance()
                 .getStoreService()
-                .handBooks(buildHeaders(), emptyJsonBody())
+                .listHelpQuestions(buildHeaders(), emptyJsonBody())
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(h.b.a0.b.a.a());
         // j_2.c is called on the observer before subscribing.

@@ -52,7 +52,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchUnFocusMembers(
+        ApiManager.getInstance().getCouponService().pageUnfocusedMembers(
                         buildHeadersWithUuid("", params),
                         buildLoggedJsonBody(params)
                 ).subscribeOn(h.b.i0.a.c())
@@ -65,7 +65,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", "3");
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().pageMemberSearch(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -79,7 +79,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberIds", memberIds);
 
-        ApiManager.getInstance().getCouponService().queryMembersByIds(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().sendMemberInvitation(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -93,7 +93,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put(key, value); // 动态字段
 
-        ApiManager.getInstance().getCouponService().updateMemberInfo(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().updateMemberAdvisor(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -109,7 +109,7 @@ public class MemberApi extends RequestHelper {
         if (sex != null) params.put("sex", sex);
         if (medicalSkills != null) params.put("medicalSkills", medicalSkills);
 
-        ApiManager.getInstance().getCouponService().updateMemberInfo(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().updateMemberAdvisor(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -120,7 +120,7 @@ public class MemberApi extends RequestHelper {
         params.put("groupId", groupId);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().renameMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().updateMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -132,7 +132,7 @@ public class MemberApi extends RequestHelper {
         params.put("tagId", tagId);
         params.put("type", type);
 
-        ApiManager.getInstance().getCouponService().updateMemberTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().createMemberTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -147,7 +147,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", "1");
         params.put("memberIds", memberIds);
 
-        ApiManager.getInstance().getCouponService().updateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().batchUpdateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -169,7 +169,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", memberId);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().renameMember(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().createTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -181,7 +181,7 @@ public class MemberApi extends RequestHelper {
         params.put("isGroup", isGroup);
         params.put("imGroupId", imGroupId);
 
-        ApiManager.getInstance().getCouponService().queryMemberImGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().deleteMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -207,7 +207,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", "2");
         params.put("memberIds", memberIds);
 
-        ApiManager.getInstance().getCouponService().updateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().batchUpdateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -219,7 +219,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchNewMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().pageMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -231,7 +231,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchNewMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -250,7 +250,7 @@ public class MemberApi extends RequestHelper {
         params.put("limit", 15);
         params.put("focusRelation", "3");
 
-        ApiManager.getInstance().getCouponService().searchNewMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -266,7 +266,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
         params.put("isYdbProgram", "1");
 
-        ApiManager.getInstance().getCouponService().saveYdbGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().getMemberGroupDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -278,7 +278,7 @@ public class MemberApi extends RequestHelper {
         params.put("groupId", groupId);
         params.put("isYdbProgram", "1");
 
-        ApiManager.getInstance().getCouponService().fetchMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().startMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -291,7 +291,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", "1");
 
-        ApiManager.getInstance().getCouponService().fetchRecentMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMemberChats(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -302,7 +302,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", memberId);
         params.put("isYdbProgram", "1");
 
-        ApiManager.getInstance().getCouponService().fetchNewMemberDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().getMemberDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -312,7 +312,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
 
-        ApiManager.getInstance().getCouponService().fetchMemberDrugs(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listFrequentlyPurchasedDrugs(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -322,7 +322,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
 
-        ApiManager.getInstance().getCouponService().fetchMemberLabels(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMemberTags(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -338,7 +338,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("isRecommend", isRecommend);
 
-        ApiManager.getInstance().getCouponService().fetchMemberSales(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().pageMemberOrders(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

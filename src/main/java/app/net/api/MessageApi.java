@@ -25,7 +25,7 @@ public class MessageApi extends RequestHelper {
      */
     public static void fetchMessages(Observer<BaseV4Entity> observer) {
         Map<String, Object> params = new HashMap<>();
-        ApiManager.getInstance().getMemberService().fetchMessages(
+        ApiManager.getInstance().getMemberService().deleteMessage(
                         buildHeadersWithUuid("4202e7f2", params),
                         buildLoggedJsonBody(params)
                 ).subscribeOn(h.b.i0.a.c())
@@ -40,7 +40,7 @@ public class MessageApi extends RequestHelper {
     public static void fetchMessagePage(int page, Observer<BaseV4Entity<BaseListEntity<MessageBean>>> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
-        ApiManager.getInstance().getMemberService().fetchMessagePage(
+        ApiManager.getInstance().getMemberService().listMessages(
                         buildHeadersWithUuid("cc8eca1e", params),
                         buildLoggedJsonBody(params)
                 ).subscribeOn(h.b.i0.a.c())
@@ -54,7 +54,7 @@ public class MessageApi extends RequestHelper {
      */
     public static void fetchLatestMessage(Observer<BaseV4Entity<MessageNewBean>> observer) {
         Map<String, Object> params = new HashMap<>();
-        ApiManager.getInstance().getMemberService().fetchLatestMessage(
+        ApiManager.getInstance().getMemberService().hasNewMessage(
                         buildHeadersWithUuid("1aac8ddc", params),
                         buildLoggedJsonBody(params)
                 ).subscribeOn(h.b.i0.a.c())
@@ -70,10 +70,26 @@ public class MessageApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("goldenType", goldenType);
 
-        ApiManager.getInstance().getMemberService().fetchMessagesByGoldenType(
+        ApiManager.getInstance().getMemberService().markMessageRead(
                         buildHeadersWithUuid("73e98c67", params),
                         buildLoggedJsonBody(params)
                 ).subscribeOn(h.b.i0.a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reports a clicked resource's golden type (the same message/read request as
+     * fetchMessagesByGoldenType).
+     */
+    public static void reportGolden(String goldenType, Observer<BaseV4Entity> observer) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("goldenType", goldenType);
+
+        ApiManager.getInstance().getMemberService().markMessageRead(
+                        buildHeadersWithUuid("", params),
+                        buildLoggedJsonBody(params)
+                ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -72,7 +72,7 @@ public class OrderApi extends RequestHelper {
         bodyMap.put("cartId", id);
 
         ApiManager.getInstance()
-                .getSmsService().listPayModes(
+                .getSmsService().listCashierPayModes(
                 buildHeadersWithUuid("9497d41c", bodyMap),
 
                 buildLoggedJsonBody(bodyMap))
@@ -93,7 +93,7 @@ public class OrderApi extends RequestHelper {
         bodyMap.put("scanResult", Prefs.getString("SCAN_RESULT"));
 
         ApiManager.getInstance()
-                .getSmsService().reportScanPayment(
+                .getSmsService().createPreOrder(
                 buildHeadersWithUuid("9497d41c", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -144,7 +144,7 @@ public class OrderApi extends RequestHelper {
         bodyMap.put("scanResult", Prefs.getString("SCAN_RESULT"));
 
         ApiManager.getInstance()
-                .getSmsService().checkDirectDrugs(
+                .getSmsService().preCheckOrder(
                 buildHeadersWithUuid("9497d41c", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class OrderApi extends RequestHelper {
         bodyMap.put("mainOrderNo", orderNo);
         bodyMap.put("authCode", code);
         ApiManager.getInstance()
-                .getSmsService().createOrderByAuthCode(
+                .getSmsService().createCashierOrderNo(
                 buildHeadersWithUuid("c5e558ac", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -195,7 +195,38 @@ public class OrderApi extends RequestHelper {
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("mainOrderNo", no);
         ApiManager.getInstance()
-                .getSmsService().queryPayStatus(
+                .getSmsService().checkPrescription(
+                buildHeadersWithUuid("21f4896b", bodyMap),
+                buildLoggedJsonBody(bodyMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 提交付款码 (the customer's pay code for the order; creates the cashier order)
+     */
+    public static void submitPayCode(String orderNo, String code, Observer<BaseV4Entity<OrderNoBean>> observer) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("mainOrderNo", orderNo);
+        bodyMap.put("authCode", code);
+        ApiManager.getInstance()
+                .getSmsService().createCashierOrderNo(
+                buildHeadersWithUuid("c5e558ac", bodyMap),
+                buildLoggedJsonBody(bodyMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 查询付款结果 (confirms the cashier order made by submitPayCode; success once it is paid)
+     */
+    public static void queryPayResult(String orderNo, Observer<BaseV4Entity> observer) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("orderNo", orderNo);
+        ApiManager.getInstance()
+                .getSmsService().confirmCashier(
                 buildHeadersWithUuid("21f4896b", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -327,7 +358,7 @@ public class OrderApi extends RequestHelper {
         // This request uses buildBooleanAdjustedBody rather than buildLoggedJsonBody, as
         // getDirectEnsure does, which shares its header code.
         ApiManager.getInstance()
-                .getSmsService().createDirectOrder(
+                .getSmsService().saveCart(
                 buildHeadersWithUuid("26bfcdd5", bodyMap),
                 buildBooleanAdjustedBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -345,7 +376,7 @@ public class OrderApi extends RequestHelper {
         bodyMap.put("payMode", payMode);
         bodyMap.put("authCode", code);
         ApiManager.getInstance()
-                .getSmsService().payOrder(
+                .getSmsService().createCashier(
                 buildHeadersWithUuid("c5e558ac", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -377,7 +408,7 @@ public class OrderApi extends RequestHelper {
         // The boolean is sent as the string "1" or "0".
         bodyMap.put("isJoinUnionMember", isJoinUnionMember ? "1" : "0");
         ApiManager.getInstance()
-                .getSmsService().getDirectPayInfo(
+                .getSmsService().createOrder(
                 buildHeadersWithUuid("10fd85be", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -392,7 +423,7 @@ public class OrderApi extends RequestHelper {
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("waterNo", no);
         ApiManager.getInstance()
-                .getSmsService().getDirectEnsure(
+                .getSmsService().getCartDetail(
                 buildHeadersWithUuid("26bfcdd5", bodyMap),
                 buildBooleanAdjustedBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -416,7 +447,7 @@ public class OrderApi extends RequestHelper {
             bodyMap.put("id", id);
         }
         ApiManager.getInstance()
-                .getSmsService().listCarts(
+                .getSmsService().listCartItems(
                 buildHeadersWithUuid("9497d41c", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -435,7 +466,7 @@ public class OrderApi extends RequestHelper {
         bodyMap.put("page", page);
         bodyMap.put("limit", 20);
         ApiManager.getInstance()
-                .getSmsService().listPushBacks(
+                .getSmsService().listPushOrders(
                 buildHeadersWithUuid("9497d41c", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -723,7 +754,7 @@ public class OrderApi extends RequestHelper {
         // Prefs.
         bodyMap.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance()
-                .getSmsService().listDirectDrugs(
+                .getSmsService().reserveOrderDrugs(
                 buildHeadersWithUuid("9497d41c", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -789,7 +820,7 @@ public class OrderApi extends RequestHelper {
         }
 
         ApiManager.getInstance()
-                .getSmsService().submitErpOrder(
+                .getSmsService().addToCart(
                 buildHeadersWithUuid("9497d41c", bodyMap),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())

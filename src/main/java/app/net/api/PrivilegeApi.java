@@ -44,7 +44,7 @@ public class PrivilegeApi extends RequestHelper {
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("privilegeId", id);
         ApiManager.getInstance()
-                .getPromoService().cancelPrivilege(
+                .getPromoService().receivePrivilege(
                 buildHeadersWithUuid("9342be70", new HashMap<>()),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -76,7 +76,7 @@ public class PrivilegeApi extends RequestHelper {
         // server.
         bodyMap.put("status", flag);
         bodyMap.put("page", page);
-        ApiManager.getInstance().getPromoService().listPrivilegeRecords(
+        ApiManager.getInstance().getPromoService().listPrivileges(
                 buildHeadersWithUuid("9342be70", new HashMap<>()),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())
@@ -115,7 +115,7 @@ public class PrivilegeApi extends RequestHelper {
         bodyMap.put("assistantId", AppState.getInstance().getUser().getId());
         // The boolean is sent as the string "1" or "0".
         bodyMap.put("status", isOnline?"1":"0");
-        ApiManager.getInstance().getPromoService().updatePrivilegeStatus(
+        ApiManager.getInstance().getPromoService().updatePrivilegeAssistantRemind(
                 buildHeadersWithUuid("9342be70", new HashMap<>()),
                 buildLoggedJsonBody(bodyMap))
                 .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ public class ReportApi extends RequestHelper {
         // would affect what is sent.
         ApiManager.getInstance()
                 .getAddressService()
-                .uploadReport(
+                .submitPharmacistTask(
                         buildHeadersWithUuid("e73ed338", map),
                         buildLoggedJsonBody(map))
                 .subscribeOn(Schedulers.io())

@@ -44,7 +44,7 @@ public class ShopApi extends RequestHelper {
         // The map is empty but is still passed to the header builder, so headers come from the
         // same map as the body.
         ApiManager.getInstance().getOrderService()
-                .riskCheck(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
+                .checkRisk(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -55,7 +55,7 @@ public class ShopApi extends RequestHelper {
         // Sent as the string "1", not a number, like the other flag values in this class.
         p.put("newLogic", "1");
         ApiManager.getInstance().getOrderService()
-                .versionInfo(buildHeadersWithUuid("ed46bcd5", p), buildLoggedJsonBody(p))
+                .getRelease(buildHeadersWithUuid("ed46bcd5", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -67,7 +67,7 @@ public class ShopApi extends RequestHelper {
         // The page size is fixed at 20, so callers page by number only and cannot change the size.
         p.put("limit", 20);
         ApiManager.getInstance().getOrderService()
-                .withdrawList(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
+                .listFinishRecords(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -80,7 +80,7 @@ public class ShopApi extends RequestHelper {
         p.put("startDate", startDate);
         p.put("endDate", endDate);
         ApiManager.getInstance().getOrderService()
-                .withdrawRecords(buildHeadersWithUuid("86d128b2", p), buildLoggedJsonBody(p))
+                .listWithdrawEntities(buildHeadersWithUuid("86d128b2", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -91,7 +91,7 @@ public class ShopApi extends RequestHelper {
      */
     public static void queryWithParams(Map<String, Object> p, t<BaseV4Entity> t) {
         ApiManager.getInstance().getOrderService()
-                .query(buildHeadersWithUuid("3c83b03f", new HashMap<>()), buildLoggedJsonBody(p))
+                .identifyUser(buildHeadersWithUuid("3c83b03f", new HashMap<>()), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -100,7 +100,7 @@ public class ShopApi extends RequestHelper {
         Map<String, Object> p = new HashMap<>();
         p.put("cartRecordId", cartRecordId);
         ApiManager.getInstance().getOrderService()
-                .member(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
+                .scanQrcode(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -117,7 +117,7 @@ public class ShopApi extends RequestHelper {
         }
         p.put("isFromRx", isFromRx);
         ApiManager.getInstance().getOrderService()
-                .member(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
+                .scanQrcode(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -126,7 +126,7 @@ public class ShopApi extends RequestHelper {
         Map<String, Object> p = new HashMap<>();
         p.put("cdKey", cdKey);
         ApiManager.getInstance().getOrderService()
-                .redeem(buildHeadersWithUuid("76024d07", p), buildLoggedJsonBody(p))
+                .scanCard(buildHeadersWithUuid("76024d07", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -136,7 +136,7 @@ public class ShopApi extends RequestHelper {
         p.put("code", code);
         p.put("secondScanUuid", secondScan);
         ApiManager.getInstance().getOrderService()
-                .secondScan(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
+                .secondScanQrcode(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -157,7 +157,7 @@ public class ShopApi extends RequestHelper {
             p.put("images", new ArrayList<>());
         }
         ApiManager.getInstance().getOrderService()
-                .feedback(buildHeadersWithUuid("4fe37aa2", p), buildLoggedJsonBody(p))
+                .addSuggestion(buildHeadersWithUuid("4fe37aa2", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -173,7 +173,7 @@ public class ShopApi extends RequestHelper {
         p.put("tradeImg", t.getTradeImg());
         p.put("traceImg", t.getTraceImg());
         ApiManager.getInstance().getOrderService()
-                .riskCheckUpdate(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
+                .updateRisk(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(l);
     }
@@ -186,7 +186,7 @@ public class ShopApi extends RequestHelper {
         p.put("id", id);
         p.put("resetSecondClass", "1");
         ApiManager.getInstance().getOrderService()
-                .riskCheckUpdate(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
+                .updateRisk(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(l);
     }
@@ -196,7 +196,7 @@ public class ShopApi extends RequestHelper {
         // under "contents". The upload body differs by field name as well as by builder.
         okhttp3.MultipartBody parts = process ? buildImageParts("file", files) : buildMultipartFiles("contents", files);
         ApiManager.getInstance().getOrderService()
-                .upload(buildHeadersWithUuid("500a9fa6", new HashMap<>()), parts)
+                .uploadFile(buildHeadersWithUuid("500a9fa6", new HashMap<>()), parts)
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(l);
     }
@@ -204,7 +204,7 @@ public class ShopApi extends RequestHelper {
     public static void uploadFile(java.io.File file, t<BaseV4Entity<UploadFileBean>> t) {
         okhttp3.MultipartBody parts = buildImagePart("file", file);
         ApiManager.getInstance().getOrderService()
-                .upload(buildHeadersWithUuid("500a9fa6", new HashMap<>()), parts)
+                .uploadFile(buildHeadersWithUuid("500a9fa6", new HashMap<>()), parts)
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -234,7 +234,7 @@ public class ShopApi extends RequestHelper {
         // The int point is sent as a string, for example 5 becomes "5".
         p.put("point", String.valueOf(point));
         ApiManager.getInstance().getOrderService()
-                .points(buildHeadersWithUuid("cc7bd074", p), buildLoggedJsonBody(p))
+                .withdraw(buildHeadersWithUuid("cc7bd074", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -244,7 +244,7 @@ public class ShopApi extends RequestHelper {
      */
     public static void validateCard(Map<String, Object> p, t<BaseV4Entity<CardValidateBean>> t) {
         ApiManager.getInstance().getOrderService()
-                .cardValidate(buildHeadersWithUuid("3c83b03f", new HashMap<>()), buildLoggedJsonBody(p))
+                .validateCard(buildHeadersWithUuid("3c83b03f", new HashMap<>()), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -256,7 +256,7 @@ public class ShopApi extends RequestHelper {
         p.put("reason", reason);
         p.put("remark", s);
         ApiManager.getInstance().getOrderService()
-                .itemProblem(buildHeadersWithUuid("528ed154", p), buildLoggedJsonBody(p))
+                .refuseChange(buildHeadersWithUuid("528ed154", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -279,7 +279,7 @@ public class ShopApi extends RequestHelper {
         }
         p.put("details", drugs);
         ApiManager.getInstance().getOrderService()
-                .dailyResult(buildHeadersWithUuid("7c45d30a", p), buildLoggedJsonBody(p))
+                .createMarketingOrder(buildHeadersWithUuid("7c45d30a", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
@@ -288,7 +288,7 @@ public class ShopApi extends RequestHelper {
     public static void getPoints(t<BaseV4Entity<PointsEntity>> t) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
-                .pointsSummary(buildHeadersWithUuid("56046e27", p), buildLoggedJsonBody(p))
+                .getPointsData(buildHeadersWithUuid("56046e27", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -302,7 +302,7 @@ public class ShopApi extends RequestHelper {
         p.put("page", page);
         p.put("limit", 20);
         ApiManager.getInstance().getOrderService()
-                .addServices(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
+                .listAssistantData(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -322,7 +322,7 @@ public class ShopApi extends RequestHelper {
         p.put("usage", usage);
         p.put("isNew", "1");
         ApiManager.getInstance().getOrderService()
-                .verifyCode(buildHeadersWithUuid("cffdf023", p), buildLoggedJsonBody(p))
+                .sendCode(buildHeadersWithUuid("cffdf023", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -334,7 +334,7 @@ public class ShopApi extends RequestHelper {
         p.put("usage", "login");
         p.put("isNew", "1");
         ApiManager.getInstance().getOrderService()
-                .verifyCode(buildHeadersWithUuid("cffdf023", p), buildLoggedJsonBody(p))
+                .sendCode(buildHeadersWithUuid("cffdf023", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -359,7 +359,7 @@ public class ShopApi extends RequestHelper {
         }
         p.put("memberId", memberId);
         ApiManager.getInstance().getOrderService()
-                .memberByItem(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
+                .getEquityDetail(buildHeadersWithUuid("32316093", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -368,7 +368,7 @@ public class ShopApi extends RequestHelper {
         Map<String, Object> p = new HashMap<>();
         p.put("calendar", calendar);
         ApiManager.getInstance().getOrderService()
-                .performance(buildHeadersWithUuid("99a7f051", p), buildLoggedJsonBody(p))
+                .getPerformanceData(buildHeadersWithUuid("99a7f051", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -377,7 +377,7 @@ public class ShopApi extends RequestHelper {
         Map<String, Object> p = new HashMap<>();
         p.put("channel", channel);
         ApiManager.getInstance().getOrderService()
-                .partnerCartAuth(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
+                .authPartnerCart(buildHeadersWithUuid("3c83b03f", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -385,7 +385,7 @@ public class ShopApi extends RequestHelper {
     public static void getPartner(t<BaseV4Entity<PartnerBean>> t) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
-                .partner(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
+                .authPartner(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -396,7 +396,7 @@ public class ShopApi extends RequestHelper {
         // SCAN_RESULT is read from Prefs on each call, not passed in by the caller.
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getOrderService()
-                .directService(buildHeadersWithUuid("8ce7f881", p), buildLoggedJsonBody(p))
+                .appChange(buildHeadersWithUuid("8ce7f881", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -411,7 +411,7 @@ public class ShopApi extends RequestHelper {
         p.put("startDate", startDate);
         p.put("endDate", endDate);
         ApiManager.getInstance().getOrderService()
-                .pointRecords(buildHeadersWithUuid("1bee1f82", p), buildLoggedJsonBody(p))
+                .listPreRecords(buildHeadersWithUuid("1bee1f82", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -422,7 +422,7 @@ public class ShopApi extends RequestHelper {
         p.put("startDate", startDate);
         p.put("endDate", endDate);
         ApiManager.getInstance().getOrderService()
-                .pointHistory(buildHeadersWithUuid("8842cdb5", p), buildLoggedJsonBody(p))
+                .listFinishPoints(buildHeadersWithUuid("8842cdb5", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -430,7 +430,7 @@ public class ShopApi extends RequestHelper {
     public static void getProductIntros(t<BaseV4Entity<BaseListEntity<ProductIntroEntity>>> t) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
-                .productIntros(buildHeadersWithUuid("755eadee", p), buildLoggedJsonBody(p))
+                .listProductServices(buildHeadersWithUuid("755eadee", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(t);
     }
@@ -438,7 +438,7 @@ public class ShopApi extends RequestHelper {
     public static void getRiskCheckDetail(t<BaseV4Entity<RiskCheckBean>> l) {
         HashMap<String, Object> p = new HashMap<>();
         ApiManager.getInstance().getOrderService()
-                .riskCheckDetail(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
+                .getRiskEndDetail(buildHeadersWithUuid("4f6caabb", p), buildLoggedJsonBody(p))
                 .subscribeOn(h.b.i0.a.c()).observeOn(h.b.a0.b.a.a())
                 .subscribe(l);
     }

@@ -34,7 +34,7 @@ public final class StoreApi extends RequestHelper {
      * h.b.i0.a.c() and the observer is called on the main thread.
      */
     public static final void getStoreDetail(Observer<BaseV4Entity<StoreDetailBean>> observer) {
-        ApiManager.getInstance().getPayService().getStoreDetail(buildHeaders())
+        ApiManager.getInstance().getPayService().getMerchantDetail(buildHeaders())
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

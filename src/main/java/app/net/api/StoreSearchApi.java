@@ -29,7 +29,7 @@ public class StoreSearchApi extends RequestHelper {
         RequestBody body = buildJsonBody(params);
         // The request runs off the main thread and results reach the observer on the Android main
         // thread, so the observer may touch views.
-        ApiManager.getInstance().getSettingsService().loadAllStores(headers, body)
+        ApiManager.getInstance().getSettingsService().listAllStores(headers, body)
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -45,7 +45,7 @@ public class StoreSearchApi extends RequestHelper {
         // The same params map goes to both the header builder and the body, so both are built from
         // the same "page" and "word" values.
         Map<String, String> headers = buildHeadersWithUuid("8a4da403", params);
-        ApiManager.getInstance().getSettingsService().searchStores(headers, buildJsonBody(params))
+        ApiManager.getInstance().getSettingsService().listStores(headers, buildJsonBody(params))
                 .subscribeOn(Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

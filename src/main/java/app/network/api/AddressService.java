@@ -35,6 +35,11 @@ public interface AddressService {
     h.b.m<BaseV4Entity<CountryLocationBean>> getAddressDetail(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
+    // 删除用户地址
+    @POST("drugstoreuser/user/addressDelete")
+    io.reactivex.Observable<BaseV4Entity<CountryLocationBean>> deleteAddress(
+            @HeaderMap Map<String, String> headers, @Body RequestBody body);
+
     // 更新用户地址
     @POST("drugstoreuser/user/addressUpdate")
     h.b.m<BaseV4Entity<CountryLocationBean>> updateAddress(

@@ -171,4 +171,25 @@ public interface OrderService {
     @POST("cashier/consume")
     h.b.m<BaseV4Entity> consumeCashier(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /**
+     * Saves the remark of an order (orderNo, remark). Only success or failure comes back.
+     */
+    @POST("orders/updateRemark")
+    io.reactivex.Observable<BaseV4Entity> updateOrderRemark(
+            @HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /**
+     * Closes a cashier trade (outTradeNo). Only success or failure comes back.
+     */
+    @POST("cashier/close")
+    io.reactivex.Observable<BaseV4Entity> closeOutTrade(
+            @HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /**
+     * Changes the pay mode of a cashier trade (outTradeNo, payMode). Only success or failure comes back.
+     */
+    @POST("cashier/changePayMode")
+    io.reactivex.Observable<BaseV4Entity> changePayMode(
+            @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -198,6 +198,15 @@ public interface ServiceApi {
             @Body RequestBody requestBody
     );
 
+    /**
+     * Reports this device (serial, push tokens, model, platform, app version, whether push is on).
+     */
+    @POST("users/device")
+    io.reactivex.Observable<BaseV4Entity> deviceInfo(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody requestBody
+    );
+
     @POST("marketing/risk/check")
     m<BaseV4Entity<RiskCheckBean>> checkRisk(
             @HeaderMap Map<String, String> header,
