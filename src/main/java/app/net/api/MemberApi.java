@@ -36,7 +36,7 @@ public class MemberApi extends RequestHelper {
      * parameter-signed variant.
      */
     public static void getMemberDetail(Observer<BaseV4Entity<MemberDetailBean>> observer) {
-        ApiManager.getInstance().getCouponService().getMemberDetail(buildHeaders(), emptyJsonBody())
+        ApiManager.getInstance().getCouponService().getMemberAdvisorDetail(buildHeaders(), emptyJsonBody())
                 .subscribeOn(h.b.i0.a.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
