@@ -31,7 +31,7 @@ public class DrugApi extends RequestHelper {
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
-                .erpDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .scanErpDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
@@ -47,7 +47,7 @@ public class DrugApi extends RequestHelper {
         p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));
         p.put("drugs", drugs);
         ApiManager.getInstance().getUserService()
-                .drugActivities(buildHeadersWithUuid("71d78736", p), buildLoggedJsonBody(p))
+                .listDrugActivities(buildHeadersWithUuid("71d78736", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
@@ -59,7 +59,7 @@ public class DrugApi extends RequestHelper {
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
-                .drugByTradeCode(buildHeadersWithUuid("a074cfa0", p), buildLoggedJsonBody(p))
+                .searchDrugByCode(buildHeadersWithUuid("a074cfa0", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
@@ -86,7 +86,7 @@ public class DrugApi extends RequestHelper {
         p.put("approvalNumber", name);
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         ApiManager.getInstance().getUserService()
-                .drugByBarcode(buildHeadersWithUuid("430cdfca", p), buildLoggedJsonBody(p))
+                .searchDrugByCodeOrNo(buildHeadersWithUuid("430cdfca", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
@@ -100,7 +100,7 @@ public class DrugApi extends RequestHelper {
         p.put("scanResult", Prefs.getString("SCAN_RESULT"));
         p.put("dtpOrCommon", Prefs.getString("STORE_RX_TYPE"));
         ApiManager.getInstance().getUserService()
-                .drugByKeyword(buildHeadersWithUuid("a51c3eb4", p), buildLoggedJsonBody(p))
+                .searchDrugs(buildHeadersWithUuid("a51c3eb4", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }
@@ -114,7 +114,7 @@ public class DrugApi extends RequestHelper {
         p.put("trade_code", tradeCode);
         p.put("internal_id", internalId);
         ApiManager.getInstance().getUserService()
-                .drugByInternalId(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .uploadBarcode(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(t);
     }
@@ -131,7 +131,7 @@ public class DrugApi extends RequestHelper {
         p.put("submitPrice", submitPrice);
         p.put("internalId", productId);
         ApiManager.getInstance().getUserService()
-                .submitPrice(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
+                .submitDrug(buildHeadersWithUuid("27d66a58", p), buildLoggedJsonBody(p))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t);
     }

@@ -21,7 +21,7 @@ public final class HandBookApi extends RequestHelper {
     public static final void getHandBooks(Observer<BaseV4Entity<BaseListEntity<HandBookBean>>> t) {
         Observable<BaseV4Entity<BaseListEntity<HandBookBean>>> observable = ApiManager.getInstance()
                 .getStoreService()
-                .handBooks(buildHeaders(), emptyJsonBody())
+                .listHelpQuestions(buildHeaders(), emptyJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Intrinsics.checkNotNull is called on the observer before subscribing.

@@ -37,7 +37,7 @@ public class MemberApi extends RequestHelper {
      * parameter-signed variant.
      */
     public static void getMemberDetail(Observer<BaseV4Entity<MemberDetailBean>> observer) {
-        ApiManager.getInstance().getCouponService().getMemberDetail(buildHeaders(), emptyJsonBody())
+        ApiManager.getInstance().getCouponService().getMemberAdvisorDetail(buildHeaders(), emptyJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -53,7 +53,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchUnFocusMembers(
+        ApiManager.getInstance().getCouponService().pageUnfocusedMembers(
                         buildHeadersWithUuid("", params),
                         buildLoggedJsonBody(params)
                 ).subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", "3");
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().pageMemberSearch(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -80,7 +80,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberIds", memberIds);
 
-        ApiManager.getInstance().getCouponService().queryMembersByIds(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().sendMemberInvitation(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -94,7 +94,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put(key, value); // 动态字段
 
-        ApiManager.getInstance().getCouponService().updateMemberInfo(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().updateMemberAdvisor(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -110,7 +110,7 @@ public class MemberApi extends RequestHelper {
         if (sex != null) params.put("sex", sex);
         if (medicalSkills != null) params.put("medicalSkills", medicalSkills);
 
-        ApiManager.getInstance().getCouponService().updateMemberInfo(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().updateMemberAdvisor(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -121,7 +121,7 @@ public class MemberApi extends RequestHelper {
         params.put("groupId", groupId);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().renameMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().updateMemberGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -133,7 +133,7 @@ public class MemberApi extends RequestHelper {
         params.put("tagId", tagId);
         params.put("type", type);
 
-        ApiManager.getInstance().getCouponService().updateMemberTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().createMemberTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -148,7 +148,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", "1");
         params.put("memberIds", memberIds);
 
-        ApiManager.getInstance().getCouponService().updateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().batchUpdateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -170,7 +170,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", memberId);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().renameMember(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().createTag(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -182,7 +182,7 @@ public class MemberApi extends RequestHelper {
         params.put("isGroup", isGroup);
         params.put("imGroupId", imGroupId);
 
-        ApiManager.getInstance().getCouponService().queryMemberImGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().deleteMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -208,7 +208,7 @@ public class MemberApi extends RequestHelper {
         params.put("type", "2");
         params.put("memberIds", memberIds);
 
-        ApiManager.getInstance().getCouponService().updateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().batchUpdateGroupMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -220,7 +220,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchNewMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().pageMemberGroups(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -232,7 +232,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("name", name);
 
-        ApiManager.getInstance().getCouponService().searchNewMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -251,7 +251,7 @@ public class MemberApi extends RequestHelper {
         params.put("limit", 15);
         params.put("focusRelation", "3");
 
-        ApiManager.getInstance().getCouponService().searchNewMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -267,7 +267,7 @@ public class MemberApi extends RequestHelper {
         params.put("name", name);
         params.put("isYdbProgram", "1");
 
-        ApiManager.getInstance().getCouponService().saveYdbGroup(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().getMemberGroupDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -279,7 +279,7 @@ public class MemberApi extends RequestHelper {
         params.put("groupId", groupId);
         params.put("isYdbProgram", "1");
 
-        ApiManager.getInstance().getCouponService().fetchMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().startMemberChat(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -292,7 +292,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", "1");
 
-        ApiManager.getInstance().getCouponService().fetchRecentMembers(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMemberChats(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -303,7 +303,7 @@ public class MemberApi extends RequestHelper {
         params.put("memberId", memberId);
         params.put("isYdbProgram", "1");
 
-        ApiManager.getInstance().getCouponService().fetchNewMemberDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().getMemberDetail(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -313,7 +313,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
 
-        ApiManager.getInstance().getCouponService().fetchMemberDrugs(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listFrequentlyPurchasedDrugs(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -323,7 +323,7 @@ public class MemberApi extends RequestHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", memberId);
 
-        ApiManager.getInstance().getCouponService().fetchMemberLabels(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().listMemberTags(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -339,7 +339,7 @@ public class MemberApi extends RequestHelper {
         params.put("page", page);
         params.put("isRecommend", isRecommend);
 
-        ApiManager.getInstance().getCouponService().fetchMemberSales(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
+        ApiManager.getInstance().getCouponService().pageMemberOrders(buildHeadersWithUuid("", params), buildLoggedJsonBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -36,6 +36,11 @@ public interface AddressService {
     Observable<BaseV4Entity<CountryLocationBean>> getAddressDetail(
             @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
+    // 删除用户地址
+    @POST("drugstoreuser/user/addressDelete")
+    io.reactivex.Observable<BaseV4Entity<CountryLocationBean>> deleteAddress(
+            @HeaderMap Map<String, String> headers, @Body RequestBody body);
+
     // 更新用户地址
     @POST("drugstoreuser/user/addressUpdate")
     Observable<BaseV4Entity<CountryLocationBean>> updateAddress(
