@@ -18,6 +18,7 @@ final class Endpoints {
         // start screen: the start-up resource (image, gif or video) and its skip time
         backend.on("drugstoreuser/resource/startup", request -> {
             JsonObject resource = state.startup.deepCopy();
+            resource.addProperty("resourceUrl", backend.url() + "/files/" + resource.get("resourceUrl").getAsString());
             resource.addProperty("nowTime", String.valueOf(System.currentTimeMillis() / 1000));
             return resource;
         });
