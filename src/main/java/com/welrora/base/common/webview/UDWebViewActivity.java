@@ -75,7 +75,7 @@ import app.util.ByteUtils;
 import app.shop.base.util.image.ImageSaver;
 import app.util.LogUtilsKt;
 import app.util.MapAppChecker;
-import app.shop.base.util.MapLauncher;
+import com.pelnoro.udlib.web.util.MapNavigator;
 import app.util.PermissionList;
 import app.util.ToastUtils;
 import app.util.WeChatShare;
@@ -713,12 +713,12 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
         }
         MultiChoosePopup multiChoosePopup = new MultiChoosePopup(this, items, "请选择地图", selected -> {
             if (items.get(selected).equals("百度地图")) {
-                MapLauncher.openBaiduMap(this, lat, lng, address);
+                MapNavigator.openBaiduMap(this, lat, lng, address);
             } else if (items.get(selected).equals("高德地图")) {
                 if (hasAmap) {
-                    MapLauncher.openAmapApp(this, String.valueOf(lat), String.valueOf(lng), address);
+                    MapNavigator.openAmapRoute(this, String.valueOf(lat), String.valueOf(lng), address);
                 } else {
-                    MapLauncher.openAmapWeb(this, String.valueOf(lat), String.valueOf(lng), address);
+                    MapNavigator.openAmapNavigation(this, String.valueOf(lat), String.valueOf(lng), address);
                 }
             }
         });
