@@ -172,7 +172,7 @@ public class PrescriptRecordsPopup extends PopupWindow implements View.OnClickLi
             try {
                 ToJSBean send = new ToJSBean(result, data);
                 String str = new Gson().toJson(send);
-                binding.webView.callbackToJs(str, callbackId);
+                binding.webView.callJs(str, callbackId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
