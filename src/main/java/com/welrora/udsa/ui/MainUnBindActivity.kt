@@ -15,7 +15,7 @@ import app.net.api.ShopApi
 import app.state.AppState
 import app.state.Payload
 import app.util.ActivityStack
-import app.lib.base.util.AppInfoUtils
+import app.util.ActivityUtils
 import app.util.BluetoothHelper
 import app.util.ToastUtils
 import app.lib.base.util.statusbar.StatusBarUtils
@@ -160,7 +160,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                 if (success) {
                     val intCurrentVersion = entity.data.intCurrentVersion
                     val intLowestVersion = entity.data.intLowestVersion
-                    val currentVersion = AppInfoUtils.getVersionCode(this@MainUnBindActivity)
+                    val currentVersion = ActivityUtils.getVersionCode(this@MainUnBindActivity)
                     // A version code of 0, whether installed or from the server, is treated as
                     // unknown and no update check is made.
                     if (currentVersion == 0) {

@@ -1,6 +1,6 @@
 package com.pelnoro.udlib.web.activity
 
-import com.pelnoro.udlib.web.util.MapNavigator
+import app.util.MapLauncher
 import com.pelnoro.udlib.web.widget.ChooserDialog
 
 /**
@@ -23,14 +23,14 @@ class ActivityMapChooserListener(
     override fun onSelected(position: Int) {
         when {
             items[position] == "百度地图" -> {
-                MapNavigator.openBaiduMap(activity, latitude, longitude, label)
+                MapLauncher.openBaiduMap(activity, latitude, longitude, label)
             }
 
             items[position] == "高德地图" -> {
                 if (useAlternate) {
-                    MapNavigator.openAmapRoute(activity, latitude.toString(), longitude.toString(), label)
+                    MapLauncher.openAmapRoute(activity, latitude.toString(), longitude.toString(), label)
                 } else {
-                    MapNavigator.openAmapNavigation(activity, latitude.toString(), longitude.toString(), label)
+                    MapLauncher.openAmapNavigation(activity, latitude.toString(), longitude.toString(), label)
                 }
             }
         }

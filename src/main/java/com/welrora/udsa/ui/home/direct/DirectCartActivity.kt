@@ -59,7 +59,7 @@ import app.network.ScreenSocketManager
 import app.net.api.AccountApi
 import app.net.api.DrugApi
 import app.net.api.OrderApi
-import common.core.base.util.RandomUtil
+import app.util.ByteUtils
 import app.util.DensityUtil
 import app.util.ToastUtils
 import app.util.UiUtils
@@ -744,7 +744,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         }
         // The session id is "Android" followed by the epoch milliseconds and 10 random
         // alphanumeric characters, for example "Android1700000000000aB3dE5fG7h".
-        sessionId = "Android" + Calendar.getInstance().timeInMillis + RandomUtil.randomAlphanumeric(10)
+        sessionId = "Android" + Calendar.getInstance().timeInMillis + ByteUtils.randomString(10)
         // The activity needs a MemberEntity extra. Without it, this cast throws during creation.
         memberEntity = intent.getSerializableExtra("entity") as MemberEntity
         isReserve = "1" == memberEntity!!.isReserve
