@@ -1,6 +1,6 @@
 package com.pelnoro.udlib.web.activity
 
-import app.util.MapLauncher
+import com.pelnoro.udlib.web.util.MapNavigator
 import com.pelnoro.udlib.web.widget.ChooserDialog
 
 /**
@@ -23,14 +23,14 @@ class ActivityMapChooserListener(
     override fun onSelected(position: Int) {
         when {
             items[position] == "百度地图" -> {
-                MapLauncher.openBaiduMap(activity, latitude, longitude, label)
+                MapNavigator.openBaiduMap(activity, latitude, longitude, label)
             }
 
             items[position] == "高德地图" -> {
                 if (useAlternate) {
-                    MapLauncher.openAmapRoute(activity, latitude.toString(), longitude.toString(), label)
+                    MapNavigator.openAmapRoute(activity, latitude.toString(), longitude.toString(), label)
                 } else {
-                    MapLauncher.openAmapNavigation(activity, latitude.toString(), longitude.toString(), label)
+                    MapNavigator.openAmapNavigation(activity, latitude.toString(), longitude.toString(), label)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.pelnoro.udlib.web.activity
 
-import app.util.MapLauncher
+import com.pelnoro.udlib.web.util.MapNavigator
 import com.pelnoro.udlib.web.widget.ChooserDialog
 
 /**
@@ -19,16 +19,16 @@ class FragmentMapChooserListener(
     override fun onSelected(position: Int) {
         when {
             items[position] == "百度地图" -> {
-                MapLauncher.openBaiduMap(fragment.requireActivity(), latitude, longitude, label)
+                MapNavigator.openBaiduMap(fragment.requireActivity(), latitude, longitude, label)
             }
 
             items[position] == "高德地图" -> {
                 if (useAlternate) {
                     // The alternate flag picks the route entry point instead of navigation; both
                     // take coordinates as strings.
-                    MapLauncher.openAmapRoute(fragment.requireActivity(), latitude.toString(), longitude.toString(), label)
+                    MapNavigator.openAmapRoute(fragment.requireActivity(), latitude.toString(), longitude.toString(), label)
                 } else {
-                    MapLauncher.openAmapNavigation(
+                    MapNavigator.openAmapNavigation(
                         fragment.requireActivity(),
                         latitude.toString(),
                         longitude.toString(),

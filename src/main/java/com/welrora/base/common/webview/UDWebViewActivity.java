@@ -75,7 +75,7 @@ import app.util.ByteUtils;
 import app.shop.base.util.image.ImageSaver;
 import app.util.LogUtilsKt;
 import app.util.MapAppChecker;
-import app.util.MapLauncher;
+import app.shop.base.util.MapLauncher;
 import app.util.PermissionList;
 import app.util.ToastUtils;
 import app.util.WeChatShare;

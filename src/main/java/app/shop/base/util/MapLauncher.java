@@ -1,8 +1,11 @@
-package app.util;
+package app.shop.base.util;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+
+import app.util.CoordinateConverter;
+import app.util.ToastUtils;
 
 /**
  * 打开地图 App 或高德网页进行导航。坐标为 GCJ-02（高德）坐标，百度地图使用前转成 BD-09。
