@@ -46,7 +46,7 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
     override fun createAdapter(): WalletAdapter = WalletAdapter(R.layout.cell_wallet)
 
     private fun initView() {
-        // The popup is shown only when Bluetooth is off and the stored preference allows it. The
+        // The popup is shown only when notifications are off and the stored preference allows it. The
         // delay gives the root view time to be attached before showing at its location.
         if (!BluetoothHelper.isEnabled(this) && Prefs.shouldShowWalletPopup()) {
             Handler().postDelayed({

@@ -189,11 +189,11 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                 }
             }
         })
-        // The device type is "1" when Bluetooth is enabled and "0" otherwise.
+        // The value sent as isOpenPush is "1" when notifications are enabled and "0" otherwise.
         val deviceType = if (BluetoothHelper.isBluetoothEnabled(this)) "1" else "0"
         ShopApi.uploadDeviceInfo(deviceType, EntityIgnoringCallback())
         val enabled = BluetoothHelper.isBluetoothEnabled(this)
-        // The push dialog appears only when Bluetooth is off and the preference allows the popup.
+        // The push dialog appears only when notifications are off and the preference allows the popup.
         if (!enabled && Prefs.shouldShowNotificationPopup()) {
             val pushDialog = PushDialog(this)
             pushDialog.setDialogClickListener { index -> onPushDialogConfirm(index) }
