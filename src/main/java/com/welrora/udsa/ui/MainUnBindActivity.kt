@@ -15,7 +15,7 @@ import app.net.api.ShopApi
 import app.state.AppState
 import app.state.Payload
 import app.util.ActivityStack
-import app.lib.base.util.AppInfoUtils
+import app.util.ActivityUtils
 import app.util.BluetoothHelper
 import app.util.ToastUtils
 import app.sysprops.StatusBarHelper
@@ -160,7 +160,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                 if (success) {
                     val intCurrentVersion = entity.data.intCurrentVersion
                     val intLowestVersion = entity.data.intLowestVersion
-                    val currentVersion = AppInfoUtils.getVersionCode(this@MainUnBindActivity)
+                    val currentVersion = ActivityUtils.getVersionCode(this@MainUnBindActivity)
                     // A version code of 0, whether installed or from the server, is treated as
                     // unknown and no update check is made.
                     if (currentVersion == 0) {
@@ -189,11 +189,11 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                 }
             }
         })
-        // The device type is "1" when Bluetooth is enabled and "0" otherwise.
+        // The value sent as isOpenPush is "1" when notifications are enabled and "0" otherwise.
         val deviceType = if (BluetoothHelper.isBluetoothEnabled(this)) "1" else "0"
         ShopApi.uploadDeviceInfo(deviceType, EntityIgnoringCallback())
         val enabled = BluetoothHelper.isBluetoothEnabled(this)
-        // The push dialog appears only when Bluetooth is off and the preference allows the popup.
+        // The push dialog appears only when notifications are off and the preference allows the popup.
         if (!enabled && Prefs.shouldShowNotificationPopup()) {
             val pushDialog = PushDialog(this)
             pushDialog.setDialogClickListener { index -> onPushDialogConfirm(index) }
