@@ -40,12 +40,12 @@ public class MapNavigator {
                 // Choices are matched by their display text, so the labels here must stay
                 // identical to those added above.
                 if(strings.get(position).equals("百度地图")){
-                    MapLauncher.openBaiduMap(context, latitude, longitude, formatAddress);
+                    com.pelnoro.udlib.web.util.MapNavigator.openBaiduMap(context, latitude, longitude, formatAddress);
                 }else if(strings.get(position).equals("高德地图")){
                     if (hasAutonaviMap) {
-                        MapLauncher.openAutonaviMap(context, String.valueOf(latitude), String.valueOf(longitude), formatAddress);
+                        com.pelnoro.udlib.web.util.MapNavigator.openAmapRoute(context, String.valueOf(latitude), String.valueOf(longitude), formatAddress);
                     } else {
-                        MapLauncher.openAutonaviMapWithoutApp(context, String.valueOf(latitude), String.valueOf(longitude), formatAddress);
+                        com.pelnoro.udlib.web.util.MapNavigator.openAmapNavigation(context, String.valueOf(latitude), String.valueOf(longitude), formatAddress);
                     }
                 }
             }));
