@@ -491,7 +491,7 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
             case 2131297934:
                 //确定整单添加
                 if (ClickGuard.isActionAllowed()) {
-                    Tracker.getInstance().trackScan(selectedDrugs, Prefs.getString("CUSTOMER_MEMBER_ID"));
+                    Tracker.instance.trackAddToCart(selectedDrugs, Prefs.getString("CUSTOMER_MEMBER_ID"));
                     EventBus.getDefault().post(new Payload<>(25,selectedDrugs));
                     try {
                         JSData jsData = new JSData();

@@ -529,7 +529,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
                 @Override
                 public void dispatchResult(boolean success, BaseV4Entity<MemberEntity> data, String msg) {
                     if (data != null && data.getData() != null) {
-                        Tracker.instance.trackMemberScan(AppState.getInstance().getUser().getId(),
+                        Tracker.instance.trackBenefitScan(AppState.getInstance().getUser().getId(),
                                 AppState.getInstance().getUser().getFull_name(),
                                 data.getData().getEquityIds(),
                                 data.getData().getEquityType(),
@@ -568,7 +568,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
                     public void dispatchResult(boolean success, BaseV4Entity<MemberEntity> data, String msg) {
                         dismissLoading();
                         if (success && data.getData() != null) {
-                            Tracker.instance.trackMemberScan(AppState.getInstance().getUser().getId(),
+                            Tracker.instance.trackBenefitScan(AppState.getInstance().getUser().getId(),
                                     AppState.getInstance().getUser().getFull_name(),
                                     data.getData().getEquityIds(),
                                     data.getData().getEquityType(),

@@ -275,7 +275,7 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
                     // On success, the assistant value is stored before assistantSetLive fires, so
                     // observers can read it.
                     if (success) {
-                        Tracker.trackLaunchBuy(entity?.data)
+                        Tracker.instance.trackLaunchBuy(entity?.data)
                         assistantHelpUpRx = entity?.data?.assistantHelpUpRx
                         assistantSetLive.value = true
                     } else {

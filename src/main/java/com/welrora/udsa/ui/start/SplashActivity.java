@@ -74,7 +74,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setTransparentStatusBar(true);
-        Tracker.INSTANCE.trackAppInstall2();
+        Tracker.instance.trackAppInstall2();
         super.onCreate(savedInstanceState);
         // The view model must exist before initView, because initView calls requestStartUp on it.
         ViewModel viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
@@ -272,7 +272,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         // The account is stored even when it is null.
                         Prefs.putString("LOGIN_MOBILE", account);
                         AppState.getInstance().setUser(baseV4Entity == null ? null : baseV4Entity.getData());
-                        Tracker.SensorsTracker sensorsTracker = Tracker.INSTANCE;
+                        Tracker.SensorsTracker sensorsTracker = Tracker.instance;
                         String userId = null;
                         if (baseV4Entity != null) {
                             UserEntity data2 = baseV4Entity.getData();

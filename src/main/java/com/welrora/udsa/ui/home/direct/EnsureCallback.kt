@@ -21,7 +21,7 @@ class EnsureCallback(private val activity: DirectCartActivity, private val bean:
     override fun dispatchResult(success: Boolean, entity: BaseV4Entity<DirectEnsureEntity>, msg: String) {
         activity.dismissLoading()
         if (success) {
-            Tracker.track(entity.data.buryingPoint)
+            Tracker.instance.trackLaunchBuy(entity.data.buryingPoint)
             // Once a cart has been confirmed, a successful ensure just pushes the cart to the
             // screen socket and closes the page, skipping the prescription and member checks.
             if (DirectCartActivity.isInitialized(activity)) {
