@@ -3,7 +3,9 @@ package com.welrora.base.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.welrora.base.R;
 
@@ -24,6 +26,20 @@ public class BaseAlertDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /**
+     * Makes the dialog as wide as the screen less the given margin (dp) on each side.
+     */
+    public void setMarginHorizontal(int marginDp) {
+        Window window = getWindow();
+        if (window == null) {
+            return;
+        }
+        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = dm.widthPixels - 2 * Math.round(marginDp * dm.density);
+        window.setAttributes(lp);
     }
 
     public BaseAlertDialog setDialogClickListener(ClickListener listener) {
