@@ -208,4 +208,14 @@ public class UpdateManager {
             fileDownloader.notifySuccess();
         }
     }
+
+    /**
+     * Back from the permission to install unknown apps (request 1111): installs the downloaded
+     * update again.
+     */
+    public void onResultOk() {
+        if (fileDownloader != null) {
+            fileDownloader.downloadTask.install();
+        }
+    }
 }

@@ -73,7 +73,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
         when (requestCode) {
             1111 -> {
                 // Request 1111 with RESULT_OK re-runs the install started by the update dialog.
-                updateDialog?.retryInstall()
+                updateDialog?.onResultOk()
             }
         }
     }
