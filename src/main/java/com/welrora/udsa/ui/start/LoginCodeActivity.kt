@@ -73,8 +73,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
         }
     }
 
-    open override val lockCheckTask: Runnable
-        get() = countdownRunnable
+    override fun getLockCheckTask(): Runnable =
+        countdownRunnable
 
     fun openMainActivity() {
         MainActivity.start(this)
