@@ -32,7 +32,7 @@ class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener 
         super.onCreate(savedInstanceState)
         title = "帮助中心"
         setRightText("在线客服"){
-            showLoading()
+            showDefaultLoading()
             CountryLocationApi.getCustomerLink(object: NetworkObserver<BaseV4Entity<CustomerLink>>() {
                 override fun result(success: Boolean, entity: BaseV4Entity<CustomerLink>, msg: String) {
                     if (success) {
@@ -62,7 +62,7 @@ class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener 
     }
 
     override fun loadData() {
-        showLoading()
+        showDefaultLoading()
         HandBookApi.getHandBooks(object : NetworkObserver<BaseV4Entity<BaseListEntity<HandBookBean>>>() {
             override fun result(success: Boolean, data: BaseV4Entity<BaseListEntity<HandBookBean>>?, msg: String) {
                 dismissLoading()

@@ -112,7 +112,7 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
     var headBinding: HeadViewPushBackBinding? = null
 
     override fun loadData() {
-        showLoading()
+        showDefaultLoading()
         val dateString = String.format("%d-%02d-%02d", this.year, this.month + 1, this.day)
         OrderApi.listPushBacks(
             dateString,

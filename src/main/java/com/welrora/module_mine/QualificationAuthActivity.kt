@@ -46,7 +46,7 @@ class QualificationAuthActivity : BaseActivity<ActivityQualificationAuthBinding>
     }
 
     private fun loadPharmacist() {
-        showLoading()
+        showDefaultLoading()
         AssistantRepository.getPharmacists(object : NetworkObserver<BaseV4Entity<PharmacistBean>>() {
             override fun dispatchResult(success: Boolean, result: BaseV4Entity<PharmacistBean>?, error: String?) {
                 if (success) {
@@ -187,7 +187,7 @@ class QualificationAuthActivity : BaseActivity<ActivityQualificationAuthBinding>
                 // The live imageUrls list is put in the request map, not a snapshot taken at
                 // submit time.
                 params["pharmacistCertificatePic"] = imageUrls
-                showLoading()
+                showDefaultLoading()
                 ReportApi.uploadReport(params, object : NetworkObserver<BaseV4Entity<*>>() {
                     override fun dispatchResult(success: Boolean, result: BaseV4Entity<*>?, error: String?) {
                         // Dismissed first so the result dialog or toast is not covered by the

@@ -76,6 +76,10 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     // 默认显示顶部栏
     public boolean toolBarVisible = true;
     public SV contentBinding;
+    /**
+     * The same binding as contentBinding, under the name several subclasses use.
+     */
+    public SV bindingView;
     public LoadingDialog loadingDialog;
     public boolean transparentStatusBar;
     public Handler handler;
@@ -253,10 +257,11 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     @Override
     public void setContentView(@LayoutRes int layoutResId) {
         // The shared frame is inflated first and the subclass layout is added inside its container
-        // at MATCH_PARENT (-1). baseBinding and contentBinding are both set here, and nothing else
+        // at MATCH_PARENT (-1). baseBinding and contentBinding (bindingView) are set here, and nothing else
         // in this class sets them.
         this.baseBinding = (ActivityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_base, null, false);
         this.contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutResId, null, false);
+        this.bindingView = contentBinding;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
         SV baseActivity = contentBinding;
         Intrinsics.checkNotNull(baseActivity);
@@ -582,7 +587,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     }
 
     @SuppressLint("CheckResult")
-    public final void pickImage(@NotNull BaseActivity.UploadResultListener listener, boolean allowCamera,
+    public final void requestImagePick(@NotNull BaseActivity.UploadResultListener listener, boolean allowCamera,
             boolean allowAlbum, int cropType) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The listener is kept in a field so onActivityResult can reach it after the picker screen

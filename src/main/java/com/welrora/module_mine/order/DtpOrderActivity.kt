@@ -154,7 +154,7 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
         // The header label is refreshed on every load, so it follows filter changes made in the
         // popup.
         updatePayStatusLabel()
-        showLoading()
+        showDefaultLoading()
         OrderApi.listOrders(sortEntity,null,"1",page,object :NetworkObserver<BaseV4Entity<BaseListEntity<OrderNewEntity>>>(){
             override fun dispatchResult(isOK: Boolean, v4Data: BaseV4Entity<BaseListEntity<OrderNewEntity>>?, message: String) {
                 dismissLoading()

@@ -54,7 +54,7 @@ class AssistantEditActivity : BaseActivity<ActivityAssistantEditBinding>(), View
                     return
                 }
 
-                showLoading()
+                showDefaultLoading()
                 val map: MutableMap<String, Any> = HashMap()
                 map["assistantId"] = assistantBean!!.id
                 map["storeId"] = currentBean!!.id

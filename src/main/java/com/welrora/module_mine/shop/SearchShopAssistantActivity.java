@@ -88,7 +88,7 @@ public final class SearchShopAssistantActivity<T> extends ListActivity<StoreSear
 
     @Override
     public void loadData() {
-        showLoading();
+        showDefaultLoading();
 
         StoreSearchApi.loadAllStores(new NetworkObserver<BaseV4Entity<BaseListEntity<StoreSearchListEntity>>>() {
             @Override

@@ -33,7 +33,7 @@ public final class StoreChooseActivity extends BaseActivity<ActivityStoreChooseB
     }
 
     public final void loadStoreDetail() {
-        showLoading();
+        showDefaultLoading();
 
         StoreApi.getStoreDetail(new NetworkObserver<BaseV4Entity<StoreDetailBean>>() {
             @Override

@@ -67,7 +67,7 @@ public final class StoreSearchActivity extends ListActivity<StoreSearchListEntit
                 // Only result 1 from the dialog starts the change; the lambda must return null to
                 // satisfy the dialog's callback type.
                 if (result == 1) {
-                    showLoading();
+                    showDefaultLoading();
 
                     AccountApi.changeStore(storeEntity.getId(), new NetworkObserver<BaseV4Entity<ChangeStoreBean>>() {
                         @Override
@@ -102,7 +102,7 @@ public final class StoreSearchActivity extends ListActivity<StoreSearchListEntit
 
     @Override
     public void loadData() {
-        showLoading();
+        showDefaultLoading();
 
         StoreSearchApi.searchStores(keyword, page, new NetworkObserver<BaseV4Entity<BaseListEntity<StoreSearchListEntity>>>() {
             @Override

@@ -191,7 +191,7 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
     override fun loadData() {
         when (type) {
             0 -> {
-                showLoading()
+                showDefaultLoading()
                 ShopApi.getPointHistory(page, startDate, DateUtils.nextDay(endDate), object: NetworkObserver<BaseV4Entity<BaseListEntity<PointEntity>>>() {
                     override fun dispatchResult(result: Boolean, `object`: BaseV4Entity<BaseListEntity<PointEntity>>?, message: String) {
                         if (result) {
@@ -211,7 +211,7 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
             // Unlike type 0, a failed request for types 1 and 2 shows no message; loading is
             // dismissed either way.
             1 -> {
-                showLoading()
+                showDefaultLoading()
                 ShopApi.getPointRecords(page, startDate, DateUtils.nextDay(endDate), object: NetworkObserver<BaseV4Entity<BaseListEntity<PointEntity>>>() {
                     override fun dispatchResult(result: Boolean, `object`: BaseV4Entity<BaseListEntity<PointEntity>>?, message: String) {
                         if (result) {
@@ -224,7 +224,7 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
             }
 
             2-> {
-                showLoading()
+                showDefaultLoading()
                 ShopApi.getWithdrawRecords(page, startDate, DateUtils.nextDay(endDate), object: NetworkObserver<BaseV4Entity<BaseListEntity<WithdrawEntity>>>() {
                     override fun dispatchResult(result: Boolean, `object`: BaseV4Entity<BaseListEntity<WithdrawEntity>>?, message: String) {
                         if (result) {

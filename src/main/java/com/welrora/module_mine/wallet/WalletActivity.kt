@@ -185,7 +185,7 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
     }
 
     override fun loadData() {
-        showLoading()
+        showDefaultLoading()
         // The month is zero-padded, so the query reads as year-MM, e.g. 2023-07.
         ShopApi.getWithDrawList("$year" + "-" + String.format("%02d", month), page, object : NetworkObserver<BaseV4Entity<BaseListEntity<WithDrawBean>>>() {
             override fun dispatchResult(result: Boolean, `object`: BaseV4Entity<BaseListEntity<WithDrawBean>>?, message: String) {

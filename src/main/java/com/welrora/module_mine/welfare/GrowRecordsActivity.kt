@@ -49,7 +49,7 @@ class GrowRecordsActivity : ListActivity<GrowRecordsBean>() {
     }
 
     override fun loadData() {
-        showLoading()
+        showDefaultLoading()
         AccountApi.getGrowRecords(page, object : NetworkObserver<BaseV4Entity<BaseListEntity<GrowRecordsBean>>>() {
             override fun dispatchResult(success: Boolean, t: BaseV4Entity<BaseListEntity<GrowRecordsBean>>?, msg: String) {
                 dismissLoading()

@@ -67,7 +67,7 @@ class NMAllMemberActivity : ListActivity<NewMemberBean>(), OnItemClickListener {
     }
 
     override fun loadData() {
-        showLoading()
+        showDefaultLoading()
         MemberApi.searchNewMembers(page,"",object :NetworkObserver<BaseV4Entity<BaseListEntity<NewMemberBean>>>(){
             override fun dispatchResult(success: Boolean, t: BaseV4Entity<BaseListEntity<NewMemberBean>>?, info: String?) {
                 dismissLoading()

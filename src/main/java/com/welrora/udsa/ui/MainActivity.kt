@@ -175,7 +175,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     }
 
     private fun openCustomerService() {
-        showLoading()
+        showDefaultLoading()
         CountryLocationApi.getCustomerLink(object : NetworkObserver<BaseV4Entity<CustomerLink>>() {
             override fun dispatchResult(
                 success: Boolean,
@@ -509,7 +509,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
 
 
     private fun refreshAccountInfo() {
-        showLoading()
+        showDefaultLoading()
         AccountApi.getUserInfo(object : NetworkObserver<BaseV4Entity<UserEntity>>() {
             override fun dispatchResult(
                 success: Boolean,
@@ -581,7 +581,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     }
 
     fun loadPartnerInfo(showDialog: Boolean) {
-        showLoading()
+        showDefaultLoading()
         ShopApi.getPartner(object : NetworkObserver<BaseV4Entity<PartnerBean?>>() {
             override fun dispatchResult(
                 success: Boolean,

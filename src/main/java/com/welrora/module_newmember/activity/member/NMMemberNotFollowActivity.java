@@ -122,7 +122,7 @@ public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBea
 
     @Override
     public void loadData() {
-        showLoading();
+        showDefaultLoading();
         MemberApi.searchUnFocusMembers(page, keyWords, new NetworkObserver<BaseV4Entity<UnFocusBean>>() {
             @Override
             public void dispatchResult(boolean isSuccess, BaseV4Entity<UnFocusBean> result, String msg) {
@@ -173,7 +173,7 @@ public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBea
     }
 
     public final void inviteMembers(List<String> memberIds) {
-        showLoading();
+        showDefaultLoading();
         MemberApi.queryMembersByIds(memberIds, new NetworkObserver<BaseV4Entity<?>>() {
             @Override
             public void dispatchResult(boolean isSuccess, BaseV4Entity<?> baseV4Entity, String msg) {

@@ -43,7 +43,7 @@ import java.util.HashMap
 
 class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickListener {
     fun createPay(scanText: String) {
-        showLoading()
+        showDefaultLoading()
         // Without an order number there is nothing to pay, so the loading indicator shown just
         // before stays up.
         if (orderNo != null) {
@@ -175,7 +175,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 //支付结果轮询成功，重新获取支付金额信息
 
                 if (orderNo != null) {
-                    showLoading()
+                    showDefaultLoading()
                     viewModel.queryPaidAmount(orderNo!!)
                 }
                 if (eventDialog != null) {
@@ -225,7 +225,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 PayFailDialog(this@ScanPayActivity, entity.error).setDialogClickListener {
                     if (orderNo != null) {
                         //重新查询支付金额
-                        showLoading()
+                        showDefaultLoading()
                         viewModel.queryPaidAmount(orderNo!!)
                     }
                 }.show()
@@ -234,7 +234,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
 
         if (orderNo != null) {
             //请求支付金额接口
-            showLoading()
+            showDefaultLoading()
             viewModel.queryPaidAmount(orderNo!!)
         }
     }

@@ -75,7 +75,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
         if (id == R.id.btnReturn) {
             finish();
         } else if (id == R.id.tvSubmit) {
-            showLoading();
+            showDefaultLoading();
             AssistantRepository.INSTANCE.registerAssistant(mobile, inviteCode, role, new NetworkObserver<BaseV4Entity<RegisterBean>>() {
                 @Override
                 public void dispatchResult(boolean succeeded, BaseV4Entity<RegisterBean> bean, String msg) {
@@ -138,7 +138,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
     }
 
     public final void bindInviteCode(boolean unbound) {
-        showLoading();
+        showDefaultLoading();
         AccountApi.getUserInfo(new BindInviteCallback(unbound, this));
     }
 }

@@ -49,7 +49,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
             finish();
         } else if (id == R.id.tvSubmit) {
             // 绑定工号
-            showLoading();
+            showDefaultLoading();
             Map<String, String> params = new HashMap<>();
             assert contentBinding != null;
             params.put("jobNumber", StringsKt.trim(contentBinding.b.getText().toString()).toString());

@@ -189,7 +189,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
 
     private fun onEventDialogClick(mobile: String, type: EventDialog.EventClickType, data: String?) {
         if (type == EventDialog.EventClickType.EVENT_CLICK_TYPE_GO_ON) {
-            showLoading()
+            showDefaultLoading()
             ShopApi.sendVerifyCode(mobile, true, "login", object : NetworkObserver<BaseV4Entity<*>>(){
                 override fun dispatchResult(isSuccess: Boolean, result: BaseV4Entity<*>?, message: String?) {
                     dismissLoading()
@@ -257,7 +257,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
             }
             eventDialog.showAtLocation(contentBinding!!.root, Gravity.CENTER, 0, 0)
         } else if (isWxBind) {
-            showLoading()
+            showDefaultLoading()
             ShopApi.sendLoginCode(
                 mobile, object: NetworkObserver<BaseV4Entity<*>>(){
                     override fun dispatchResult(isSuccess: Boolean, result: BaseV4Entity<*>?, message: String?) {
@@ -279,7 +279,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
                     }
                 })
         } else {
-            showLoading()
+            showDefaultLoading()
             ShopApi.sendVerifyCode(
                 mobile,
                 false,
@@ -327,7 +327,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
     fun login() {
 
         if (isWxBind) {
-            showLoading()
+            showDefaultLoading()
             CountryLocationApi.bindWeChatAccount(
                 wxUnionId,
                 mobile,
@@ -351,7 +351,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
 
                 })
         } else {
-            showLoading()
+            showDefaultLoading()
             AccountApi.login(AccountApi.LoginParams(mobile, verifyCode, null), object: NetworkObserver<BaseV4Entity<LoginEntity?>>(){
                 override fun dispatchResult(
                     isSuccess: Boolean,

@@ -122,7 +122,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
                     ToastUtils.showMessageToast(application, "请输入正确的手机号")
                     return
                 }
-                showLoading()
+                showDefaultLoading()
                 AccountApi.login(AccountApi.LoginParams(phone, sms, null), object : NetworkObserver<BaseV4Entity<LoginEntity?>?>() {
                     override fun dispatchResult(resultOk: Boolean, response: BaseV4Entity<LoginEntity?>?, message: String?) {
                         dismissLoading()
@@ -434,7 +434,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
             EventDialog(this,EventDialog.EventType.EVENT_TYPE_LOGIN_VOICE,null, { type, _ ->
                 when(type){
                     EventDialog.EventClickType.EVENT_CLICK_TYPE_GO_ON -> {
-                        showLoading()
+                        showDefaultLoading()
                         ShopApi.sendVerifyCode(mobile, true,"login",
                             object : NetworkObserver<BaseV4Entity<Any>>() {
                                 override fun dispatchResult(result: Boolean, t: BaseV4Entity<Any>?, message: String?) {
@@ -454,7 +454,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
 
         }else{
             // 拨打短信
-            showLoading()
+            showDefaultLoading()
             ShopApi.sendVerifyCode(mobile, false,"login",
                 object : NetworkObserver<BaseV4Entity<Any>>() {
                     override fun dispatchResult(result: Boolean, t: BaseV4Entity<Any>?, message: String?) {

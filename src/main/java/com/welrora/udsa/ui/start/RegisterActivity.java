@@ -60,7 +60,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
     @Override
     public void onClick(View v) {
         if (v != null && v.getId() == R.id.tvSubmit) {
-            showLoading();
+            showDefaultLoading();
 
             AssistantRepository.INSTANCE.registerWithWx(mobile, code, wxUnionId, new NetworkObserver<BaseV4Entity<RegisterBean>>() {
                 @Override

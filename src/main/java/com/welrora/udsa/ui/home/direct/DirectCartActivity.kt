@@ -355,7 +355,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
      * 商品预检，提交
      */
     private fun submitPreCheck() {
-        showLoading()
+        showDefaultLoading()
         OrderApi.checkDirectDrugs(drugEntityList, object : NetworkObserver<BaseV4Entity<PreCheckBean>>() {
             override fun dispatchResult(success: Boolean, entity: BaseV4Entity<PreCheckBean>?, msg: String?) {
                 if (success) {
@@ -912,7 +912,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
      * @param drugEntityList java.util.ArrayList<com.welrora.base.http.bean.DirectDrugEntity>
      */
     private fun loadDrugActivities(drugEntityList: java.util.ArrayList<DirectDrugEntity>) {
-        showLoading()
+        showDefaultLoading()
         DrugApi.getDrugActivities(drugEntityList,object : NetworkObserver<BaseV4Entity<BaseListEntity<DrugActivityListBean>>>() {
             override fun dispatchResult(success: Boolean, entity: BaseV4Entity<BaseListEntity<DrugActivityListBean>>?, s: String?) {
                 if (success) {
@@ -1034,7 +1034,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
      * @param description String
      */
     private fun submitPrice(position: Int, errorKey: String?, description: String?) {
-        showLoading()
+        showDefaultLoading()
         DrugApi.submitDrugPrice(
             Prefs.getString("STORE_RX_TYPE"),
             drugEntityList[position].commonName,
@@ -1101,7 +1101,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
             }
             //erpSn
             28 -> if (event.first is String) {
-                showLoading()
+                showDefaultLoading()
                 DrugApi.getErpDrug(event.first as String, sessionId, object : NetworkObserver<BaseV4Entity<ErpDrugEntity>>() {
                     override fun dispatchResult(success: Boolean, it: BaseV4Entity<ErpDrugEntity>, msg: String) {
                         if (success) {
@@ -1277,7 +1277,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
             ScreenSocketManager.getInstance().sendScreen(screenSocketBean)
             return
         }
-        showLoading()
+        showDefaultLoading()
         // Totals come from the server on every change. Each call shows the loading view and sends
         // the whole cart, so rapid count changes send one request per change.
         OrderApi.checkDirectDrugs(drugEntityList, object : NetworkObserver<BaseV4Entity<PreCheckBean>>() {

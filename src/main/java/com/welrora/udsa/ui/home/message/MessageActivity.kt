@@ -46,7 +46,7 @@ class MessageActivity: ListActivity<MessageBean>(), View.OnClickListener, OnItem
                 val dialog = EventDialog(this,EventDialog.EventType.EVENT_TYPE_SYSTEM_NO_HEAD, popEntity
                 ) { type: EventDialog.EventClickType, _: String? ->
                     if(EventDialog.EventClickType.EVENT_CLICK_TYPE_CLOSE != type){
-                        showLoading()
+                        showDefaultLoading()
                         MessageApi.fetchMessages(object :
                             NetworkObserver<BaseV4Entity<*>?>() {
                             override fun dispatchResult(
@@ -144,7 +144,7 @@ class MessageActivity: ListActivity<MessageBean>(), View.OnClickListener, OnItem
     }
 
     override fun loadData() {
-        showLoading()
+        showDefaultLoading()
         MessageApi.fetchMessagePage(page, object :
             NetworkObserver<BaseV4Entity<BaseListEntity<MessageBean>>?>() {
             override fun dispatchResult(
