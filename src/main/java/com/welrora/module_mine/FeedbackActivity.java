@@ -1,5 +1,7 @@
 package com.welrora.module_mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -30,6 +32,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/mine/feedback")
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> implements View.OnClickListener, OnItemClickListener {
 
     public final List<FeedbackBean> feedbacks = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.welrora.module_mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +24,7 @@ import app.state.AppState
 import app.util.ToastUtils
 import app.web.WebBridge
 
+@Route(path = "/mine/handbook")
 class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener {
 
     override fun createAdapter(): BaseQuickAdapter<HandBookBean, *> {

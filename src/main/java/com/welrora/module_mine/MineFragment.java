@@ -1,5 +1,7 @@
 package com.welrora.module_mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的页面
  */
+@Route(path = "/mine/host")
 public final class MineFragment extends BaseFragment<FragmentMineBinding> implements View.OnClickListener {
 	/**
 	 * Assigned only in createViewModel.

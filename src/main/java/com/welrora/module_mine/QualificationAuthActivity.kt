@@ -1,5 +1,7 @@
 package com.welrora.module_mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -24,6 +26,7 @@ import app.util.DensityUtil
 import app.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/qualification")
 class QualificationAuthActivity : BaseActivity<ActivityQualificationAuthBinding>(), View.OnClickListener, CanDeleteImageView.OnDeleteListener {
     private var privilegeBean: PrivilegeBean? = null
     private var imageSize: Int = 0

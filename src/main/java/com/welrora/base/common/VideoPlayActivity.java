@@ -1,5 +1,7 @@
 package com.welrora.base.common;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +11,7 @@ import com.welrora.base.R;
 import com.welrora.base.base.BaseActivity;
 import com.welrora.base.databinding.ActivityVideoPlayBinding;
 
+@Route(path = "/base/video")
 public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.changeshop
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -23,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Screen for requesting a move to another pharmacy and store. Each of the three ids holds "0"
  * until the user picks a value, and submit stays disabled while any of them is "0".
  */
+@Route(path = "/mine/shopchange/host")
 class ApplyShopActivity : BaseActivity<ActivityApplyShopBinding>(), View.OnClickListener {
     lateinit var changeShopViewModel: ChangeShopViewModel
     var currentShopId: String = "0"

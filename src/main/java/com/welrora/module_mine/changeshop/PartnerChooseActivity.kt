@@ -1,5 +1,7 @@
 package com.welrora.module_mine.changeshop
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * Lists merchants to pick from. Picking one posts the choice with the organization type and closes
  * the screen.
  */
+@Route(path = "/mine/shopchange/partnerList")
 class PartnerChooseActivity : ListActivity<MerchantBean>(),OnItemClickListener {
     private var keyWords = ""
     private var rootId = "0"

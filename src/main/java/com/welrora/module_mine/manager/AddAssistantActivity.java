@@ -1,5 +1,7 @@
 package com.welrora.module_mine.manager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for adding a store assistant. The mobile number must pass a server existence check before
  * the add request is sent, and the result of that check is cached in checkedMobile.
  */
+@Route(path = "/mine/assistant/add")
 public final class AddAssistantActivity extends BaseActivity<ActivityAddAssistantBinding> implements View.OnClickListener {
     // Mobile number that has already been checked against the server
     public String checkedMobile;

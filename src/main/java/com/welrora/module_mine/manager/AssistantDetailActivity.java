@@ -1,5 +1,7 @@
 package com.welrora.module_mine.manager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one assistant's details. From here the user can unfreeze, transfer, freeze or remove that
  * assistant. Every action waits until the detail has loaded.
  */
+@Route(path = "/mine/assistant/detail")
 public final class AssistantDetailActivity extends BaseActivity<ActivityAssistantDetailBinding> implements View.OnClickListener {
     public AssistantDetailBean detail;
     public boolean isFrozen;

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
@@ -32,6 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Order list with a filterable pay-status header, a copy action for the order number and per-order
  * navigation.
  */
+@Route(path = "/mine/dtporders")
 class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, OnItemClickListener,
     OnItemChildClickListener {
     private var headBinding: HeadviewDtpOrdersBinding? = null

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,6 +42,7 @@ import java.util.Objects;
  * Order list whose filters come from the intent and from two popup filters in the header; filter
  * changes reload from page 1.
  */
+@Route(path = "/mine/orders")
 public final class OrdersActivity extends ListActivity<OrderNewEntity> implements View.OnClickListener, OnItemClickListener {
 	public SortEntity sortEntity;
 	public HeadviewOrdersBinding headBinding;

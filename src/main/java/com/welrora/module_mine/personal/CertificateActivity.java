@@ -1,5 +1,7 @@
 package com.welrora.module_mine.personal;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * The activity is its own TextWatcher for both input fields, so any edit to the ID number or the
  * name re-checks whether submit may be enabled.
  */
+@Route(path = "/mine/personal/certificate")
 public final class CertificateActivity extends BaseActivity<ActivityCertificateBinding> implements TextWatcher {
     // Submit is only enabled for a 15- or 18-character ID number and a name longer than one character
     public final void refreshSubmitState() {

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.personal;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * onClick acts only when the view is submitButton; a click from any other view is ignored.
  */
+@Route(path = "/mine/ali")
 public final class ModifyAlipayActivity extends BaseActivity<ActivityModifyAlipayBinding> implements View.OnClickListener {
     public final void initView() {
         UserEntity user = AppState.getInstance().getUser();

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import static com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS;
 
 import android.Manifest;
@@ -47,6 +49,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/mine/setting/bluetooth")
 public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlueToothSettingBinding> implements View.OnClickListener
 {
     private final String serviceUuid = "00000516-0000-1000-8000-00805f9b34fb";

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -42,6 +44,7 @@ import kotlin.text.StringsKt;
  * This settings screen builds its cells from pushEnabled and locationEnabled. While resumed it
  * runs a BLE scan that collects devices named targetDeviceName for the Bluetooth page.
  */
+@Route(path = "/mine/setting")
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding> implements View.OnClickListener {
     public BluetoothAdapter bluetoothAdapter;
     public BluetoothManager bluetoothManager;

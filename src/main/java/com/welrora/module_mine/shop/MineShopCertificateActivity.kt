@@ -1,5 +1,7 @@
 package com.welrora.module_mine.shop
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import app.state.Payload
@@ -11,6 +13,7 @@ import com.welrora.module_mine.R
 import com.welrora.module_mine.databinding.ActivityMineShopCertificateBinding
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/shop/certificate")
 class MineShopCertificateActivity : BaseActivity<ActivityMineShopCertificateBinding>(), View.OnClickListener {
     /**
      * Assigned in onCreate from the "data" extra and changed in place by uploads and deletes. This

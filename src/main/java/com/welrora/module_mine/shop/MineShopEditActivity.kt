@@ -1,5 +1,7 @@
 package com.welrora.module_mine.shop
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,6 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/mine/shop/edit")
 class MineShopEditActivity : NewBaseActivity<ActivityMineShopEditBinding>(),
     View.OnClickListener {
 

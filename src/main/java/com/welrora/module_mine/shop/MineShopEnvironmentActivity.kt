@@ -1,5 +1,7 @@
 package com.welrora.module_mine.shop
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -15,6 +17,7 @@ import com.welrora.module_mine.R
 import com.welrora.module_mine.databinding.ActivityMineShopEnvironmentBinding
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/shop/environment")
 class MineShopEnvironmentActivity :
     NewBaseActivity<ActivityMineShopEnvironmentBinding>(), View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.shop;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.Editable;
@@ -15,6 +17,7 @@ import com.welrora.module_mine.databinding.ActivityMineShopIntroBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/mine/shop/intro")
 public final class MineShopIntroActivity extends NewBaseActivity<ActivityMineShopIntroBinding> {
     public MineShopIntroViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.shop
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Picks a partner and then a store within it, and submits a move from the current partner to the
  * chosen store.
  */
+@Route(path = "/mine/shopchange/host/same")
 class StoreChooseSameChainActivity : BaseActivity<ActivityStoreChooseSameChainBinding>(),
     View.OnClickListener {
     lateinit var changeShopViewModel: ChangeShopViewModel

@@ -1,5 +1,7 @@
 package com.welrora.module_mine.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -37,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import com.alibaba.android.arouter.launcher.ARouter
 
+@Route(path = "/mine/wallet/host")
 class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
 
     private var headviewWalletBinding: HeadviewWalletBinding? = null

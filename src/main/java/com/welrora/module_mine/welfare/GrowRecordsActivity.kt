@@ -1,5 +1,7 @@
 package com.welrora.module_mine.welfare
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import com.welrora.module_mine.R
 import com.welrora.module_mine.adapter.GrowRecordsAdapter
 import com.welrora.module_mine.databinding.HeadViewGrowRecordsBinding
 
+@Route(path = "/mine/welfare/growRecords")
 class GrowRecordsActivity : ListActivity<GrowRecordsBean>() {
     override fun createAdapter(): GrowRecordsAdapter {
         return GrowRecordsAdapter(R.layout.cell_grow_records, items)

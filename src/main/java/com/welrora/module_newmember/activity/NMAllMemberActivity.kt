@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +21,7 @@ import com.welrora.module_newmember.R
 import com.welrora.module_newmember.adapter.NewMemberAdapter
 import com.welrora.module_newmember.databinding.NmHeadviewAllMemberBinding
 
+@Route(path = "/newmember/allmember")
 class NMAllMemberActivity : ListActivity<NewMemberBean>(), OnItemClickListener {
     var headBinding: NmHeadviewAllMemberBinding? = null
     override fun createAdapter(): BaseQuickAdapter<NewMemberBean, *> {

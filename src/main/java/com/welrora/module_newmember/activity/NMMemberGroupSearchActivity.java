@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +38,7 @@ import java.util.List;
  * Search results are grouped in sections. Each section starts with a type-2 header row followed by
  * its rows: members (3), groups (4) and ongoing chats (5).
  */
+@Route(path = "/newmember/search")
 public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQuickBean<String, NewMemberBean, NewMemberGroupBean>> implements OnItemClickListener, View.OnClickListener {
     public NmHeadviewMemberGroupSearchBinding headViewBinding;
     public MemberGroupSearchAdapter searchAdapter;

@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.graphics.Paint
 import android.media.AudioManager
@@ -13,6 +15,7 @@ import com.welrora.base.base.BaseActivity
 import com.welrora.module_newmember.R
 import com.welrora.module_newmember.databinding.NmActivityMessageCheckBinding
 
+@Route(path = "/newmember/message/check")
 class NMMessageCheckActivity : BaseActivity<NmActivityMessageCheckBinding?>(),
     View.OnClickListener {
     /**

@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.content.DialogInterface
 import android.media.AudioManager
@@ -60,6 +62,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.schedulers.Schedulers
 
+@Route(path = "/newmember/host")
 class NewMemberFragment :
     BaseFragment<NmFragmentNewMemberBinding>(), View.OnClickListener, OnItemClickListener {
     private lateinit var memberViewModel: NewMemberViewModel

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.NotificationChannel
@@ -61,6 +63,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 
+@Route(path = "/start/main")
 class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     private val mainViewModel: MainViewModel by lazy { ViewModelProvider(this).get(MainViewModel::class.java) }
     private var currentTab = 0

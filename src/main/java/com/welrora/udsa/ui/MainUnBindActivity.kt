@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/start/main/unbind")
 class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnClickListener,
         OnItemClickListener {
 

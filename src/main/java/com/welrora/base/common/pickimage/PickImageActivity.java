@@ -1,5 +1,7 @@
 package com.welrora.base.common.pickimage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -25,6 +27,7 @@ import java.io.File;
  * Transparent screen that launches the gallery or camera, optionally crops, and returns the image
  * path as "file_path".
  */
+@Route(path = "/base/pickimage/pick")
 public class PickImageActivity extends BaseActivity<ActivityPickImageBinding> {
     //用户选择的业务类型
     public int cropType = 1;

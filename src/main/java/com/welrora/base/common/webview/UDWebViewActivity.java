@@ -1,5 +1,7 @@
 package com.welrora.base.common.webview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -100,6 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 承载H5页面的WebView，并处理网页发来的JS消息
  */
+@Route(path = "/base/webview")
 public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> implements View.OnClickListener, BaseActivity.UploadResultListener, JsCallback {
     public String url;
     public PermissionRequest permissionRequest;

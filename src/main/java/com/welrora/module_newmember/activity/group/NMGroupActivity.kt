@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/newmember/group")
 class NMGroupActivity : NewBaseActivity<NmActivityGroupBinding>(), OnItemClickListener {
     private lateinit var groupViewModel: GroupViewModel
 

@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/newmember/group/detail")
 class NMGroupDetailActivity : NewBaseActivity<NmActivityGroupDetailBinding>(),
     View.OnClickListener, OnItemClickListener {
     private lateinit var groupDetailViewModel: GroupDetailViewModel

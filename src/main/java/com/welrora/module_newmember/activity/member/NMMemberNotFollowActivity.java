@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity.member;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+@Route(path = "/newmember/notfollow")
 public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBean> implements OnItemClickListener, View.OnClickListener, OnItemChildClickListener {
 
     public MemberNotFollowAdapter memberNotFollowAdapter;

@@ -1,5 +1,7 @@
 package com.welrora.module_newmember.activity.member;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -11,6 +13,7 @@ import com.welrora.module_newmember.databinding.NmActivityMemberSaleBinding;
 /**
  * Sales records screen with one tab for each entry in tabTitles.
  */
+@Route(path = "/newmember/member/sales")
 public final class NMMemberSaleActivity extends BaseActivity<NmActivityMemberSaleBinding> {
 
     public NMSalesAdapter salesAdapter;

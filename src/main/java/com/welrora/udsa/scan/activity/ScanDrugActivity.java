@@ -1,5 +1,7 @@
 package com.welrora.udsa.scan.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -62,6 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/direct/scandrug")
 public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> implements View.OnClickListener {
 
     public boolean scanEnabled = true;

@@ -1,5 +1,7 @@
 package com.welrora.udsa.scan.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -41,6 +43,7 @@ import com.welrora.udsa.widget.pay.InputMoneyDialog
 import com.welrora.udsa.widget.pay.PayStatusDialog
 import java.util.HashMap
 
+@Route(path = "/home/pay")
 class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickListener {
     fun createPay(scanText: String) {
         showDefaultLoading()

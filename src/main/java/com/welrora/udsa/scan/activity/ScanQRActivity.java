@@ -1,5 +1,7 @@
 package com.welrora.udsa.scan.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -72,6 +74,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/home/scanqrcode")
 public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> implements View.OnClickListener {
 
     public final String logTag = ScanQRActivity.class.getSimpleName();

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.gesturelock;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,6 +24,7 @@ import java.util.List;
  * Unlock screen. It checks a drawn pattern against the bytes stored under "GesturePassword" in
  * ByteCache. Three wrong attempts clear the storage and start an SMS re-login.
  */
+@Route(path = "/start/lock")
 public class LockLoginActivity extends BaseActivity<ActivityLockLoginBinding> implements View.OnClickListener {
     public ByteCache storage;
     public byte[] gesturePassword;

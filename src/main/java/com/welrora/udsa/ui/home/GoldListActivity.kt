@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -24,6 +26,7 @@ import app.web.WebBridge
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 
+@Route(path = "/home/gold/list")
 class GoldListActivity : ListActivity<HomeResourceBean>() {
     lateinit var entranceAdapter: EntranceAdapter
 

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -82,6 +84,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/home/host")
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, View.OnClickListener {
 
     private var multipleItemAdapter: MultipleItemQuickAdapter? = null

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.physical
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -21,6 +23,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/physicalcard/activate")
 class PhysicalCardActivateActivity : NewBaseActivity<ActivityPhysicalCardActivateBinding>()
     , View.OnClickListener, TextWatcher {
 

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.physical
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -14,6 +16,7 @@ import com.welrora.udsa.ui.home.direct.DirectActivity
 /**
  * 顾客姓名、证件号码页面
  */
+@Route(path = "/physicalcard/idcard")
 class PhysicalCardIdActivity : NewBaseActivity<ActivityPhysicalCardIdBinding>(), View.OnClickListener {
 
     /**

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.physical
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -24,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 填写验证码页面
  */
+@Route(path = "/physicalcard/use")
 class PhysicalCardUseActivity : NewBaseActivity<ActivityPhysicalCardUseBinding>(),
     View.OnClickListener {
     private lateinit var viewModel: PhysicalCardUseViewModel

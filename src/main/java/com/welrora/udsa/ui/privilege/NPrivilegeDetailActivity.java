@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.privilege;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.schedulers.Schedulers;
 
 @SensorsDataIgnoreTrackAppViewScreen
+@Route(path = "/privilege/detail")
 public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDetailBinding> implements View.OnClickListener {
 
 

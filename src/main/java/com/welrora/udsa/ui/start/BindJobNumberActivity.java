@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.start;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,6 +23,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
+@Route(path = "/unbind/jobNumber")
 public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNumberBinding>
         implements View.OnClickListener, TextWatcher {
 

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.start
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -53,6 +55,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
+@Route(path = "/start/smslogin")
 class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClickListener {
 
     lateinit var loginSmsViewModel: LoginSmsViewModel

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.start;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -47,6 +49,7 @@ import io.reactivex.disposables.Disposable;
  * login, unbound main screen or main screen. finished guards openHome so the main screen is
  * started at most once.
  */
+@Route(path = "/start/splash")
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public SplashViewModel viewModel;
     public Disposable countdownDisposable;

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.start
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 2.输入手机号码
  * 3.获取验证码后跳转验证码页面
  */
+@Route(path = "/start/wxbind")
 class WXBindMobileActivity : NewBaseActivity<ActivityWxBindMobileBinding>(), View.OnClickListener {
     lateinit var bindViewModel: WXBindMobileViewModel
     lateinit var wxBindBean: WXBindBean

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,6 +19,7 @@ import app.util.UiUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/home/day/drug/scan")
 public class DayAddDrugActivity extends BaseActivity<ActivityDayAddDrugBinding>
         implements View.OnClickListener, TextWatcher {
     @Override

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +19,7 @@ import app.util.ToastUtils;
 import app.util.UiUtils;
 import app.util.image.ImageLoader;
 
+@Route(path = "/home/day/auditing")
 public class DayAuditingActivity extends BaseActivity<ActivityDayAuditingBinding>
         implements View.OnClickListener {
     public RiskCheckBean riskCheck;

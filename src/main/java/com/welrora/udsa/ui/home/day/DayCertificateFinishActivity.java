@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +13,7 @@ import com.welrora.udsa.databinding.ActivityDayCertificateStatusBinding;
 
 import app.util.image.ImageLoader;
 
+@Route(path = "/home/day/certificate/finish")
 public class DayCertificateFinishActivity extends BaseActivity<ActivityDayCertificateStatusBinding> {
     public RiskCheckBean riskCheck;
 

@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +22,7 @@ import app.net.api.ShopApi;
 import app.util.ToastUtils;
 import app.util.UiUtils;
 
+@Route(path = "/home/day/certificate")
 public class DayCertificateUploadActivity extends BaseActivity<ActivityDayCertificateUploadBinding>
         implements View.OnClickListener {
     public RiskCheckBean riskCheck;

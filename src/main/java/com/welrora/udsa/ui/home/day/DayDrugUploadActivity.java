@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * that drug locally, otherwise it works on the RiskCheckBean from "risk" and submits it to the
  * server.
  */
+@Route(path = "/home/day/drug/pic")
 public class DayDrugUploadActivity extends BaseActivity<ActivityDayDrugUploadBinding> implements View.OnClickListener {
     public DirectDrugEntity directDrug;
     public RiskCheckBean riskCheck;

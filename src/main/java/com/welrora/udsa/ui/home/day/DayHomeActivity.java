@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Entry screen for the exchange-day feature with two actions: check the certificate, and activate
  * by either scanning a member or resuming a pending risk review.
  */
+@Route(path = "/home/day")
 public class DayHomeActivity extends BaseActivity<ActivityDayHomeBinding> implements View.OnClickListener {
     public String[] permissions = {};
 

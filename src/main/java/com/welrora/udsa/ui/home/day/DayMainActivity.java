@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Collects scanned drugs for one member, takes photos for each, and submits once their summed unit
  * price reaches the partner's change-day amount.
  */
+@Route(path = "/home/day/main")
 public class DayMainActivity extends BaseActivity<ActivityDayMainBinding> implements View.OnClickListener {
     public MemberEntity memberEntity;
 

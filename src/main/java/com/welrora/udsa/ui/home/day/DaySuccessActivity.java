@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.day;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Shows the result of a send, filled from the "data" and "risk" extras that ARouter injects into
  * the two public fields.
  */
+@Route(path = "/home/day/success")
 public class DaySuccessActivity extends BaseActivity<ActivityDaySuccessBinding> {
     public DayResultBean dayResult;
 

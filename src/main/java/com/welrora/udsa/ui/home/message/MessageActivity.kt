@@ -1,5 +1,7 @@
 package com.welrora.udsa.ui.home.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -26,6 +28,7 @@ import com.welrora.base.widget.event.EventDialog
 import com.welrora.udsa.ui.adapter.MessageAdapter
 import com.welrora.udsa.ui.cart.CartsActivity
 
+@Route(path = "/home/message")
 class MessageActivity: ListActivity<MessageBean>(), View.OnClickListener, OnItemClickListener {
     var canClick: Boolean = true
 
