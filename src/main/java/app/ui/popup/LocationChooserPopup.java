@@ -22,7 +22,7 @@ import com.welrora.base.databinding.PopupwindowLocatinChooseBinding;
 import com.welrora.base.http.bean.LocationSearchEntity;
 import com.welrora.base.widget.SimpleDividerDecoration;
 
-import app.AppResources;
+import app.binding.ids.BR;
 import app.util.DensityUtil;
 import app.util.LogUtilsKt;
 
@@ -100,7 +100,7 @@ public LocationChooserPopup(Activity activity, List<LocationSearchEntity> info, 
     });
 
     int searchHeight = DensityUtil.dpToPx(activity,35f);
-    BaseQuickAdapter mAdapter = new RecycleViewAdapter(R.layout.cell_location_choose, AppResources.itemVariableId);
+    BaseQuickAdapter mAdapter = new RecycleViewAdapter(R.layout.cell_location_choose, BR.entity);
     binding.recycleView.setAdapter(mAdapter);
     LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
     mLayoutManager.setOrientation(RecyclerView.VERTICAL);

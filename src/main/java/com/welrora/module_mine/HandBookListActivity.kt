@@ -14,7 +14,7 @@ import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.CustomerLink
 import com.welrora.base.http.bean.HandBookBean
 import com.welrora.base.widget.SimpleDividerDecoration
-import app.shared.binding.BindingIds
+import generated.ui.binding.BindingIds
 import app.network.NetworkObserver
 import app.net.api.CountryLocationApi
 import app.net.api.HandBookApi

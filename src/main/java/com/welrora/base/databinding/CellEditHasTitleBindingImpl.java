@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.base.http.bean.CellEntity;
 
-import app.databinding.ids.AppResources;
+import app.binding.ids.BR;
 
 public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
 
@@ -70,7 +70,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
         boolean variableSet = true;
         // Only the entity id is handled; any other id returns false so the caller can report a
         // variable that is not bound.
-        if (AppResources.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((CellEntity) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
             // The bit is OR-ed in so that a pending invalidate-all bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.base.http.bean.CellEntity;
 
-import app.databinding.ids.AppResources;
+import app.binding.ids.BR;
 
 public class CellEditNoTitleBindingImpl extends CellEditNoTitleBinding {
 
@@ -62,7 +62,7 @@ public class CellEditNoTitleBindingImpl extends CellEditNoTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other variable ids are rejected with false.
-        if (AppResources.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((CellEntity) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class CellEditNoTitleBindingImpl extends CellEditNoTitleBinding {
             // OR keeps any pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

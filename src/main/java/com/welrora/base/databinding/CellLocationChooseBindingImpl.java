@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.base.http.bean.LocationSearchEntity;
 
-import app.databinding.ids.AppResources;
+import app.binding.ids.BR;
 
 public class CellLocationChooseBindingImpl extends CellLocationChooseBinding {
 
@@ -65,7 +65,7 @@ public class CellLocationChooseBindingImpl extends CellLocationChooseBinding {
         boolean variableSet = true;
         // The location is stored under the id named entity, not a location id, so callers must
         // bind it as entity.
-        if (AppResources.entity == variableId) {
+        if (BR.entity == variableId) {
             setLocation((LocationSearchEntity) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class CellLocationChooseBindingImpl extends CellLocationChooseBinding {
             mDirtyFlags |= 0x1L;
         }
         // The change notice goes out under the entity id, the same one setVariable matches.
-        notifyPropertyChanged(AppResources.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

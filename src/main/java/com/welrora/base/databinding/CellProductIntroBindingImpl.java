@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.ProductIntroEntity;
 
-import app.databinding.ids.AppResources;
+import app.binding.ids.BR;
 
 public class CellProductIntroBindingImpl extends CellProductIntroBinding {
 
@@ -66,7 +66,7 @@ public class CellProductIntroBindingImpl extends CellProductIntroBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The product binds under the entity id; other ids return false.
-        if (AppResources.entity == variableId) {
+        if (BR.entity == variableId) {
             setProduct((ProductIntroEntity) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class CellProductIntroBindingImpl extends CellProductIntroBinding {
             // OR keeps a pending invalidate bit intact.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

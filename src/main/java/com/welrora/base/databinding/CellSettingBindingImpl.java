@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.CellEntity;
 
-import app.databinding.ids.AppResources;
+import app.binding.ids.BR;
 
 public class CellSettingBindingImpl extends CellSettingBinding {
 
@@ -69,7 +69,7 @@ public class CellSettingBindingImpl extends CellSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than entity return false.
-        if (AppResources.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((CellEntity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class CellSettingBindingImpl extends CellSettingBinding {
             // The bit is OR-ed so an invalidate-all already pending survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

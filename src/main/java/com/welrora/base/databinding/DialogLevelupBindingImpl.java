@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 
-import app.binding.AppResources.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the level-up dialog: a greeting with the assistant name, a title plus level line, and one

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 
-import app.binding.AppResources.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the location dialog. One click listener goes on both the left and right buttons.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 
-import app.binding.AppResources.BR;
+import app.binding.ids.BR;
 
 /**
  * The multi-choose dialog has no bound expressions. Its views are only looked up by id.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 
-import app.binding.AppResources.BR;
+import app.binding.ids.BR;
 
 /**
  * The prescription dialog binds no expressions. clickListener is accepted but ignored.

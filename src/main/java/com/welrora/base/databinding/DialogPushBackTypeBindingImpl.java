@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AppResources.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the push-back type dialog. One listener handles the divider and all three options, and

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 import com.welrora.base.widget.WheelView;
-import app.binding.AppResources;
+import app.binding.ids.BR;
 
 public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding {
 
@@ -57,7 +57,7 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(AppResources.BindingIds.onClickListener);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding {
     public boolean setVariable(int id, @Nullable Object variable) {
         boolean bRet = false;
         // Only the onClickListener id is accepted; any other id returns false.
-        if (AppResources.BindingIds.onClickListener == id) {
+        if (BR.onClickListener == id) {
             this.setOnClickListener(
                     (android.view.View.OnClickListener) variable);
             bRet = true;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
-import app.binding.AppResources;
+import app.binding.ids.BR;
 
 public class HeadviewDtpOrdersBindingImpl extends HeadviewDtpOrdersBinding {
 
@@ -54,7 +54,7 @@ public class HeadviewDtpOrdersBindingImpl extends HeadviewDtpOrdersBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(AppResources.BindingIds.onClickListener);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -67,11 +67,11 @@ public class HeadviewDtpOrdersBindingImpl extends HeadviewDtpOrdersBinding {
     @Override
     public boolean setVariable(int id, @Nullable Object variable) {
         boolean returnValue = false;
-        if (AppResources.BindingIds.onClickListener == id) {
+        if (BR.onClickListener == id) {
             this.setOnClickListener(
                     (android.view.View.OnClickListener) variable);
             returnValue = true;
-        } else if (AppResources.BindingIds.view == id) {
+        } else if (BR.view == id) {
             this.setView((View) variable);
             returnValue = true;
         }

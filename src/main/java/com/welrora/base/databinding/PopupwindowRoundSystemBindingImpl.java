@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.http.bean.PopEntity;
 
-import generated.binding.ids.AppResources;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that copies four PopEntity strings into the layout's text views.
@@ -82,7 +82,7 @@ public class PopupwindowRoundSystemBindingImpl extends PopupwindowRoundSystemBin
         boolean variableSet = true;
         // Only popEntityId is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (AppResources.popEntityId == variableId) {
+        if (BR.popEntity == variableId) {
             setPopEntity((com.welrora.base.http.bean.PopEntity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class PopupwindowRoundSystemBindingImpl extends PopupwindowRoundSystemBin
             // Bit 0x1 records that the entity changed; executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.popEntityId);
+        notifyPropertyChanged(BR.popEntity);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.PopEntity;
 
-import generated.binding.ids.AppResources;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that copies three PopEntity strings into head, left and right text views.
@@ -73,7 +73,7 @@ public class PopupwindowRoundSystemNoDetailBindingImpl extends PopupwindowRoundS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only popEntityId is handled; other ids return false.
-        if (AppResources.popEntityId == variableId) {
+        if (BR.popEntity == variableId) {
             setPopEntity((com.welrora.base.http.bean.PopEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class PopupwindowRoundSystemNoDetailBindingImpl extends PopupwindowRoundS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.popEntityId);
+        notifyPropertyChanged(BR.popEntity);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 
-import generated.binding.ids.AppResources;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that attaches one shared click listener to the three share layouts.
@@ -76,7 +76,7 @@ public class PopupwindowShareBindingImpl extends PopupwindowShareBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only clickListenerId is handled; other ids return false.
-        if (AppResources.clickListenerId == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class PopupwindowShareBindingImpl extends PopupwindowShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.clickListenerId);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

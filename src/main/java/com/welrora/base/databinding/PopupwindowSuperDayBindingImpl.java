@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.PopEntity;
 
-import generated.binding.ids.AppResources;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that writes head and context text from a PopEntity; the activate view gets no
@@ -75,7 +75,7 @@ public class PopupwindowSuperDayBindingImpl extends PopupwindowSuperDayBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only popEntityId is handled; other ids return false.
-        if (AppResources.popEntityId == variableId) {
+        if (BR.popEntity == variableId) {
             setPopEntity((com.welrora.base.http.bean.PopEntity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class PopupwindowSuperDayBindingImpl extends PopupwindowSuperDayBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResources.popEntityId);
+        notifyPropertyChanged(BR.popEntity);
         super.requestRebind();
     }
 

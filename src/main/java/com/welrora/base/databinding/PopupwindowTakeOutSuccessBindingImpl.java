@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.PopEntity;
 
-import generated.binding.ids.AppResources;
+import app.binding.ids.BR;
 
 /**
  * Generated binding for a layout with no expressions, so rebinding only clears the flags.
@@ -64,7 +64,7 @@ public class PopupwindowTakeOutSuccessBindingImpl extends PopupwindowTakeOutSucc
         boolean variableSet = true;
         // The id is accepted and true is returned, but the entity is discarded because nothing in
         // the layout uses it.
-        if (AppResources.popEntityId == variableId) {
+        if (BR.popEntity == variableId) {
             setPopEntity((com.welrora.base.http.bean.PopEntity) variable);
         }
         else {

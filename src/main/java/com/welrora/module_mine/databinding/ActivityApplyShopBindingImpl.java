@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import app.core.binding.BindingIds;
+import generated.ui.binding.BindingIds;
 
 public class ActivityApplyShopBindingImpl extends ActivityApplyShopBinding {
 

@@ -15,7 +15,7 @@ import com.amap.api.maps2d.MapView;
 import com.welrora.base.widget.SearchView;
 import com.welrora.module_mine.R;
 
-import gen.binding.ids.BindingIds;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binds the location screen. One click listener is shared by the root row, the title bar and the

@@ -19,7 +19,7 @@ import com.welrora.base.http.bean.StoreDetailBean;
 import com.welrora.base.widget.PullNestedScrollView;
 import com.welrora.module_mine.R;
 
-import gen.binding.ids.BindingIds;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binds the shop detail screen. The store texts come from a StoreDetailBean observed in slot 0,

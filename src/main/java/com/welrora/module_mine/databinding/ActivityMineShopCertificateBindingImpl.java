@@ -14,7 +14,7 @@ import com.welrora.base.widget.DeleteImageView;
 import com.welrora.base.widget.PullNestedScrollView;
 import com.welrora.module_mine.R;
 
-import gen.binding.ids.BindingIds;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binds the certificate layout. The only variable is the click listener, which is applied to all

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import generated.binding.ids.BindingIds;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binding for the qualification layout; it maps twelve view slots and one variable, the click

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welrora.base.databinding.CellSettingBinding;
 import com.welrora.module_mine.R;
 
-import generated.binding.ids.BindingIds;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binding for the settings layout; it has no variables of its own and only forwards work to its

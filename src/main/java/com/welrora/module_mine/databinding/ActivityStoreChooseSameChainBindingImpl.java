@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import generated.binding.ids.BindingIds;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binding for the same-chain layout; the click listener is applied to contentLayout and chainText.

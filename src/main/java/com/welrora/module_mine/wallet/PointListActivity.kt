@@ -17,7 +17,7 @@ import app.network.NetworkObserver
 import app.util.DateUtils
 import app.util.DensityUtil
 import app.util.ToastUtils
-import app.common.module.BindingIds
+import generated.ui.binding.BindingIds
 import app.common.module.adapter.BindingGridAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.welrora.base.R;
 
-import generated.binding.ids.AppResources;
+import app.binding.ids.BR;
 
 /**
  * One selectable date cell; only select notifies data binding, the other setters change fields
@@ -60,7 +60,7 @@ public class DateEntity extends BaseObservable {
      */
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(AppResources.select);
+        notifyPropertyChanged(BR.select);
     }
 
     public String getHeadText() {

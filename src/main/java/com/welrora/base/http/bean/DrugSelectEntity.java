@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.welrora.base.R;
 
-import base.ui.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Selectable drug row; setSelected also changes the bound icon through setImageId.

@@ -3,7 +3,7 @@ package com.welrora.base.http.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import generated.binding.resources.AppResources;
+import app.binding.ids.BR;
 
  /**
   * Only amount is observable. The other setters do not notify, so bound views do not refresh on
@@ -37,7 +37,7 @@ import generated.binding.resources.AppResources;
     public void setAmount(String amount) {
         this.amount = amount;
         // Without this notify, views bound to amount would keep showing the old value.
-        notifyPropertyChanged(AppResources.amount);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setLockAmount(String lockAmount) {
