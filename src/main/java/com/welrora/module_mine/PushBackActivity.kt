@@ -40,7 +40,7 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
                 val locations = IntArray(2)
                 val parentLoc = IntArray(2)
                 headBinding!!.llTypeSort.getLocationInWindow(locations)
-                baseBinding?.rootView?.getLocationInWindow(parentLoc)
+                baseBinding?.rootLayout?.getLocationInWindow(parentLoc)
                 // the popup is placed right below the sort bar
                 locations[1] += headBinding!!.llTypeSort.height
                 val height = parentLoc[1] - locations[1]

@@ -119,7 +119,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
                         Intrinsics.checkNotNull(shown);
                         // Gravity value 17 is CENTER, so the popup sits centred over the content
                         // container.
-                        shown.showAtLocation(baseBinding.b, 17, 0, 0);
+                        shown.showAtLocation(baseBinding.container, 17, 0, 0);
                     }
                 }
             });
@@ -244,7 +244,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     public static final void onSearchClick(BaseActivity<?> activity, SearchView.OnSearchListener back, View view) {
         ActivityBaseBinding binding = activity.baseBinding;
         Intrinsics.checkNotNull(binding);
-        String text = binding.h.getText();
+        String text = binding.searchView.getText();
         if (text.length() > 0) {
             back.onSearch(text);
         }
@@ -262,8 +262,8 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         Intrinsics.checkNotNull(baseActivity);
         baseActivity.getRoot().setLayoutParams(params);
         if (baseBinding != null) {
-            if (baseBinding.b != null) {
-                baseBinding.b.addView(((SV) contentBinding).getRoot());
+            if (baseBinding.container != null) {
+                baseBinding.container.addView(((SV) contentBinding).getRoot());
             }
         }
 
@@ -273,19 +273,19 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         if (this.transparentStatusBar) {
             ImmersiveUtils.setTransparent(this, null);
         } else {
-            if (baseBinding != null && baseBinding.g != null) {
-                baseBinding.g.setFitsSystemWindows(true);
+            if (baseBinding != null && baseBinding.rootLayout != null) {
+                baseBinding.rootLayout.setFitsSystemWindows(true);
             }
             SystemBarUtils.setStatusBarDarkMode(true, this);
             // A colour of -1 is opaque white, which matches the dark status bar icons set just
             // above.
             SystemBarUtils.statusBar.colorize(this, -1, 0);
         }
-        if (baseBinding != null && baseBinding.j != null) {
-            baseBinding.j.setOnClickListener(view -> onBackClick(this, view));
+        if (baseBinding != null && baseBinding.toolbarLeft != null) {
+            baseBinding.toolbarLeft.setOnClickListener(view -> onBackClick(this, view));
         }
-        if (baseBinding != null && baseBinding.i != null) {
-            baseBinding.i.setVisibility(toolBarVisible ? View.VISIBLE : View.GONE);
+        if (baseBinding != null && baseBinding.toolBar != null) {
+            baseBinding.toolBar.setVisibility(toolBarVisible ? View.VISIBLE : View.GONE);
         }
 
     }
@@ -298,15 +298,15 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
      * setBottomBarVisible.
      */
     public final void hideToolBar(boolean hidden) {
-        if (this.baseBinding != null && this.baseBinding.i != null) {
-            this.baseBinding.i.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        if (this.baseBinding != null && this.baseBinding.toolBar != null) {
+            this.baseBinding.toolBar.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
 
     }
 
     public final void setBottomBarVisible(boolean visible) {
-        if (this.baseBinding != null && this.baseBinding.k != null) {
-            this.baseBinding.k.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (this.baseBinding != null && this.baseBinding.toolbarRight != null) {
+            this.baseBinding.toolbarRight.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
 
     }
@@ -318,7 +318,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     @Override
     public void setTitle(@NotNull CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        baseBinding.l.setText(text);
+        baseBinding.toolbarTitle.setText(text);
     }
 
     public final void showLeftButton(
@@ -326,14 +326,14 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         Intrinsics.checkNotNullParameter(listener, "listener");
         ActivityBaseBinding baseBinding = BaseActivity.this.baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.d.setVisibility(View.VISIBLE);
+        baseBinding.ivClose.setVisibility(View.VISIBLE);
         baseBinding = baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.d.setOnClickListener(listener);
+        baseBinding.ivClose.setOnClickListener(listener);
     }
 
     public final void hideBackButton() {
-        baseBinding.j.setVisibility(View.GONE);
+        baseBinding.toolbarLeft.setVisibility(View.GONE);
     }
 
     public final void setRightText(
@@ -341,13 +341,13 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         Intrinsics.checkNotNullParameter(listener, "listener");
         ActivityBaseBinding baseBinding = BaseActivity.this.baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.n.setText(text);
+        baseBinding.tvRight.setText(text);
         baseBinding = baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.n.setVisibility(View.VISIBLE);
+        baseBinding.tvRight.setVisibility(View.VISIBLE);
         baseBinding = baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.n.setOnClickListener(listener);
+        baseBinding.tvRight.setOnClickListener(listener);
     }
 
     public final void setRightButton(
@@ -356,70 +356,70 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         Intrinsics.checkNotNullParameter(listener, "listener");
         ActivityBaseBinding baseBinding = BaseActivity.this.baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.m.setText(text);
+        baseBinding.tvBtnRight.setText(text);
         baseBinding = baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.m.setVisibility(View.VISIBLE);
+        baseBinding.tvBtnRight.setVisibility(View.VISIBLE);
         baseBinding = baseBinding;
         Intrinsics.checkNotNull(baseBinding);
-        baseBinding.m.setOnClickListener(listener);
+        baseBinding.tvBtnRight.setOnClickListener(listener);
     }
 
     public final void hideRightText() {
-        baseBinding.n.setVisibility(View.GONE);
+        baseBinding.tvRight.setVisibility(View.GONE);
     }
 
     public final void setRightIcon(int iconRes, @NotNull View.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ActivityBaseBinding baseBinding = this.baseBinding;
-        baseBinding.f.setOnClickListener(listener);
+        baseBinding.ivRight.setOnClickListener(listener);
         baseBinding = this.baseBinding;
-        baseBinding.f.setImageResource(iconRes);
+        baseBinding.ivRight.setImageResource(iconRes);
     }
 
     public final void setBackClickListener(@NotNull View.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ActivityBaseBinding baseBinding = this.baseBinding;
-        baseBinding.j.setOnClickListener(listener);
+        baseBinding.toolbarLeft.setOnClickListener(listener);
     }
 
     public final void setRightTextWithColor(
             @Nullable String text, int color, @NotNull View.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ActivityBaseBinding baseBinding = this.baseBinding;
-        baseBinding.n.setText(text);
+        baseBinding.tvRight.setText(text);
         baseBinding = this.baseBinding;
-        baseBinding.n.setTextColor(color);
+        baseBinding.tvRight.setTextColor(color);
         baseBinding = this.baseBinding;
-        baseBinding.n.setOnClickListener(listener);
+        baseBinding.tvRight.setOnClickListener(listener);
     }
 
     public final void showSearchBar(@Nullable String hint, @Nullable String text,
             @NotNull SearchView.OnSearchListener back) {
         Intrinsics.checkNotNullParameter(back, "back");
         ActivityBaseBinding baseBinding = this.baseBinding;
-        baseBinding.i.setVisibility(View.GONE);
+        baseBinding.toolBar.setVisibility(View.GONE);
         baseBinding = this.baseBinding;
-        baseBinding.c.setVisibility(View.VISIBLE);
+        baseBinding.includeNaviSearch.setVisibility(View.VISIBLE);
         baseBinding = this.baseBinding;
         // Switches the frame to search mode: the normal toolbar is hidden and the search bar is
         // shown. The close button finishes the activity.
-        baseBinding.h.setBackgroundResId(R.drawable.circle_f5_4);
+        baseBinding.searchView.setBackgroundResId(R.drawable.circle_f5_4);
         baseBinding = this.baseBinding;
-        baseBinding.h.setHint(hint);
+        baseBinding.searchView.setHint(hint);
         baseBinding = this.baseBinding;
-        baseBinding.h.setSearchBack(back);
+        baseBinding.searchView.setSearchBack(back);
         baseBinding = this.baseBinding;
-        baseBinding.h.setText(text);
+        baseBinding.searchView.setText(text);
         baseBinding = this.baseBinding;
-        baseBinding.e.setOnClickListener(view -> onCloseClick(this, view));
+        baseBinding.ivLeft.setOnClickListener(view -> onCloseClick(this, view));
         baseBinding = this.baseBinding;
-        baseBinding.o.setOnClickListener(view -> onSearchClick(this, back, view));
+        baseBinding.tvRightR.setOnClickListener(view -> onSearchClick(this, back, view));
     }
 
     @NotNull
     public final View getBotView() {
-        View botView = this.baseBinding.a;
+        View botView = this.baseBinding.botView;
         Intrinsics.checkNotNullExpressionValue(botView, "baseBinding!!.botView");
         return botView;
     }
@@ -684,7 +684,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     public final void setSearchTextWatcher(@NotNull TextWatcher textWatcher) {
         Intrinsics.checkNotNullParameter(textWatcher, "textWatcher");
         ActivityBaseBinding baseBinding = this.baseBinding;
-        baseBinding.h.setTextWatcher(textWatcher);
+        baseBinding.searchView.setTextWatcher(textWatcher);
     }
 
     public static final void switchToTab1() {

@@ -57,8 +57,8 @@ public final class ShopManagerActivity extends ListActivity<AssistantBean> imple
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (baseBinding != null && baseBinding.tvTitle != null) {
-			baseBinding.tvTitle.setText("店员管理");
+		if (baseBinding != null && baseBinding.toolbarTitle != null) {
+			baseBinding.toolbarTitle.setText("店员管理");
 		}
 		if (baseBinding != null && baseBinding.tvRight != null) {
 			baseBinding.tvRight.setText("+ 添加店员");

@@ -86,10 +86,10 @@ public final class OrdersActivity extends ListActivity<OrderNewEntity> implement
 			sortEntity.setEndDate(DateUtils.parseCalendar(endTime, DateUtils.dateFormat));
 		}
 		this.setTitle("我的订单");
-		if (baseBinding != null && baseBinding.rlTitle != null) {
+		if (baseBinding != null && baseBinding.toolBar != null) {
 			// The stock title bar is hidden because the header view supplies its own back and
 			// search buttons.
-			baseBinding.rlTitle.setVisibility(View.GONE);
+			baseBinding.toolBar.setVisibility(View.GONE);
 		}
 		headBinding.setClickListener(this);
 		// loadData also rewrites the header text from sortEntity, so it runs after the filters
@@ -112,7 +112,7 @@ public final class OrdersActivity extends ListActivity<OrderNewEntity> implement
 			// top 200 plus height 48 gives y 248.
 			headBinding.sortLayout.getLocationInWindow(array);
 			if (baseBinding != null) {
-				View viewById = baseBinding.viewBottom;
+				View viewById = baseBinding.botView;
 				if (viewById != null) {
 					viewById.getLocationInWindow(location);
 				}
@@ -141,7 +141,7 @@ public final class OrdersActivity extends ListActivity<OrderNewEntity> implement
 			int[] location = new int[2];
 			headBinding.sortLayout.getLocationInWindow(array);
 			if (baseBinding != null) {
-				View viewById2 = baseBinding.viewBottom;
+				View viewById2 = baseBinding.botView;
 				if (viewById2 != null) {
 					viewById2.getLocationInWindow(location);
 				}

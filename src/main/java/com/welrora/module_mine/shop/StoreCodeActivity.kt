@@ -100,7 +100,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
             contentBinding?.codeText?.setOnClickListener(this)
             //设置分享图像
             baseBinding?.ivRight?.setImageResource(R.mipmap.ic_share)
-            baseBinding?.rightLayout?.visibility = View.VISIBLE
+            baseBinding?.toolbarRight?.visibility = View.VISIBLE
             // The QR code is drawn 100 ms after onCreate on the main thread. qrCodeBitmap stays
             // null until then.
             android.os.Handler().postDelayed({

@@ -146,7 +146,7 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
     public override fun onCreate(savedInstanceState: Bundle?) {
         setTransparentStatusBar(true)
         super.onCreate(savedInstanceState)
-        baseBinding?.titleLayout?.visibility = View.GONE
+        baseBinding?.toolBar?.visibility = View.GONE
         initView()
         // Registers this activity for events on creation; onDestroy unregisters it so the activity
         // is not kept after it is destroyed.

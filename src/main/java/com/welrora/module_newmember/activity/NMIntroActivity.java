@@ -63,7 +63,7 @@ public final class NMIntroActivity extends NewBaseActivity<NmActivityIntroBindin
         this.headImage = getIntent().getStringExtra("headImage");
         this.medicalSkills = getIntent().getStringExtra("medicalSkills");
         ActivityBaseBinding activityBaseBinding = this.baseBinding;
-        RelativeLayout relativeLayout = activityBaseBinding == null ? null : activityBaseBinding.titleLayout;
+        RelativeLayout relativeLayout = activityBaseBinding == null ? null : activityBaseBinding.toolBar;
         if (relativeLayout != null) {
             // 8 is View.GONE. This layout has its own title and back button, so the base title bar
             // is hidden.

@@ -90,7 +90,7 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
         super.onCreate(bundle);
         StatusBarHelper.setStatusBarDarkMode(true, this);
         ActivityBaseBinding baseBinding = this.baseBinding;
-        RelativeLayout relativeLayout = baseBinding == null ? null : baseBinding.titleLayout;
+        RelativeLayout relativeLayout = baseBinding == null ? null : baseBinding.toolBar;
         if (relativeLayout != null) {
             // 8 is View.GONE. The search header added below takes the title bar's place.
             relativeLayout.setVisibility(8);

@@ -259,7 +259,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         this.setContentView(R.layout.activity_main)
 
         SystemBarHelper.setStatusBarMode(true, this)
-        baseBinding!!.titleBar.setVisibility(View.GONE)
+        baseBinding!!.toolBar.setVisibility(View.GONE)
         // Partner info is loaded with showDialog true, which builds the pager, routes any push
         // extras and starts the heartbeat once it arrives.
         this.loadPartnerInfo(true)

@@ -52,8 +52,8 @@ public final class CropImageActivity extends BaseActivity<ActivityCropImageBindi
             contentBinding.setClickListener(this);
         }
 
-        if (baseBinding != null && baseBinding.headerLayout != null) {
-            baseBinding.headerLayout.setVisibility(View.GONE);
+        if (baseBinding != null && baseBinding.toolBar != null) {
+            baseBinding.toolBar.setVisibility(View.GONE);
         }
 
         //设置宽高

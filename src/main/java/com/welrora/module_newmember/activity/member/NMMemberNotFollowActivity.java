@@ -93,16 +93,16 @@ public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBea
             selectMode = !memberNotFollowAdapter.getEditMode();
             memberNotFollowAdapter.setEditMode(selectMode);
             if (!selectMode) {
-                if (baseBinding != null && baseBinding.rightText != null) {
-                    baseBinding.rightText.setText("");
+                if (baseBinding != null && baseBinding.tvRight != null) {
+                    baseBinding.tvRight.setText("");
                 }
                 if (footViewBinding != null ? footViewBinding.getRoot() != null : false) {
                     footViewBinding.getRoot().setVisibility(View.GONE);
                 }
                 setPagingData(unFocusMembers);
             } else {
-                if (baseBinding != null && baseBinding.rightText != null) {
-                    baseBinding.rightText.setText("");
+                if (baseBinding != null && baseBinding.tvRight != null) {
+                    baseBinding.tvRight.setText("");
                 }
                 if (footViewBinding != null ? footViewBinding.getRoot() != null : false) {
                     footViewBinding.getRoot().setVisibility(View.VISIBLE);

@@ -117,7 +117,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
         countdown = 59
         handler4.postDelayed(lockCheckTask, 1000)
 
-        baseBinding?.titleLayout?.visibility = View.GONE
+        baseBinding?.toolBar?.visibility = View.GONE
 
         registerClipboard()
 

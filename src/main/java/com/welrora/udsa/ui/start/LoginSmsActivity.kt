@@ -192,7 +192,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
 
         setupTextWatchers()
 
-        baseBinding?.rlHeader?.visibility = View.GONE
+        baseBinding?.toolBar?.visibility = View.GONE
         bindingView?.tvVersion?.text = "版本号：${ActivityUtils.getVersionName(this)}"
         // This reads the same flag as the click handler, so the checkbox icon stays consistent
         // with the stored agreement across launches.

@@ -19,8 +19,8 @@ public final class RegistDespActivity extends BaseActivity<ActivityRegistDespBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regist_desp);
-        if (baseBinding != null && baseBinding.i != null) {
-            baseBinding.i.setVisibility(View.GONE);
+        if (baseBinding != null && baseBinding.toolBar != null) {
+            baseBinding.toolBar.setVisibility(View.GONE);
         }
         SystemBarHelper.INSTANCE.setStatusBarColor(this, Color.WHITE, 0);
         if (contentBinding != null && contentBinding.a != null) contentBinding.a.setOnClickListener(this::onCloseClicked);

@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // The title bar of the base layout is hidden on the splash; baseBinding may be null, so it
         // is checked first.
         ActivityBaseBinding activityBaseBinding = this.baseBinding;
-        RelativeLayout relativeLayout = activityBaseBinding == null ? null : activityBaseBinding.titleLayout;
+        RelativeLayout relativeLayout = activityBaseBinding == null ? null : activityBaseBinding.toolBar;
         if (relativeLayout != null) {
             relativeLayout.setVisibility(8);
         }

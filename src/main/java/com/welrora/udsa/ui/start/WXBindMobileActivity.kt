@@ -60,7 +60,7 @@ class WXBindMobileActivity : NewBaseActivity<ActivityWxBindMobileBinding>(), Vie
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_wx_bind_mobile)
         SystemBarUtils.setStatusBarDarkText(true, this)
-        baseBinding?.titleBar?.visibility = View.GONE
+        baseBinding?.toolBar?.visibility = View.GONE
         try {
             // A missing or wrong-typed "data" extra throws here and lands in the catch, which
             // toasts and finishes before the listeners are attached.

@@ -62,7 +62,7 @@ class MessageActivity: ListActivity<MessageBean>(), View.OnClickListener, OnItem
                                     loadData()
                                     // Greys out the right-hand clear text once the list has been
                                     // emptied.
-                                    baseBinding!!.tvNavRight.setTextColor(Color.parseColor("#7b7b7b"))
+                                    baseBinding!!.tvRight.setTextColor(Color.parseColor("#7b7b7b"))
 
                                 }else{
                                     ToastUtils.showMessageToast(getApplication(),errorMessage)
