@@ -1,0 +1,20 @@
+package com.welrora.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout popupwindow_event_dialog_pushing. */
+public abstract class PopupwindowEventDialogPushingBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView btnComfirm;
+
+    protected PopupwindowEventDialogPushingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView btnComfirm) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnComfirm = btnComfirm;
+    }
+}

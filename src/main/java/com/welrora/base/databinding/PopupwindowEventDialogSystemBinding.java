@@ -1,0 +1,38 @@
+package com.welrora.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout popupwindow_event_dialog_system. */
+public abstract class PopupwindowEventDialogSystemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView contextText;
+    @NonNull
+    public final android.widget.TextView leftText;
+    @NonNull
+    public final android.widget.TextView rightText;
+    @Bindable
+    @Nullable
+    protected com.welrora.base.http.bean.PopEntity popEntity;
+
+    protected PopupwindowEventDialogSystemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView contextText,
+            android.widget.TextView leftText,
+            android.widget.TextView rightText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contextText = contextText;
+        this.leftText = leftText;
+        this.rightText = rightText;
+    }
+
+    @Nullable
+    public com.welrora.base.http.bean.PopEntity getPopEntity() {
+        return popEntity;
+    }
+
+    public abstract void setPopEntity(@Nullable com.welrora.base.http.bean.PopEntity popEntity);
+}

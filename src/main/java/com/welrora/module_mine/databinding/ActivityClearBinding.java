@@ -1,0 +1,20 @@
+package com.welrora.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout activity_clear. */
+public abstract class ActivityClearBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView text;
+
+    protected ActivityClearBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView text) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.text = text;
+    }
+}

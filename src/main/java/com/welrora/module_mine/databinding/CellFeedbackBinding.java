@@ -1,0 +1,20 @@
+package com.welrora.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout cell_feedback. */
+public abstract class CellFeedbackBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    protected CellFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+    }
+}

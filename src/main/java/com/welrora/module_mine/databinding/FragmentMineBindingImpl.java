@@ -1,0 +1,161 @@
+package com.welrora.module_mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welrora.module_mine.R;
+import generated.ui.binding.BindingIds;
+
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llOne, 1);
+        sViewsWithIds.put(R.id.img0ne, 2);
+        sViewsWithIds.put(R.id.tvOne, 3);
+        sViewsWithIds.put(R.id.llTwo, 4);
+        sViewsWithIds.put(R.id.imgTwo, 5);
+        sViewsWithIds.put(R.id.tvTwo, 6);
+        sViewsWithIds.put(R.id.llThree, 7);
+        sViewsWithIds.put(R.id.imgThree, 8);
+        sViewsWithIds.put(R.id.tvThree, 9);
+        sViewsWithIds.put(R.id.llFour, 10);
+        sViewsWithIds.put(R.id.imgFour, 11);
+        sViewsWithIds.put(R.id.tvFour, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (BindingIds.user == variableId) {
+            setUser((com.welrora.base.http.bean.UserEntity) variable);
+        }
+        else if (BindingIds.points == variableId) {
+            setPoints((com.welrora.base.http.bean.PointsEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.clickListener);
+        super.requestRebind();
+    }
+
+    public void setUser(@Nullable com.welrora.base.http.bean.UserEntity user) {
+        this.mUser = user;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.user);
+        super.requestRebind();
+    }
+
+    public void setPoints(@Nullable com.welrora.base.http.bean.PointsEntity points) {
+        this.mPoints = points;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds.points);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x9) != 0) {
+            this.llOne.setOnClickListener(clickListener);
+            this.img0ne.setOnClickListener(clickListener);
+            this.tvOne.setOnClickListener(clickListener);
+            this.llTwo.setOnClickListener(clickListener);
+            this.imgTwo.setOnClickListener(clickListener);
+            this.tvTwo.setOnClickListener(clickListener);
+            this.llThree.setOnClickListener(clickListener);
+            this.imgThree.setOnClickListener(clickListener);
+            this.tvThree.setOnClickListener(clickListener);
+            this.llFour.setOnClickListener(clickListener);
+            this.imgFour.setOnClickListener(clickListener);
+            this.tvFour.setOnClickListener(clickListener);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): user
+        flag 2 (0x4L): points
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

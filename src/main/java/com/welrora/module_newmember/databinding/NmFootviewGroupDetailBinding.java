@@ -1,0 +1,42 @@
+package com.welrora.module_newmember.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout nm_footview_group_detail. */
+public abstract class NmFootviewGroupDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView firstText;
+    @NonNull
+    public final android.widget.TextView fourthText;
+    @NonNull
+    public final android.widget.TextView secondText;
+    @NonNull
+    public final android.widget.TextView thirdText;
+    @Bindable
+    @Nullable
+    protected android.view.View.OnClickListener mClickListener;
+
+    protected NmFootviewGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView firstText,
+            android.widget.TextView fourthText,
+            android.widget.TextView secondText,
+            android.widget.TextView thirdText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = firstText;
+        this.fourthText = fourthText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+}

@@ -1,0 +1,159 @@
+package com.welrora.module_newmember.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welrora.module_newmember.R;
+import com.welrora.module_newmember.BR;
+
+public class NmHeadviewMyMemberBindingImpl extends NmHeadviewMyMemberBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.permissionTipLayout, 1);
+        sViewsWithIds.put(R.id.tvPermissionTip, 2);
+        sViewsWithIds.put(R.id.infoLayout, 3);
+        sViewsWithIds.put(R.id.imgAvatar, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.imgTag, 6);
+        sViewsWithIds.put(R.id.tvTag, 7);
+        sViewsWithIds.put(R.id.tvMerchant, 8);
+        sViewsWithIds.put(R.id.imgChangeMerchant, 9);
+        sViewsWithIds.put(R.id.imgQRCode, 10);
+        sViewsWithIds.put(R.id.tvScore, 11);
+        sViewsWithIds.put(R.id.ratingBar, 12);
+        sViewsWithIds.put(R.id.tvHelpedCount, 13);
+        sViewsWithIds.put(R.id.tvEvaluateNum, 14);
+        sViewsWithIds.put(R.id.tvResponseRate, 15);
+        sViewsWithIds.put(R.id.myMemberEntry, 16);
+        sViewsWithIds.put(R.id.myMemberLayout, 17);
+        sViewsWithIds.put(R.id.allMemberLayout, 18);
+        sViewsWithIds.put(R.id.tvUnreadCount, 19);
+        sViewsWithIds.put(R.id.myMemberDivider, 20);
+        sViewsWithIds.put(R.id.shortcutRecyclerView, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public NmHeadviewMyMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private NmHeadviewMyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.view.View) bindings[20]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RatingBar) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[19]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x3) != 0) {
+            this.permissionTipLayout.setOnClickListener(clickListener);
+            this.tvPermissionTip.setOnClickListener(clickListener);
+            this.infoLayout.setOnClickListener(clickListener);
+            this.imgAvatar.setOnClickListener(clickListener);
+            this.tvName.setOnClickListener(clickListener);
+            this.imgTag.setOnClickListener(clickListener);
+            this.tvTag.setOnClickListener(clickListener);
+            this.tvMerchant.setOnClickListener(clickListener);
+            this.imgChangeMerchant.setOnClickListener(clickListener);
+            this.imgQRCode.setOnClickListener(clickListener);
+            this.tvScore.setOnClickListener(clickListener);
+            this.tvHelpedCount.setOnClickListener(clickListener);
+            this.tvEvaluateNum.setOnClickListener(clickListener);
+            this.tvResponseRate.setOnClickListener(clickListener);
+            this.myMemberEntry.setOnClickListener(clickListener);
+            this.myMemberLayout.setOnClickListener(clickListener);
+            this.allMemberLayout.setOnClickListener(clickListener);
+            this.tvUnreadCount.setOnClickListener(clickListener);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
