@@ -55,13 +55,24 @@ public abstract class ActivityMineShopEditBinding
   public final RelativeLayout timeLayout;
   @NonNull
   public final TextView timeLabel;
+  public final EditText etName;
+  public final EditText etSubAddress;
+  public final TextView tvAddress;
+  public final TextView tvCertificateCount;
+  public final TextView tvEnvironmentCount;
+  public final TextView tvSubmit;
+  public final TextView tvTime;
+  @Bindable
+  public View.OnClickListener mListener;
+  @Bindable
+  public Boolean mHasAddress;
   
   /**
    * The argument order differs from the field order: the first EditText is the store name and the
    * second is the address. The Button becomes saveButton and the last TextView becomes
    * addressLabel. Subclasses must pass their views in this order.
    */
-  public ActivityMineShopEditBinding(Object paramObject, View paramView, int paramInt1, EditText paramEditText1, EditText paramEditText2, ConstraintLayout paramConstraintLayout, RelativeLayout paramRelativeLayout1, RelativeLayout paramRelativeLayout2, RelativeLayout paramRelativeLayout3, RelativeLayout paramRelativeLayout4, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, Button paramButton, TextView paramTextView9)
+  public ActivityMineShopEditBinding(Object paramObject, View paramView, int paramInt1, EditText paramEditText1, EditText paramEditText2, ConstraintLayout paramConstraintLayout, RelativeLayout paramRelativeLayout1, RelativeLayout paramRelativeLayout2, RelativeLayout paramRelativeLayout3, RelativeLayout paramRelativeLayout4, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, Button paramButton, TextView paramTextView9, EditText etName, EditText etSubAddress, TextView tvAddress, TextView tvCertificateCount, TextView tvEnvironmentCount, TextView tvSubmit, TextView tvTime)
   {
     super(paramObject, paramView, paramInt1);
     this.storeNameEdit = paramEditText1;
@@ -76,6 +87,13 @@ public abstract class ActivityMineShopEditBinding
     this.phoneLabel = paramTextView3;
     this.saveButton = paramButton;
     this.addressLabel = paramTextView9;
+    this.etName = etName;
+    this.etSubAddress = etSubAddress;
+    this.tvAddress = tvAddress;
+    this.tvCertificateCount = tvCertificateCount;
+    this.tvEnvironmentCount = tvEnvironmentCount;
+    this.tvSubmit = tvSubmit;
+    this.tvTime = tvTime;
   }
   
   @Nullable
@@ -84,6 +102,15 @@ public abstract class ActivityMineShopEditBinding
     return this.mEnabled;
   }
   
+  public Boolean getHasAddress()
+  {
+    return this.mHasAddress;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener paramOnClickListener);
+
+  public abstract void setHasAddress(@Nullable Boolean paramBoolean);
+
   public abstract void setClickListener(@Nullable View.OnClickListener paramOnClickListener);
   
   public abstract void setEnabled(@Nullable Boolean paramBoolean);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityStoreCodeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView codeImg;
+  public final ImageView codeImage;
 
   @NonNull
   public final TextView codeText;
@@ -20,7 +20,7 @@ public abstract class ActivityStoreCodeBinding extends ViewDataBinding {
   public ActivityStoreCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView img, ImageView codeImg, TextView codeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeImg = codeImg;
+    this.codeImage = codeImg;
     this.codeText = codeText;
   }
 }

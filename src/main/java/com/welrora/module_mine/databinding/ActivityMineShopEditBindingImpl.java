@@ -1,0 +1,242 @@
+package com.welrora.module_mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welrora.module_mine.R;
+import generated.ui.binding.BindingIds;
+
+public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.storeNameEdit, 1);
+        sViewsWithIds.put(R.id.addressEdit, 2);
+        sViewsWithIds.put(R.id.contentLayout, 3);
+        sViewsWithIds.put(R.id.categoryLayout, 4);
+        sViewsWithIds.put(R.id.timeLayout, 5);
+        sViewsWithIds.put(R.id.phoneLayout, 6);
+        sViewsWithIds.put(R.id.addressLayout, 7);
+        sViewsWithIds.put(R.id.nameLabel, 8);
+        sViewsWithIds.put(R.id.timeLabel, 9);
+        sViewsWithIds.put(R.id.phoneLabel, 10);
+        sViewsWithIds.put(R.id.label4, 11);
+        sViewsWithIds.put(R.id.label5, 12);
+        sViewsWithIds.put(R.id.label6, 13);
+        sViewsWithIds.put(R.id.label7, 14);
+        sViewsWithIds.put(R.id.label8, 15);
+        sViewsWithIds.put(R.id.saveButton, 16);
+        sViewsWithIds.put(R.id.addressLabel, 17);
+        sViewsWithIds.put(R.id.etName, 18);
+        sViewsWithIds.put(R.id.etSubAddress, 19);
+        sViewsWithIds.put(R.id.tvAddress, 20);
+        sViewsWithIds.put(R.id.tvCertificateCount, 21);
+        sViewsWithIds.put(R.id.tvEnvironmentCount, 22);
+        sViewsWithIds.put(R.id.tvSubmit, 23);
+        sViewsWithIds.put(R.id.tvTime, 24);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMineShopEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+    private ActivityMineShopEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.Button) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.EditText) bindings[18]
+            , (android.widget.EditText) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (BindingIds.enabled == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else if (BindingIds.storeDetail == variableId) {
+            setStoreDetail((com.welrora.base.http.bean.StoreDetailBean) variable);
+        }
+        else if (BindingIds.listener == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else if (BindingIds.hasAddress == variableId) {
+            setHasAddress((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.clickListener);
+        super.requestRebind();
+    }
+
+    public void setEnabled(@Nullable java.lang.Boolean enabled) {
+        this.mEnabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.enabled);
+        super.requestRebind();
+    }
+
+    public void setStoreDetail(@Nullable com.welrora.base.http.bean.StoreDetailBean storeDetail) {
+        this.mStoreDetail = storeDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds.storeDetail);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable android.view.View.OnClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.listener);
+        super.requestRebind();
+    }
+
+    public void setHasAddress(@Nullable java.lang.Boolean hasAddress) {
+        this.mHasAddress = hasAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BindingIds.hasAddress);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x21) != 0) {
+            this.contentLayout.setOnClickListener(clickListener);
+            this.categoryLayout.setOnClickListener(clickListener);
+            this.timeLayout.setOnClickListener(clickListener);
+            this.phoneLayout.setOnClickListener(clickListener);
+            this.addressLayout.setOnClickListener(clickListener);
+            this.nameLabel.setOnClickListener(clickListener);
+            this.timeLabel.setOnClickListener(clickListener);
+            this.phoneLabel.setOnClickListener(clickListener);
+            this.label4.setOnClickListener(clickListener);
+            this.label5.setOnClickListener(clickListener);
+            this.label6.setOnClickListener(clickListener);
+            this.label7.setOnClickListener(clickListener);
+            this.label8.setOnClickListener(clickListener);
+            this.saveButton.setOnClickListener(clickListener);
+            this.addressLabel.setOnClickListener(clickListener);
+            this.tvAddress.setOnClickListener(clickListener);
+            this.tvCertificateCount.setOnClickListener(clickListener);
+            this.tvEnvironmentCount.setOnClickListener(clickListener);
+            this.tvSubmit.setOnClickListener(clickListener);
+            this.tvTime.setOnClickListener(clickListener);
+        }
+        android.view.View.OnClickListener listener = mListener;
+        if ((dirtyFlags & 0x28) != 0) {
+            this.contentLayout.setOnClickListener(listener);
+            this.categoryLayout.setOnClickListener(listener);
+            this.timeLayout.setOnClickListener(listener);
+            this.phoneLayout.setOnClickListener(listener);
+            this.addressLayout.setOnClickListener(listener);
+            this.nameLabel.setOnClickListener(listener);
+            this.timeLabel.setOnClickListener(listener);
+            this.phoneLabel.setOnClickListener(listener);
+            this.label4.setOnClickListener(listener);
+            this.label5.setOnClickListener(listener);
+            this.label6.setOnClickListener(listener);
+            this.label7.setOnClickListener(listener);
+            this.label8.setOnClickListener(listener);
+            this.saveButton.setOnClickListener(listener);
+            this.addressLabel.setOnClickListener(listener);
+            this.tvAddress.setOnClickListener(listener);
+            this.tvCertificateCount.setOnClickListener(listener);
+            this.tvEnvironmentCount.setOnClickListener(listener);
+            this.tvSubmit.setOnClickListener(listener);
+            this.tvTime.setOnClickListener(listener);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): enabled
+        flag 2 (0x4L): storeDetail
+        flag 3 (0x8L): listener
+        flag 4 (0x10L): hasAddress
+        flag 5 (0x20L): null
+    flag mapping end*/
+}
