@@ -15,7 +15,7 @@ import com.welrora.base.http.bean.StoreSearchListEntity;
 public abstract class CellShopSearchBinding extends ViewDataBinding {
 
     @Bindable
-    public StoreSearchListEntity mStore;
+    public StoreSearchListEntity store;
 
     @NonNull
     public final android.widget.TextView title;

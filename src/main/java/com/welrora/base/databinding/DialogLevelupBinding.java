@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogLevelupBinding extends ViewDataBinding {
   // views
-  @androidx.annotation.NonNull public final android.widget.ImageView levelImage;
-  @androidx.annotation.NonNull public final android.widget.TextView levelText;
+  @androidx.annotation.NonNull public final android.widget.ImageView imgClose;
+  @androidx.annotation.NonNull public final android.widget.TextView tvConfirm;
   // variables
   @androidx.databinding.Bindable
   public com.welrora.base.http.bean.LevelChangeBean levelChange;
@@ -22,12 +22,12 @@ public abstract class DialogLevelupBinding extends ViewDataBinding {
   public DialogLevelupBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
     , android.widget.LinearLayout rootLayout
     , androidx.recyclerview.widget.RecyclerView tvDes
-    , android.widget.ImageView levelImage
-    , android.widget.TextView levelText
+    , android.widget.ImageView imgClose
+    , android.widget.TextView tvConfirm
     , android.widget.TextView tvUpgrade
   ) {
     super(/* bindingComponent */ _bindingComponent, /* root */ _root, /* localFieldCount */ _localFieldCount);
-    this.levelImage = levelImage;
-    this.levelText = levelText;
+    this.imgClose = imgClose;
+    this.tvConfirm = tvConfirm;
   }
 }

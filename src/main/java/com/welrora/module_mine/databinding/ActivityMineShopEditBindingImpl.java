@@ -192,11 +192,6 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             this.nameLabel.setOnClickListener(clickListener);
             this.timeLabel.setOnClickListener(clickListener);
             this.phoneLabel.setOnClickListener(clickListener);
-            this.label4.setOnClickListener(clickListener);
-            this.label5.setOnClickListener(clickListener);
-            this.label6.setOnClickListener(clickListener);
-            this.label7.setOnClickListener(clickListener);
-            this.label8.setOnClickListener(clickListener);
             this.saveButton.setOnClickListener(clickListener);
             this.addressLabel.setOnClickListener(clickListener);
             this.tvAddress.setOnClickListener(clickListener);
@@ -215,11 +210,6 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             this.nameLabel.setOnClickListener(listener);
             this.timeLabel.setOnClickListener(listener);
             this.phoneLabel.setOnClickListener(listener);
-            this.label4.setOnClickListener(listener);
-            this.label5.setOnClickListener(listener);
-            this.label6.setOnClickListener(listener);
-            this.label7.setOnClickListener(listener);
-            this.label8.setOnClickListener(listener);
             this.saveButton.setOnClickListener(listener);
             this.addressLabel.setOnClickListener(listener);
             this.tvAddress.setOnClickListener(listener);

@@ -90,16 +90,16 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         } catch (Exception e) {
             Log.w("BaseActivity", "onCreate: ");
         }
-        contentBinding.o.setOnClickListener(this);
-        contentBinding.g.setOnClickListener(this);
-        contentBinding.e.setOnClickListener(this);
-        contentBinding.a.setOnClickListener(this);
-        contentBinding.f.setOnClickListener(this);
-        contentBinding.n.setOnClickListener(this);
+        contentBinding.tvSet.setOnClickListener(this);
+        contentBinding.llStart.setOnClickListener(this);
+        contentBinding.llEnd.setOnClickListener(this);
+        contentBinding.clBlue.setOnClickListener(this);
+        contentBinding.llLight.setOnClickListener(this);
+        contentBinding.tvQuitSet.setOnClickListener(this);
         requestPermissions();
         bluetoothViewModel.getBlueRecord().observe(this, blueRecordBean -> {
-            contentBinding.p.setText(blueRecordBean.getOpenTime());
-            contentBinding.l.setText(blueRecordBean.getCloseTime());
+            contentBinding.tvStartTime.setText(blueRecordBean.getOpenTime());
+            contentBinding.tvEndTime.setText(blueRecordBean.getCloseTime());
             openTime = blueRecordBean.getOpenTime();
             closeTime = blueRecordBean.getCloseTime();
         });
@@ -154,14 +154,14 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
         if (v.getId() == R.id.llStart) {
             TimeSelectDialog timeSelectDialog = new TimeSelectDialog(this, openTime);
             timeSelectDialog.setDialogDataBack((value, menuValue) -> {
-                contentBinding.p.setText(value);
+                contentBinding.tvStartTime.setText(value);
                 openTime = value;
             });
             timeSelectDialog.show();
         } else if (v.getId() == R.id.llEnd) {
             TimeSelectDialog timeSelectDialog = new TimeSelectDialog(this, closeTime);
             timeSelectDialog.setDialogDataBack((value, menuValue) -> {
-                contentBinding.l.setText(value);
+                contentBinding.tvEndTime.setText(value);
                 closeTime = value;
             });
             timeSelectDialog.show();
@@ -172,10 +172,10 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
             MultiChoosePopup multiChoosePopup = new MultiChoosePopup(this, list, "", index -> {
                 switch (index) {
                     case 0:
-                        contentBinding.k.setText("开");
+                        contentBinding.tvLight.setText("开");
                         break;
                     case 1:
-                        contentBinding.k.setText("关");
+                        contentBinding.tvLight.setText("关");
                         break;
                 }
             });
@@ -202,7 +202,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
             }
             // The light label text is the only source of the state sent. Any text other than "开"
             // sends light-off.
-            lightState = "开".equals(contentBinding.k.getText()) ? 1 :0;
+            lightState = "开".equals(contentBinding.tvLight.getText()) ? 1 :0;
             if (lightState == 0) {
                 sendLightOff();
             } else {
@@ -341,15 +341,15 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
     private void updateConnectionState(ScannedDevice scannedDevice) {
         // A usb value of 1 shows the connected label; any other value shows not connected.
         if (1 == scannedDevice.usb) {
-            contentBinding.j.setText("已连接");
-            contentBinding.j.setTextColor(Color.parseColor("#6BA1FF"));
+            contentBinding.tvConnect.setText("已连接");
+            contentBinding.tvConnect.setTextColor(Color.parseColor("#6BA1FF"));
         } else {
-            contentBinding.j.setText("未连接");
-            contentBinding.j.setTextColor(Color.parseColor("#FF6600"));
+            contentBinding.tvConnect.setText("未连接");
+            contentBinding.tvConnect.setTextColor(Color.parseColor("#FF6600"));
         }
-        contentBinding.m.setText(scannedDevice.mac);
+        contentBinding.tvMac.setText(scannedDevice.mac);
         // version must not be null here, or this line throws before the connection is attempted.
-        contentBinding.r.setText(scannedDevice.version.toString());
+        contentBinding.tvVersion.setText(scannedDevice.version.toString());
         if (bleClient != null) {
             bleClient.connect(scannedDevice.mac, (code, data) -> {
                 if (code == REQUEST_SUCCESS) {
@@ -424,12 +424,12 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
     private void startScan() {
         if (bluetoothAdapter != null) {
             if (spk20DeviceName.equals(DeviceUtils.getModel())) {
-                contentBinding.a.setBackgroundResource(R.drawable.circle_4ce0aa_10);
-                contentBinding.i.setTextColor(Color.parseColor("#FFFFFF"));
-                contentBinding.i.setText("音响已配对");
-                contentBinding.q.setTextColor(Color.parseColor("#99FFFFFF"));
-                contentBinding.q.setText("如何配对？");
-                contentBinding.b.setImageResource(R.mipmap.bluetooth_connected);
+                contentBinding.clBlue.setBackgroundResource(R.drawable.circle_4ce0aa_10);
+                contentBinding.tvBlueState.setTextColor(Color.parseColor("#FFFFFF"));
+                contentBinding.tvBlueState.setText("音响已配对");
+                contentBinding.tvPairHelp.setTextColor(Color.parseColor("#99FFFFFF"));
+                contentBinding.tvPairHelp.setText("如何配对？");
+                contentBinding.imgBlue.setImageResource(R.mipmap.bluetooth_connected);
             }
             bluetoothAdapter.startLeScan(scanCallback);
             // When the intent already supplied devices, the chooser opens at once. Otherwise a
@@ -461,10 +461,10 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
      */
     private void onConnected() {
         settingsChanged = true;
-        contentBinding.d.setVisibility(View.VISIBLE);
-        contentBinding.o.setEnabled(true);
+        contentBinding.llSettings.setVisibility(View.VISIBLE);
+        contentBinding.tvSet.setEnabled(true);
         bluetoothViewModel.getBlueDetail(blueDevice.getAddress());
-        contentBinding.c.setVisibility(View.VISIBLE);
+        contentBinding.llDeviceInfo.setVisibility(View.VISIBLE);
         if (bleClient != null) {
             // Notifications arrive on a different characteristic from the one used for writes, but
             // under the same service.
@@ -481,14 +481,14 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
                     // shown percentage is the value times ten; for example, 7 shows "70%".
                     int battery = value[11];
                     if (battery > 2) {
-                        contentBinding.h.setTextColor(Color.parseColor("#6BA1FF"));
+                        contentBinding.tvBattery.setTextColor(Color.parseColor("#6BA1FF"));
                     } else {
-                        contentBinding.h.setTextColor(Color.parseColor("#FF6600"));
+                        contentBinding.tvBattery.setTextColor(Color.parseColor("#FF6600"));
                     }
                     if (battery == 0) {
-                        contentBinding.h.setText("0%");
+                        contentBinding.tvBattery.setText("0%");
                     } else {
-                        contentBinding.h.setText(battery * 10 + "%");
+                        contentBinding.tvBattery.setText(battery * 10 + "%");
                     }
                     parseStatus(value);
                     // Only the first notification sets the light state and starts the countdown.
@@ -498,9 +498,9 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
                         // Zero means off, and any other value is shown as on.
                         lightState = ByteUtils.byteToInt(value[10]);
                         if (lightState == 0) {
-                            contentBinding.k.setText("关");
+                            contentBinding.tvLight.setText("关");
                         } else {
-                            contentBinding.k.setText("开");
+                            contentBinding.tvLight.setText("开");
                         }
                         startCountDown();
                     }
