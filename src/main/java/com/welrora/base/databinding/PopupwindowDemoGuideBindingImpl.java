@@ -17,7 +17,7 @@ public class PopupwindowDemoGuideBindingImpl extends PopupwindowDemoGuideBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvEnsure, 1);
+        sViewsWithIds.put(R.id.tv_ensure, 1);
     }
     // views
     @NonNull

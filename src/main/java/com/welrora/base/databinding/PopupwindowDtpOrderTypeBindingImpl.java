@@ -24,13 +24,16 @@ public class PopupwindowDtpOrderTypeBindingImpl extends PopupwindowDtpOrderTypeB
         sViewsWithIds.put(R.id.tvDone, 4);
         sViewsWithIds.put(R.id.tvClose, 5);
         sViewsWithIds.put(R.id.tvRefund, 6);
+        sViewsWithIds.put(R.id.tvReset, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvReset;
 
     public PopupwindowDtpOrderTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PopupwindowDtpOrderTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +46,7 @@ public class PopupwindowDtpOrderTypeBindingImpl extends PopupwindowDtpOrderTypeB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvReset = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +110,7 @@ public class PopupwindowDtpOrderTypeBindingImpl extends PopupwindowDtpOrderTypeB
             this.tvDone.setOnClickListener(clickListener);
             this.tvClose.setOnClickListener(clickListener);
             this.tvRefund.setOnClickListener(clickListener);
+            this.tvReset.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ public class PopupwindowEventDialogWaitCustomerPayBindingImpl extends Popupwindo
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class PopupwindowEventErpCodeBindingImpl extends PopupwindowEventErpCodeB
         sViewsWithIds.put(R.id.codeText2, 3);
         sViewsWithIds.put(R.id.codeText3, 4);
         sViewsWithIds.put(R.id.codeText4, 5);
-        sViewsWithIds.put(R.id.btnCancel, 6);
-        sViewsWithIds.put(R.id.tvSubmit, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
+        sViewsWithIds.put(R.id.tv_submit, 7);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class PopupwindowEventErpCodeTemporaryBindingImpl extends PopupwindowEven
         sViewsWithIds.put(R.id.codeText2, 4);
         sViewsWithIds.put(R.id.codeText3, 5);
         sViewsWithIds.put(R.id.codeText4, 6);
-        sViewsWithIds.put(R.id.btnCancel, 7);
-        sViewsWithIds.put(R.id.tvSubmit, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 7);
+        sViewsWithIds.put(R.id.tv_submit, 8);
     }
     // views
     @NonNull

@@ -21,26 +21,42 @@ public class PopupwindowLogoutBindingImpl extends PopupwindowLogoutBinding {
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tvContent, 2);
         sViewsWithIds.put(R.id.radioGroup, 3);
-        sViewsWithIds.put(R.id.etReason, 4);
-        sViewsWithIds.put(R.id.tvEnsure, 5);
+        sViewsWithIds.put(R.id.rb1, 4);
+        sViewsWithIds.put(R.id.rb2, 5);
+        sViewsWithIds.put(R.id.rb3, 6);
+        sViewsWithIds.put(R.id.rb4, 7);
+        sViewsWithIds.put(R.id.etReason, 8);
+        sViewsWithIds.put(R.id.tvEnsure, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RadioButton rb1;
+    @NonNull
+    private final android.widget.RadioButton rb2;
+    @NonNull
+    private final android.widget.RadioButton rb3;
+    @NonNull
+    private final android.widget.RadioButton rb4;
 
     public PopupwindowLogoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PopupwindowLogoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[8]
             , (android.widget.RadioGroup) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rb1 = (android.widget.RadioButton) bindings[4];
+        this.rb2 = (android.widget.RadioButton) bindings[5];
+        this.rb3 = (android.widget.RadioButton) bindings[6];
+        this.rb4 = (android.widget.RadioButton) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

@@ -31,13 +31,16 @@ public class PopupwindowOrderStatusBindingImpl extends PopupwindowOrderStatusBin
         sViewsWithIds.put(R.id.tvCountryInTransit, 11);
         sViewsWithIds.put(R.id.tvCountryDone, 12);
         sViewsWithIds.put(R.id.tvCountryClose, 13);
+        sViewsWithIds.put(R.id.tvReset, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvReset;
 
     public PopupwindowOrderStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PopupwindowOrderStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +60,7 @@ public class PopupwindowOrderStatusBindingImpl extends PopupwindowOrderStatusBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvReset = (android.widget.TextView) bindings[14];
         setRootTag(root);
         invalidateAll();
     }
@@ -139,6 +143,7 @@ public class PopupwindowOrderStatusBindingImpl extends PopupwindowOrderStatusBin
             this.tvCountryInTransit.setOnClickListener(clickListener);
             this.tvCountryDone.setOnClickListener(clickListener);
             this.tvCountryClose.setOnClickListener(clickListener);
+            this.tvReset.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public class ActivityAssistantEditBindingImpl extends ActivityAssistantEditBindi
         sViewsWithIds.put(R.id.tvBefore, 1);
         sViewsWithIds.put(R.id.tvCurrent, 2);
         sViewsWithIds.put(R.id.llTo, 3);
-        sViewsWithIds.put(R.id.tvChange, 4);
+        sViewsWithIds.put(R.id.tv_change, 4);
     }
     // views
     @NonNull

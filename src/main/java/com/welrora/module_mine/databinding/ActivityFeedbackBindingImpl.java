@@ -22,7 +22,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sViewsWithIds.put(R.id.rlImage, 3);
         sViewsWithIds.put(R.id.imageCan, 4);
         sViewsWithIds.put(R.id.recycleview, 5);
-        sViewsWithIds.put(R.id.tvSubmit, 6);
+        sViewsWithIds.put(R.id.tv_submit, 6);
     }
     // views
     @NonNull

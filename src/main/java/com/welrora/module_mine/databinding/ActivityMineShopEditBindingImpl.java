@@ -42,13 +42,28 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
         sViewsWithIds.put(R.id.tvEnvironmentCount, 22);
         sViewsWithIds.put(R.id.tvSubmit, 23);
         sViewsWithIds.put(R.id.tvTime, 24);
+        sViewsWithIds.put(R.id.rlShopIntro, 25);
+        sViewsWithIds.put(R.id.rlTime, 26);
+        sViewsWithIds.put(R.id.rlAddress, 27);
+        sViewsWithIds.put(R.id.rlCertificate, 28);
+        sViewsWithIds.put(R.id.rlEnvironment, 29);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RelativeLayout rlShopIntro;
+    @NonNull
+    private final android.widget.RelativeLayout rlTime;
+    @NonNull
+    private final android.widget.RelativeLayout rlAddress;
+    @NonNull
+    private final android.widget.RelativeLayout rlCertificate;
+    @NonNull
+    private final android.widget.RelativeLayout rlEnvironment;
 
     public ActivityMineShopEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityMineShopEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,6 +94,11 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlShopIntro = (android.widget.RelativeLayout) bindings[25];
+        this.rlTime = (android.widget.RelativeLayout) bindings[26];
+        this.rlAddress = (android.widget.RelativeLayout) bindings[27];
+        this.rlCertificate = (android.widget.RelativeLayout) bindings[28];
+        this.rlEnvironment = (android.widget.RelativeLayout) bindings[29];
         setRootTag(root);
         invalidateAll();
     }
@@ -199,6 +219,11 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             this.tvEnvironmentCount.setOnClickListener(clickListener);
             this.tvSubmit.setOnClickListener(clickListener);
             this.tvTime.setOnClickListener(clickListener);
+            this.rlShopIntro.setOnClickListener(clickListener);
+            this.rlTime.setOnClickListener(clickListener);
+            this.rlAddress.setOnClickListener(clickListener);
+            this.rlCertificate.setOnClickListener(clickListener);
+            this.rlEnvironment.setOnClickListener(clickListener);
         }
         android.view.View.OnClickListener listener = mListener;
         if ((dirtyFlags & 0x28) != 0) {
@@ -217,6 +242,11 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             this.tvEnvironmentCount.setOnClickListener(listener);
             this.tvSubmit.setOnClickListener(listener);
             this.tvTime.setOnClickListener(listener);
+            this.rlShopIntro.setOnClickListener(listener);
+            this.rlTime.setOnClickListener(listener);
+            this.rlAddress.setOnClickListener(listener);
+            this.rlCertificate.setOnClickListener(listener);
+            this.rlEnvironment.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -23,13 +23,16 @@ public class ActivityMineShopEnvironmentBindingImpl extends ActivityMineShopEnvi
         sViewsWithIds.put(R.id.rightLayout, 3);
         sViewsWithIds.put(R.id.deleteImageView, 4);
         sViewsWithIds.put(R.id.addLayout, 5);
+        sViewsWithIds.put(R.id.llTake, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout llTake;
 
     public ActivityMineShopEnvironmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMineShopEnvironmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,7 @@ public class ActivityMineShopEnvironmentBindingImpl extends ActivityMineShopEnvi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llTake = (android.widget.LinearLayout) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +106,7 @@ public class ActivityMineShopEnvironmentBindingImpl extends ActivityMineShopEnvi
             this.leftLayout.setOnClickListener(clickListener);
             this.rightLayout.setOnClickListener(clickListener);
             this.addLayout.setOnClickListener(clickListener);
+            this.llTake.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -20,13 +20,16 @@ public class ActivityStoreCodeBindingImpl extends ActivityStoreCodeBinding {
         sViewsWithIds.put(R.id.img, 1);
         sViewsWithIds.put(R.id.codeImage, 2);
         sViewsWithIds.put(R.id.codeText, 3);
+        sViewsWithIds.put(R.id.tvSave, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvSave;
 
     public ActivityStoreCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityStoreCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +39,7 @@ public class ActivityStoreCodeBindingImpl extends ActivityStoreCodeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSave = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -30,13 +30,40 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.llFour, 10);
         sViewsWithIds.put(R.id.imgFour, 11);
         sViewsWithIds.put(R.id.tvFour, 12);
+        sViewsWithIds.put(R.id.llSelf, 13);
+        sViewsWithIds.put(R.id.imgService, 14);
+        sViewsWithIds.put(R.id.clPre, 15);
+        sViewsWithIds.put(R.id.clWithdraw, 16);
+        sViewsWithIds.put(R.id.tvExchange, 17);
+        sViewsWithIds.put(R.id.tvWalletDetail, 18);
+        sViewsWithIds.put(R.id.llQuaAuth, 19);
+        sViewsWithIds.put(R.id.llHandBook, 20);
+        sViewsWithIds.put(R.id.llSetting, 21);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout llSelf;
+    @NonNull
+    private final android.widget.ImageView imgService;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clPre;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clWithdraw;
+    @NonNull
+    private final android.widget.TextView tvExchange;
+    @NonNull
+    private final android.widget.TextView tvWalletDetail;
+    @NonNull
+    private final android.widget.LinearLayout llQuaAuth;
+    @NonNull
+    private final android.widget.LinearLayout llHandBook;
+    @NonNull
+    private final android.widget.LinearLayout llSetting;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +82,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llSelf = (android.widget.LinearLayout) bindings[13];
+        this.imgService = (android.widget.ImageView) bindings[14];
+        this.clPre = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
+        this.clWithdraw = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
+        this.tvExchange = (android.widget.TextView) bindings[17];
+        this.tvWalletDetail = (android.widget.TextView) bindings[18];
+        this.llQuaAuth = (android.widget.LinearLayout) bindings[19];
+        this.llHandBook = (android.widget.LinearLayout) bindings[20];
+        this.llSetting = (android.widget.LinearLayout) bindings[21];
         setRootTag(root);
         invalidateAll();
     }
@@ -148,6 +184,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             this.llFour.setOnClickListener(clickListener);
             this.imgFour.setOnClickListener(clickListener);
             this.tvFour.setOnClickListener(clickListener);
+            this.llSelf.setOnClickListener(clickListener);
+            this.imgService.setOnClickListener(clickListener);
+            this.clPre.setOnClickListener(clickListener);
+            this.clWithdraw.setOnClickListener(clickListener);
+            this.tvExchange.setOnClickListener(clickListener);
+            this.tvWalletDetail.setOnClickListener(clickListener);
+            this.llQuaAuth.setOnClickListener(clickListener);
+            this.llHandBook.setOnClickListener(clickListener);
+            this.llSetting.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -22,13 +22,16 @@ public class HeadViewPushBackBindingImpl extends HeadViewPushBackBinding {
         sViewsWithIds.put(R.id.statusText, 2);
         sViewsWithIds.put(R.id.arrowImage, 3);
         sViewsWithIds.put(R.id.dateText, 4);
+        sViewsWithIds.put(R.id.llDate, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout llDate;
 
     public HeadViewPushBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HeadViewPushBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,7 @@ public class HeadViewPushBackBindingImpl extends HeadViewPushBackBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llDate = (android.widget.LinearLayout) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +104,7 @@ public class HeadViewPushBackBindingImpl extends HeadViewPushBackBinding {
             this.statusText.setOnClickListener(onClickListener);
             this.arrowImage.setOnClickListener(onClickListener);
             this.dateText.setOnClickListener(onClickListener);
+            this.llDate.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -21,13 +21,16 @@ public class HeadViewWelfareCenterBindingImpl extends HeadViewWelfareCenterBindi
         sViewsWithIds.put(R.id.imgHead, 1);
         sViewsWithIds.put(R.id.levelView, 2);
         sViewsWithIds.put(R.id.tvGrowRecords, 3);
+        sViewsWithIds.put(R.id.tvHandle, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvHandle;
 
     public HeadViewWelfareCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HeadViewWelfareCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,7 @@ public class HeadViewWelfareCenterBindingImpl extends HeadViewWelfareCenterBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvHandle = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -23,13 +23,19 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
         sViewsWithIds.put(R.id.imgTypeSort, 3);
         sViewsWithIds.put(R.id.tvStatusSort, 4);
         sViewsWithIds.put(R.id.imgStatusSort, 5);
+        sViewsWithIds.put(R.id.imgSearch, 6);
+        sViewsWithIds.put(R.id.llStatusSort, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView imgSearch;
+    @NonNull
+    private final android.widget.LinearLayout llStatusSort;
 
     public HeadviewOrdersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private HeadviewOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,8 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgSearch = (android.widget.ImageView) bindings[6];
+        this.llStatusSort = (android.widget.LinearLayout) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +111,8 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
             this.imgTypeSort.setOnClickListener(clickListener);
             this.tvStatusSort.setOnClickListener(clickListener);
             this.imgStatusSort.setOnClickListener(clickListener);
+            this.imgSearch.setOnClickListener(clickListener);
+            this.llStatusSort.setOnClickListener(clickListener);
         }
     }
     // dirty flag

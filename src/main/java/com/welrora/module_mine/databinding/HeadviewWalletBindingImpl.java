@@ -20,13 +20,25 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvDate, 1);
         sViewsWithIds.put(R.id.tvWithdraw, 2);
+        sViewsWithIds.put(R.id.llToBe, 3);
+        sViewsWithIds.put(R.id.llAlreadyWithDraw, 4);
+        sViewsWithIds.put(R.id.llDate, 5);
+        sViewsWithIds.put(R.id.tvPointsRule, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout llToBe;
+    @NonNull
+    private final android.widget.LinearLayout llAlreadyWithDraw;
+    @NonNull
+    private final android.widget.LinearLayout llDate;
+    @NonNull
+    private final android.widget.TextView tvPointsRule;
 
     public HeadviewWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private HeadviewWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +47,10 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llToBe = (android.widget.LinearLayout) bindings[3];
+        this.llAlreadyWithDraw = (android.widget.LinearLayout) bindings[4];
+        this.llDate = (android.widget.LinearLayout) bindings[5];
+        this.tvPointsRule = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +122,10 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
         if ((dirtyFlags & 0x5) != 0) {
             this.tvDate.setOnClickListener(clickListener);
             this.tvWithdraw.setOnClickListener(clickListener);
+            this.llToBe.setOnClickListener(clickListener);
+            this.llAlreadyWithDraw.setOnClickListener(clickListener);
+            this.llDate.setOnClickListener(clickListener);
+            this.tvPointsRule.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -26,13 +26,25 @@ public class NmActivityMessageCheckBindingImpl extends NmActivityMessageCheckBin
         sViewsWithIds.put(R.id.notificationLayout, 6);
         sViewsWithIds.put(R.id.pushModeLayout, 7);
         sViewsWithIds.put(R.id.ringerLayout, 8);
+        sViewsWithIds.put(R.id.tv13, 9);
+        sViewsWithIds.put(R.id.tv23, 10);
+        sViewsWithIds.put(R.id.tv33, 11);
+        sViewsWithIds.put(R.id.tvAlready, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tv13;
+    @NonNull
+    private final android.widget.TextView tv23;
+    @NonNull
+    private final android.widget.TextView tv33;
+    @NonNull
+    private final android.widget.TextView tvAlready;
 
     public NmActivityMessageCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private NmActivityMessageCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +59,10 @@ public class NmActivityMessageCheckBindingImpl extends NmActivityMessageCheckBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tv13 = (android.widget.TextView) bindings[9];
+        this.tv23 = (android.widget.TextView) bindings[10];
+        this.tv33 = (android.widget.TextView) bindings[11];
+        this.tvAlready = (android.widget.TextView) bindings[12];
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +127,10 @@ public class NmActivityMessageCheckBindingImpl extends NmActivityMessageCheckBin
             this.notificationLayout.setOnClickListener(clickListener);
             this.pushModeLayout.setOnClickListener(clickListener);
             this.ringerLayout.setOnClickListener(clickListener);
+            this.tv13.setOnClickListener(clickListener);
+            this.tv23.setOnClickListener(clickListener);
+            this.tv33.setOnClickListener(clickListener);
+            this.tvAlready.setOnClickListener(clickListener);
         }
     }
     // dirty flag

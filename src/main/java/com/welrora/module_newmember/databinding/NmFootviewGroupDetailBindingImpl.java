@@ -22,13 +22,22 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
         sViewsWithIds.put(R.id.secondText, 2);
         sViewsWithIds.put(R.id.thirdText, 3);
         sViewsWithIds.put(R.id.fourthText, 4);
+        sViewsWithIds.put(R.id.clGroupName, 5);
+        sViewsWithIds.put(R.id.tvTalk, 6);
+        sViewsWithIds.put(R.id.tvDelete, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clGroupName;
+    @NonNull
+    private final android.widget.TextView tvTalk;
+    @NonNull
+    private final android.widget.TextView tvDelete;
 
     public NmFootviewGroupDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private NmFootviewGroupDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +48,9 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clGroupName = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
+        this.tvTalk = (android.widget.TextView) bindings[6];
+        this.tvDelete = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +112,9 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
             this.secondText.setOnClickListener(clickListener);
             this.thirdText.setOnClickListener(clickListener);
             this.fourthText.setOnClickListener(clickListener);
+            this.clGroupName.setOnClickListener(clickListener);
+            this.tvTalk.setOnClickListener(clickListener);
+            this.tvDelete.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -20,13 +20,19 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.firstText, 1);
         sViewsWithIds.put(R.id.secondText, 2);
+        sViewsWithIds.put(R.id.tvInviteAll, 3);
+        sViewsWithIds.put(R.id.tvBtn, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvInviteAll;
+    @NonNull
+    private final android.widget.TextView tvBtn;
 
     public NmFootviewNotFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NmFootviewNotFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,8 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvInviteAll = (android.widget.TextView) bindings[3];
+        this.tvBtn = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +102,8 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
         if ((dirtyFlags & 0x3) != 0) {
             this.firstText.setOnClickListener(clickListener);
             this.secondText.setOnClickListener(clickListener);
+            this.tvInviteAll.setOnClickListener(clickListener);
+            this.tvBtn.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -39,13 +39,28 @@ public class NmHeadviewMyMemberBindingImpl extends NmHeadviewMyMemberBinding {
         sViewsWithIds.put(R.id.tvUnreadCount, 19);
         sViewsWithIds.put(R.id.myMemberDivider, 20);
         sViewsWithIds.put(R.id.shortcutRecyclerView, 21);
+        sViewsWithIds.put(R.id.imgEdit, 22);
+        sViewsWithIds.put(R.id.imgService, 23);
+        sViewsWithIds.put(R.id.rateLayout, 24);
+        sViewsWithIds.put(R.id.tvToOptimise, 25);
+        sViewsWithIds.put(R.id.clAllMember, 26);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView imgEdit;
+    @NonNull
+    private final android.widget.ImageView imgService;
+    @NonNull
+    private final android.widget.LinearLayout rateLayout;
+    @NonNull
+    private final android.widget.TextView tvToOptimise;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clAllMember;
 
     public NmHeadviewMyMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private NmHeadviewMyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +88,11 @@ public class NmHeadviewMyMemberBindingImpl extends NmHeadviewMyMemberBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgEdit = (android.widget.ImageView) bindings[22];
+        this.imgService = (android.widget.ImageView) bindings[23];
+        this.rateLayout = (android.widget.LinearLayout) bindings[24];
+        this.tvToOptimise = (android.widget.TextView) bindings[25];
+        this.clAllMember = (androidx.constraintlayout.widget.ConstraintLayout) bindings[26];
         setRootTag(root);
         invalidateAll();
     }
@@ -148,6 +168,11 @@ public class NmHeadviewMyMemberBindingImpl extends NmHeadviewMyMemberBinding {
             this.myMemberLayout.setOnClickListener(clickListener);
             this.allMemberLayout.setOnClickListener(clickListener);
             this.tvUnreadCount.setOnClickListener(clickListener);
+            this.imgEdit.setOnClickListener(clickListener);
+            this.imgService.setOnClickListener(clickListener);
+            this.rateLayout.setOnClickListener(clickListener);
+            this.tvToOptimise.setOnClickListener(clickListener);
+            this.clAllMember.setOnClickListener(clickListener);
         }
     }
     // dirty flag
