@@ -18,18 +18,18 @@ public abstract class CellEditHasTitleBinding extends ViewDataBinding {
     public CellEntity mEntity;
 
     @NonNull
-    public final com.welrora.base.widget.NoMenuEditText editText;
+    public final com.welrora.base.widget.NoMenuEditText valueEditText;
     @NonNull
     public final android.widget.TextView title;
     /**
-     * Callers pass the two bound views in the order editText, then title.
+     * Callers pass the two bound views in the order valueEditText, then title.
      */
     public CellEditHasTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.welrora.base.widget.NoMenuEditText editText
         , android.widget.TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.valueEditText = editText;
         this.title = title;
     }
 
@@ -37,5 +37,5 @@ public abstract class CellEditHasTitleBinding extends ViewDataBinding {
      * Implementations must set a dirty bit and request a rebind so the views pick up the new
      * entity.
      */
-    public abstract void setEntity(@Nullable CellEntity entity);
+    public abstract void setCellEntity(@Nullable CellEntity entity);
 }

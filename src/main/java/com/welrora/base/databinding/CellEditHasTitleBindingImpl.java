@@ -25,7 +25,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
     public final android.widget.RelativeLayout rootLayout;
 
     public CellEditHasTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots are needed: the root at 0, title at 1 and editText at 2.
+        // Three slots are needed: the root at 0, title at 1 and valueEditText at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public CellEditHasTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
             );
         // Binding tags are cleared once the views are mapped, so they are not mapped a second
         // time.
-        this.editText.setTag(null);
+        this.valueEditText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
@@ -71,7 +71,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
         // Only the entity id is handled; any other id returns false so the caller can report a
         // variable that is not bound.
         if (BR.entity == variableId) {
-            setEntity((CellEntity) variable);
+            setCellEntity((CellEntity) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
     }
 
     @Override
-    public void setEntity(@Nullable CellEntity Entity) {
+    public void setCellEntity(@Nullable CellEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             // The bit is OR-ed in so that a pending invalidate-all bit is not lost.
@@ -123,7 +123,7 @@ public class CellEditHasTitleBindingImpl extends CellEditHasTitleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, entityEditText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueEditText, entityEditText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, entityText);
         }
     }

@@ -20,17 +20,21 @@ public abstract class CellSettingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView arrow;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.view.View divider;
+    @NonNull
+    public final android.widget.LinearLayout itemLayout;
     /**
-     * The order is arrow, then container, where container is the root view.
+     * The order is arrow, divider, then itemLayout, where itemLayout is the root view.
      */
     public CellSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView arrow
-        , android.widget.LinearLayout container
+        , android.view.View divider
+        , android.widget.LinearLayout itemLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrow = arrow;
-        this.container = container;
+        this.divider = divider;
+        this.itemLayout = itemLayout;
     }
 
     /**

@@ -19,8 +19,9 @@ public class CellSettingBindingImpl extends CellSettingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only the arrow is mapped by id, at slot 3; the tagged views fill slots 0 to 2.
+        // The arrow and the divider are mapped by id, at slots 3 and 4; the tagged views fill slots 0 to 2.
         sViewsWithIds.put(R.id.arrow, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
     // views
     @NonNull
@@ -29,15 +30,16 @@ public class CellSettingBindingImpl extends CellSettingBinding {
     public final android.widget.TextView rightText;
 
     public CellSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots are needed: container at 0, titleText at 1, rightText at 2 and arrow at 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five slots are needed: itemLayout at 0, titleText at 1, rightText at 2, arrow at 3 and divider at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CellSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.itemLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
         this.rightText = (android.widget.TextView) bindings[2];

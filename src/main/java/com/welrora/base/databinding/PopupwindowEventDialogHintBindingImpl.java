@@ -12,10 +12,11 @@ import com.welrora.base.R;
 public class PopupwindowEventDialogHintBindingImpl extends PopupwindowEventDialogHintBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_hint_click, 1);
     }

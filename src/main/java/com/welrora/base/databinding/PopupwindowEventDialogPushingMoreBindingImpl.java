@@ -12,10 +12,11 @@ import com.welrora.base.R;
 public class PopupwindowEventDialogPushingMoreBindingImpl extends PopupwindowEventDialogPushingMoreBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_comfirm, 1);
     }

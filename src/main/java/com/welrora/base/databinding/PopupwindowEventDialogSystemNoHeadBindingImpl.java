@@ -13,10 +13,11 @@ import app.binding.ids.BR;
 public class PopupwindowEventDialogSystemNoHeadBindingImpl extends PopupwindowEventDialogSystemNoHeadBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.leftText, 1);
         sViewsWithIds.put(R.id.rightText, 2);

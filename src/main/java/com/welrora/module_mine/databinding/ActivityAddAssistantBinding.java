@@ -11,19 +11,19 @@ import com.welrora.base.widget.NoMenuEditText;
 public abstract class ActivityAddAssistantBinding extends ViewDataBinding {
   
   @NonNull
-  public final NoMenuEditText assistantNameEdit;
+  public final NoMenuEditText etAssistantName;
   
   @NonNull
-  public final TextView addText;
+  public final TextView tvAdd;
   
   @NonNull
-  public final NoMenuEditText jobNumberEdit;
+  public final NoMenuEditText etJobNumber;
   
   @NonNull
-  public final TextView errorText;
+  public final TextView tvExistHint;
   
   @NonNull
-  public final NoMenuEditText mobileEdit;
+  public final NoMenuEditText etMobile;
   
   /**
    * The constructor order differs from the declaration order. The Impl passes the widgets
@@ -33,10 +33,10 @@ public abstract class ActivityAddAssistantBinding extends ViewDataBinding {
       NoMenuEditText assistantNameEdit, NoMenuEditText jobNumberEdit, NoMenuEditText mobileEdit,
       TextView addText, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.assistantNameEdit = assistantNameEdit;
-    this.jobNumberEdit = jobNumberEdit;
-    this.mobileEdit = mobileEdit;
-    this.addText = addText;
-    this.errorText = errorText;
+    this.etAssistantName = assistantNameEdit;
+    this.etJobNumber = jobNumberEdit;
+    this.etMobile = mobileEdit;
+    this.tvAdd = addText;
+    this.tvExistHint = errorText;
   }
 }

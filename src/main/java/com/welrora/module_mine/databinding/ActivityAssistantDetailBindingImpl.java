@@ -13,10 +13,11 @@ import generated.ui.binding.BindingIds;
 public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivHead, 1);
         sViewsWithIds.put(R.id.tvRole, 2);

@@ -12,13 +12,18 @@ public abstract class ActivityModifyAlipayBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText aliNameEditText;
     @NonNull
+    public final com.welrora.base.databinding.CellEditHasTitleBinding cellEditBinding;
+    @NonNull
     public final android.widget.TextView submitButton;
 
     protected ActivityModifyAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.EditText aliNameEditText,
+            com.welrora.base.databinding.CellEditHasTitleBinding cellEditBinding,
             android.widget.TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aliNameEditText = aliNameEditText;
+        this.cellEditBinding = cellEditBinding;
+        setContainedBinding(this.cellEditBinding);
         this.submitButton = submitButton;
     }
 }

@@ -12,25 +12,31 @@ import com.welrora.module_mine.R;
 public class ActivityModifyAlipayBindingImpl extends ActivityModifyAlipayBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"cell_edit_has_title"},
+            new int[] {2},
+            new int[] {com.welrora.base.R.layout.cell_edit_has_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.aliNameEditText, 1);
-        sViewsWithIds.put(R.id.submitButton, 2);
+        sViewsWithIds.put(R.id.submitButton, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityModifyAlipayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityModifyAlipayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.welrora.base.databinding.CellEditHasTitleBinding) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -75,6 +81,7 @@ public class ActivityModifyAlipayBindingImpl extends ActivityModifyAlipayBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(this.cellEditBinding);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

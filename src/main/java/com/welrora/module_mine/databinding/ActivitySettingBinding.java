@@ -33,13 +33,13 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final CellSettingBinding cellSetting6;
 
   @NonNull
-  public final LinearLayout llBlueTooth;
+  public final LinearLayout blueToothLayout;
 
   @NonNull
-  public final TextView tvLogout;
+  public final TextView logoutText;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView statusText;
 
   /**
    * The arrow view is accepted but not stored in a field.
@@ -64,8 +64,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     setContainedBinding(this.cellSetting5);
     this.cellSetting6 = cellSetting6;
     setContainedBinding(this.cellSetting6);
-    this.llBlueTooth = llBlueTooth;
-    this.tvLogout = tvLogout;
-    this.tvStatus = tvStatus;
+    this.blueToothLayout = llBlueTooth;
+    this.logoutText = tvLogout;
+    this.statusText = tvStatus;
   }
 }

@@ -13,10 +13,11 @@ import com.welrora.module_newmember.BR;
 public class NmHeadviewMemberGroupSearchBindingImpl extends NmHeadviewMemberGroupSearchBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchView, 1);
     }
