@@ -39,5 +39,10 @@ public abstract class PopupwindowRoundSystemBinding extends ViewDataBinding {
   /**
    * Passing null is allowed and clears every bound text view on the next rebind.
    */
+  @Nullable
+  public PopEntity getPopEntity() {
+    return mPopEntity;
+  }
+
   public abstract void setPopEntity(@Nullable PopEntity popEntity);
 }

@@ -45,5 +45,10 @@ public abstract class PopupwindowRoundSystemNoDetailBinding extends ViewDataBind
   /**
    * Null is allowed and clears the three text views on the next rebind.
    */
+  @Nullable
+  public PopEntity getPopEntity() {
+    return mPopEntity;
+  }
+
   public abstract void setPopEntity(@Nullable PopEntity popEntity);
 }

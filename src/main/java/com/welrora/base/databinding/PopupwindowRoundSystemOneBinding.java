@@ -34,5 +34,10 @@ public abstract class PopupwindowRoundSystemOneBinding extends ViewDataBinding {
   /**
    * Null is allowed and clears the bound texts on the next rebind.
    */
+  @Nullable
+  public PopEntity getPopEntity() {
+    return mPopEntity;
+  }
+
   public abstract void setPopEntity(@Nullable PopEntity popEntity);
 }

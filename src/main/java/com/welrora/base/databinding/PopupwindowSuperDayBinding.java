@@ -35,5 +35,10 @@ public abstract class PopupwindowSuperDayBinding extends ViewDataBinding {
   /**
    * Null is allowed and clears the bound texts on the next rebind.
    */
+  @Nullable
+  public PopEntity getPopEntity() {
+    return mPopEntity;
+  }
+
   public abstract void setPopEntity(@Nullable PopEntity popEntity);
 }

@@ -19,25 +19,25 @@ public abstract class ActivityMineShopCertificateBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final DeleteImageView dBusinessLicense;
+  public final DeleteImageView businessLicenseImage;
   @NonNull
-  public final DeleteImageView dDrugBusinessLicense;
+  public final DeleteImageView drugBusinessLicenseImage;
   @NonNull
-  public final DeleteImageView dFoodBusinessLicense;
+  public final DeleteImageView foodBusinessLicenseImage;
   @NonNull
-  public final DeleteImageView dMedicalDeviceManagement;
+  public final DeleteImageView medicalDeviceManagementImage;
   @NonNull
-  public final DeleteImageView dQualityOfDrugDistribution;
+  public final DeleteImageView qualityOfDrugDistributionImage;
   @NonNull
-  public final LinearLayout licenseLayout1;
+  public final LinearLayout businessLicenseLayout;
   @NonNull
-  public final LinearLayout licenseLayout2;
+  public final LinearLayout drugBusinessLicenseLayout;
   @NonNull
-  public final LinearLayout licenseLayout3;
+  public final LinearLayout foodBusinessLicenseLayout;
   @NonNull
-  public final LinearLayout licenseLayout4;
+  public final LinearLayout medicalDeviceManagementLayout;
   @NonNull
-  public final LinearLayout licenseLayout5;
+  public final LinearLayout qualityOfDrugDistributionLayout;
   @Bindable
   public View.OnClickListener mClickListener;
   
@@ -48,16 +48,16 @@ public abstract class ActivityMineShopCertificateBinding
   public ActivityMineShopCertificateBinding(Object paramObject, View paramView, int paramInt, DeleteImageView paramDeleteImageView1, DeleteImageView paramDeleteImageView2, DeleteImageView paramDeleteImageView3, DeleteImageView paramDeleteImageView4, DeleteImageView paramDeleteImageView5, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, LinearLayout paramLinearLayout4, LinearLayout paramLinearLayout5, TextView paramTextView)
   {
     super(paramObject, paramView, paramInt);
-    this.dBusinessLicense = paramDeleteImageView1;
-    this.dDrugBusinessLicense = paramDeleteImageView2;
-    this.dFoodBusinessLicense = paramDeleteImageView3;
-    this.dMedicalDeviceManagement = paramDeleteImageView4;
-    this.dQualityOfDrugDistribution = paramDeleteImageView5;
-    this.licenseLayout1 = paramLinearLayout1;
-    this.licenseLayout2 = paramLinearLayout2;
-    this.licenseLayout3 = paramLinearLayout3;
-    this.licenseLayout4 = paramLinearLayout4;
-    this.licenseLayout5 = paramLinearLayout5;
+    this.businessLicenseImage = paramDeleteImageView1;
+    this.drugBusinessLicenseImage = paramDeleteImageView2;
+    this.foodBusinessLicenseImage = paramDeleteImageView3;
+    this.medicalDeviceManagementImage = paramDeleteImageView4;
+    this.qualityOfDrugDistributionImage = paramDeleteImageView5;
+    this.businessLicenseLayout = paramLinearLayout1;
+    this.drugBusinessLicenseLayout = paramLinearLayout2;
+    this.foodBusinessLicenseLayout = paramLinearLayout3;
+    this.medicalDeviceManagementLayout = paramLinearLayout4;
+    this.qualityOfDrugDistributionLayout = paramLinearLayout5;
   }
   
   public abstract void setClickListener(@Nullable View.OnClickListener paramOnClickListener);

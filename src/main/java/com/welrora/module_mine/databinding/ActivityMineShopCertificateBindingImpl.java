@@ -61,14 +61,14 @@ public class ActivityMineShopCertificateBindingImpl
   
   public ActivityMineShopCertificateBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
-    // The licenseLayoutN numbering does not follow slot order: licenseLayout1 is slot 5,
-    // licenseLayout2 is slot 1 and licenseLayout5 is slot 2, while 3 and 4 match their slots.
+    // The layouts are passed in name order, not slot order: businessLicenseLayout is slot 5,
+    // drugBusinessLicenseLayout slot 1, qualityOfDrugDistributionLayout slot 2, food and medical slots 3 and 4.
     super(paramDataBindingComponent, paramView, 0, (DeleteImageView)paramArrayOfObject[11], (DeleteImageView)paramArrayOfObject[7], (DeleteImageView)paramArrayOfObject[9], (DeleteImageView)paramArrayOfObject[10], (DeleteImageView)paramArrayOfObject[8], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[6]);
-    this.licenseLayout1.setTag(null);
-    this.licenseLayout2.setTag(null);
-    this.licenseLayout3.setTag(null);
-    this.licenseLayout4.setTag(null);
-    this.licenseLayout5.setTag(null);
+    this.businessLicenseLayout.setTag(null);
+    this.drugBusinessLicenseLayout.setTag(null);
+    this.foodBusinessLicenseLayout.setTag(null);
+    this.medicalDeviceManagementLayout.setTag(null);
+    this.qualityOfDrugDistributionLayout.setTag(null);
     PullNestedScrollView localPullNestedScrollView = (PullNestedScrollView)paramArrayOfObject[0];
     this.mboundView0 = localPullNestedScrollView;
     localPullNestedScrollView.setTag(null);
@@ -105,11 +105,11 @@ public class ActivityMineShopCertificateBindingImpl
     }
     if ((l & 0x3) != 0L)
     {
-      this.licenseLayout1.setOnClickListener(localCertificateClickDelegate);
-      this.licenseLayout2.setOnClickListener(localCertificateClickDelegate);
-      this.licenseLayout3.setOnClickListener(localCertificateClickDelegate);
-      this.licenseLayout4.setOnClickListener(localCertificateClickDelegate);
-      this.licenseLayout5.setOnClickListener(localCertificateClickDelegate);
+      this.businessLicenseLayout.setOnClickListener(localCertificateClickDelegate);
+      this.drugBusinessLicenseLayout.setOnClickListener(localCertificateClickDelegate);
+      this.foodBusinessLicenseLayout.setOnClickListener(localCertificateClickDelegate);
+      this.medicalDeviceManagementLayout.setOnClickListener(localCertificateClickDelegate);
+      this.qualityOfDrugDistributionLayout.setOnClickListener(localCertificateClickDelegate);
     }
   }
   

@@ -40,5 +40,10 @@ public abstract class ActivityStoreChooseSameChainBinding extends ViewDataBindin
     this.chainText = tvShopTip;
   }
 
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

@@ -106,7 +106,7 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
         // with !!.
         sortEntity = SortEntity()
         mBinding?.titleLayout?.visibility = View.GONE
-        headBinding!!.onClick = this
+        headBinding!!.setOnClickListener(this)
         loadData()
         setItemClickListener(this)
         //开启空页面
