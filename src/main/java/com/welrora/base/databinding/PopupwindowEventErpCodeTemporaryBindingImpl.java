@@ -27,13 +27,16 @@ public class PopupwindowEventErpCodeTemporaryBindingImpl extends PopupwindowEven
         sViewsWithIds.put(R.id.codeText4, 6);
         sViewsWithIds.put(R.id.btn_cancel, 7);
         sViewsWithIds.put(R.id.tv_submit, 8);
+        sViewsWithIds.put(R.id.tvHeadText, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvHeadText;
 
     public PopupwindowEventErpCodeTemporaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PopupwindowEventErpCodeTemporaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,7 @@ public class PopupwindowEventErpCodeTemporaryBindingImpl extends PopupwindowEven
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvHeadText = (android.widget.TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +118,17 @@ public class PopupwindowEventErpCodeTemporaryBindingImpl extends PopupwindowEven
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeadText, mHeadText);
+        }
+        if ((dirtyFlags & 0x6) != 0) {
+            int needInputCodeVisibility = androidx.databinding.ViewDataBinding.safeUnbox(mNeedInputCode) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.etText.setVisibility(needInputCodeVisibility);
+            this.codeText1.setVisibility(needInputCodeVisibility);
+            this.codeText2.setVisibility(needInputCodeVisibility);
+            this.codeText3.setVisibility(needInputCodeVisibility);
+            this.codeText4.setVisibility(needInputCodeVisibility);
         }
     }
     // dirty flag

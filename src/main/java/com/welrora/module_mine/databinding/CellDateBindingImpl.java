@@ -89,6 +89,10 @@ public class CellDateBindingImpl extends CellDateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3) != 0) {
+            com.welrora.base.http.bean.DateEntity date = mDate;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, date == null ? null : date.getText());
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -40,6 +40,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.llQuaAuth, 19);
         sViewsWithIds.put(R.id.llHandBook, 20);
         sViewsWithIds.put(R.id.llSetting, 21);
+        sViewsWithIds.put(R.id.tv_points, 22);
     }
     // views
     @NonNull
@@ -62,9 +63,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final android.widget.LinearLayout llHandBook;
     @NonNull
     private final android.widget.LinearLayout llSetting;
+    @NonNull
+    private final android.widget.TextView tvPoints;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -92,6 +95,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.llQuaAuth = (android.widget.LinearLayout) bindings[19];
         this.llHandBook = (android.widget.LinearLayout) bindings[20];
         this.llSetting = (android.widget.LinearLayout) bindings[21];
+        this.tvPoints = (android.widget.TextView) bindings[22];
         setRootTag(root);
         invalidateAll();
     }
@@ -194,6 +198,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             this.llQuaAuth.setOnClickListener(clickListener);
             this.llHandBook.setOnClickListener(clickListener);
             this.llSetting.setOnClickListener(clickListener);
+            this.tvPoints.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0xc) != 0) {
+            com.welrora.base.http.bean.PointsEntity points = mPoints;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoints, points == null ? null : points.getAmount());
         }
     }
     // dirty flag

@@ -104,7 +104,6 @@ public class HeadViewPushBackBindingImpl extends HeadViewPushBackBinding {
             this.llTypeSort.setOnClickListener(onClickListener);
             this.statusText.setOnClickListener(onClickListener);
             this.arrowImage.setOnClickListener(onClickListener);
-            this.dateText.setOnClickListener(onClickListener);
             this.llDate.setOnClickListener(onClickListener);
         }
     }

@@ -21,14 +21,20 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvDate, 1);
         sViewsWithIds.put(R.id.tvWithdraw, 2);
-        sViewsWithIds.put(R.id.llToBe, 3);
-        sViewsWithIds.put(R.id.llAlreadyWithDraw, 4);
-        sViewsWithIds.put(R.id.llDate, 5);
-        sViewsWithIds.put(R.id.tvPointsRule, 6);
+        sViewsWithIds.put(R.id.tvAmount, 3);
+        sViewsWithIds.put(R.id.tvPreAmount, 4);
+        sViewsWithIds.put(R.id.llToBe, 5);
+        sViewsWithIds.put(R.id.llAlreadyWithDraw, 6);
+        sViewsWithIds.put(R.id.llDate, 7);
+        sViewsWithIds.put(R.id.tvPointsRule, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvAmount;
+    @NonNull
+    private final android.widget.TextView tvPreAmount;
     @NonNull
     private final android.widget.LinearLayout llToBe;
     @NonNull
@@ -39,7 +45,7 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
     private final android.widget.TextView tvPointsRule;
 
     public HeadviewWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private HeadviewWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,10 +54,12 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.llToBe = (android.widget.LinearLayout) bindings[3];
-        this.llAlreadyWithDraw = (android.widget.LinearLayout) bindings[4];
-        this.llDate = (android.widget.LinearLayout) bindings[5];
-        this.tvPointsRule = (android.widget.TextView) bindings[6];
+        this.tvAmount = (android.widget.TextView) bindings[3];
+        this.tvPreAmount = (android.widget.TextView) bindings[4];
+        this.llToBe = (android.widget.LinearLayout) bindings[5];
+        this.llAlreadyWithDraw = (android.widget.LinearLayout) bindings[6];
+        this.llDate = (android.widget.LinearLayout) bindings[7];
+        this.tvPointsRule = (android.widget.TextView) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -121,12 +129,16 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x5) != 0) {
-            this.tvDate.setOnClickListener(clickListener);
             this.tvWithdraw.setOnClickListener(clickListener);
             this.llToBe.setOnClickListener(clickListener);
             this.llAlreadyWithDraw.setOnClickListener(clickListener);
             this.llDate.setOnClickListener(clickListener);
             this.tvPointsRule.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x6) != 0) {
+            com.welrora.base.http.bean.PointsEntity points = mPoints;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, points == null ? null : points.getAmount());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreAmount, points == null ? null : points.getPreAmount());
         }
     }
     // dirty flag
