@@ -727,7 +727,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         // binding
         setContentView(R.layout.activity_direct_cart)
         val baseActivityBinding = baseBinding
-        baseActivityBinding!!.oledtSearch.visibility = View.GONE
+        baseActivityBinding!!.imgSearch.visibility = View.GONE
         // 标记结算时间
         Prefs.putString("COUNTRY_CART_START_TIME",System.currentTimeMillis().toString())
         this.intent.getBooleanExtra("isSettlement", false)
