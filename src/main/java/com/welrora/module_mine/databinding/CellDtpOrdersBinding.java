@@ -10,11 +10,31 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout cell_dtp_orders. */
 public abstract class CellDtpOrdersBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.ImageView imgStatus;
+    @NonNull
+    public final android.widget.TextView tvCopy;
+    @NonNull
+    public final android.widget.TextView tvOrderNo;
+    @NonNull
+    public final android.widget.TextView tvPrice;
+    @NonNull
+    public final android.widget.TextView tvTime;
+    @NonNull
+    public final android.view.View view;
 
     protected CellDtpOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView tvName) {
+            android.widget.ImageView imgStatus,
+            android.widget.TextView tvCopy,
+            android.widget.TextView tvOrderNo,
+            android.widget.TextView tvPrice,
+            android.widget.TextView tvTime,
+            android.view.View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvName = tvName;
+        this.imgStatus = imgStatus;
+        this.tvCopy = tvCopy;
+        this.tvOrderNo = tvOrderNo;
+        this.tvPrice = tvPrice;
+        this.tvTime = tvTime;
+        this.view = view;
     }
 }

@@ -18,18 +18,28 @@ public class CellDtpOrdersBindingImpl extends CellDtpOrdersBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvOrderNo, 1);
+        sViewsWithIds.put(R.id.tvCopy, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
+        sViewsWithIds.put(R.id.imgStatus, 5);
+        sViewsWithIds.put(R.id.view, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CellDtpOrdersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CellDtpOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

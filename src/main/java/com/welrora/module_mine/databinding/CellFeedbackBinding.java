@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout cell_feedback. */
 public abstract class CellFeedbackBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final android.widget.TextView text;
 
     protected CellFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView tvContent) {
+            android.widget.TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvContent = tvContent;
+        this.text = text;
     }
 }

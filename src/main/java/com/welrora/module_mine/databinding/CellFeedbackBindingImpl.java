@@ -18,7 +18,7 @@ public class CellFeedbackBindingImpl extends CellFeedbackBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.text, 1);
     }
     // views
     @NonNull

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout nm_cell_headview_member_group_search. */
 public abstract class NmCellHeadviewMemberGroupSearchBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView text;
 
     protected NmCellHeadviewMemberGroupSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView tvName) {
+            android.widget.TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvName = tvName;
+        this.text = text;
     }
 }

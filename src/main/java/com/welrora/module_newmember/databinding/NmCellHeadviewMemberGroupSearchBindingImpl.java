@@ -18,7 +18,7 @@ public class NmCellHeadviewMemberGroupSearchBindingImpl extends NmCellHeadviewMe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.text, 1);
     }
     // views
     @NonNull

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout nm_cell_home_shortcut. */
 public abstract class NmCellHomeShortcutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imgIcon;
+    public final android.widget.ImageView img;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView tv;
 
     protected NmCellHomeShortcutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView imgIcon,
-            android.widget.TextView tvName) {
+            android.widget.ImageView img,
+            android.widget.TextView tv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgIcon = imgIcon;
-        this.tvName = tvName;
+        this.img = img;
+        this.tv = tv;
     }
 }

@@ -18,8 +18,8 @@ public class NmCellHomeShortcutBindingImpl extends NmCellHomeShortcutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgIcon, 1);
-        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv, 2);
     }
     // views
     @NonNull
