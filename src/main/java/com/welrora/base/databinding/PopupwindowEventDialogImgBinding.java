@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout popupwindow_event_dialog_img. */
 public abstract class PopupwindowEventDialogImgBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView close;
+    public final android.widget.LinearLayout close;
     @NonNull
     public final android.widget.ImageView img;
 
     protected PopupwindowEventDialogImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView close,
+            android.widget.LinearLayout close,
             android.widget.ImageView img) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;

@@ -30,7 +30,7 @@ public class PopupwindowEventDialogImgBindingImpl extends PopupwindowEventDialog
     }
     private PopupwindowEventDialogImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
