@@ -22,7 +22,7 @@ import com.welrora.base.databinding.PopupwindowLocatinChooseBinding;
 import com.welrora.base.http.bean.LocationSearchEntity;
 import com.welrora.base.widget.SimpleDividerDecoration;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 import app.util.DensityUtil;
 import app.util.LogUtilsKt;
 

@@ -16,7 +16,7 @@ import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.CustomerLink
 import com.welrora.base.http.bean.HandBookBean
 import com.welrora.base.widget.SimpleDividerDecoration
-import com.welrora.module_mine.BR
+import generated.ui.binding.BindingIds
 import app.network.NetworkObserver
 import app.net.api.CountryLocationApi
 import app.net.api.HandBookApi

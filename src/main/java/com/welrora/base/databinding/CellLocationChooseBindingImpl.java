@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.base.http.bean.LocationSearchEntity;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 public class CellLocationChooseBindingImpl extends CellLocationChooseBinding {
 

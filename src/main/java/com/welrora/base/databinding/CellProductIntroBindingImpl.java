@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.ProductIntroEntity;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 public class CellProductIntroBindingImpl extends CellProductIntroBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.base.R;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 public class DialogChooseMultiBindingImpl extends DialogChooseMultiBinding  {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 import com.welrora.base.widget.WheelView;
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.http.bean.PopEntity;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that writes head, context and left text from a PopEntity.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrora.base.R;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that attaches one shared click listener to the three share layouts.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.PopEntity;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 /**
  * Generated binding that writes head and context text from a PopEntity; the activate view gets no

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrora.base.R;
 import com.welrora.base.http.bean.PopEntity;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 /**
  * Generated binding for a layout with no expressions, so rebinding only clears the flags.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import com.welrora.module_mine.BR;
+import generated.ui.binding.BindingIds;
 
 public class ActivityApplyShopBindingImpl extends ActivityApplyShopBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welrora.base.http.bean.OrderNewEntity;
 import com.welrora.module_mine.R;
 
-import com.welrora.module_mine.BR;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binds an OrderNewEntity to a row with order number, creation time, sale amount and bracketed
@@ -81,7 +81,7 @@ public class CellMineOrderRightsBindingImpl extends CellMineOrderRightsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.item == variableId) {
             setOrder((OrderNewEntity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class CellMineOrderRightsBindingImpl extends CellMineOrderRightsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
 

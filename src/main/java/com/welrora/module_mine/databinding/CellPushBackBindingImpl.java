@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welrora.base.http.bean.PushBackBean;
 import com.welrora.module_mine.R;
 
-import com.welrora.module_mine.BR;
+import generated.ui.binding.BindingIds;
 
 /**
  * Binds a PushBackBean; success and failure share the status text but show it in different views,
@@ -97,10 +97,10 @@ public class CellPushBackBindingImpl extends CellPushBackBinding {
         boolean variableSet = true;
         // The view variable is accepted but setView stores nothing, so setting it never causes a
         // rebind.
-        if (BR.view == variableId) {
+        if (BindingIds.view == variableId) {
             setView((View) variable);
         }
-        else if (BR.item == variableId) {
+        else if (BindingIds.item == variableId) {
             setPushBack((PushBackBean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class CellPushBackBindingImpl extends CellPushBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
 

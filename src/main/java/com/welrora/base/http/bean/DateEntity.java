@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.welrora.base.R;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
 /**
  * One selectable date cell; only select notifies data binding, the other setters change fields

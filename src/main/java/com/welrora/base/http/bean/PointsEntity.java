@@ -3,7 +3,7 @@ package com.welrora.base.http.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.welrora.base.BR;
+import app.binding.ids.BR;
 
  /**
   * Only amount is observable. The other setters do not notify, so bound views do not refresh on
