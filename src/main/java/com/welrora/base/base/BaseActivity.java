@@ -77,9 +77,10 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     public boolean toolBarVisible = true;
     public SV contentBinding;
     /**
-     * The same binding as contentBinding, under the name several subclasses use.
+     * The same binding as contentBinding, under the names several subclasses use.
      */
     public SV bindingView;
+    public SV binding;
     public LoadingDialog loadingDialog;
     public boolean transparentStatusBar;
     public Handler handler;
@@ -257,11 +258,12 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     @Override
     public void setContentView(@LayoutRes int layoutResId) {
         // The shared frame is inflated first and the subclass layout is added inside its container
-        // at MATCH_PARENT (-1). baseBinding and contentBinding (bindingView) are set here, and nothing else
+        // at MATCH_PARENT (-1). baseBinding and contentBinding (bindingView, binding) are set here, and nothing else
         // in this class sets them.
         this.baseBinding = (ActivityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_base, null, false);
         this.contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutResId, null, false);
         this.bindingView = contentBinding;
+        this.binding = contentBinding;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
         SV baseActivity = contentBinding;
         Intrinsics.checkNotNull(baseActivity);
