@@ -43,7 +43,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
         SystemBarHelper.setLightStatusBar(true, BindInviteCodeActivity.this);
         fullScreen();
         if (contentBinding != null) {
-            contentBinding.a(this);
+            contentBinding.setClickListener(this);
         }
         skippable = getIntent().getBooleanExtra("hasSkip", true);
         try {
@@ -53,17 +53,17 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
             mobile = "";
         }
         if (contentBinding != null) {
-            if (contentBinding.e != null) {
-                contentBinding.e.setText("当前账号：" + mobile);
+            if (contentBinding.accountText != null) {
+                contentBinding.accountText.setText("当前账号：" + mobile);
             }
-            if (contentBinding.f != null) {
-                contentBinding.f.setVisibility(skippable ? View.VISIBLE : View.GONE);
+            if (contentBinding.titleView != null) {
+                contentBinding.titleView.setVisibility(skippable ? View.VISIBLE : View.GONE);
             }
-            if (contentBinding.d != null) {
-                contentBinding.d.setVisibility(skippable ? View.GONE : View.VISIBLE);
+            if (contentBinding.submitView != null) {
+                contentBinding.submitView.setVisibility(skippable ? View.GONE : View.VISIBLE);
             }
-            if (contentBinding.c != null) {
-                contentBinding.c.addTextChangedListener(this);
+            if (contentBinding.editText != null) {
+                contentBinding.editText.addTextChangedListener(this);
             }
         }
     }
@@ -92,18 +92,18 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
             List<String> roles = j.i.j_2.j(new String[]{"店长", "店员"});
             MultiChoosePopup popup = new MultiChoosePopup(this, roles, "角色", position -> {
                 if (position == 0) {
-                    if (contentBinding != null && contentBinding.b != null) {
-                        contentBinding.b.setText("店长");
+                    if (contentBinding != null && contentBinding.patientView != null) {
+                        contentBinding.patientView.setText("店长");
                     }
                     role = "1";
                 } else {
-                    if (contentBinding != null && contentBinding.b != null) {
-                        contentBinding.b.setText("店员");
+                    if (contentBinding != null && contentBinding.patientView != null) {
+                        contentBinding.patientView.setText("店员");
                     }
                     role = "2";
                 }
-                if (contentBinding != null && contentBinding.b != null) {
-                    contentBinding.b.setTextColor(Color.parseColor("#333333"));
+                if (contentBinding != null && contentBinding.patientView != null) {
+                    contentBinding.patientView.setTextColor(Color.parseColor("#333333"));
                 }
                 updateSubmitButton();
             });
@@ -126,13 +126,13 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
 
     @Override
     public void afterTextChanged(Editable s) {
-        inviteCode = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.c == null ? null : contentBinding.c.getText())).toString();
+        inviteCode = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.editText == null ? null : contentBinding.editText.getText())).toString();
         updateSubmitButton();
     }
 
     public final void updateSubmitButton() {
-        if (contentBinding != null && contentBinding.a != null) {
-            contentBinding.a.setEnabled(!inviteCode.isEmpty() && !role.equals("0"));
+        if (contentBinding != null && contentBinding.btnView != null) {
+            contentBinding.btnView.setEnabled(!inviteCode.isEmpty() && !role.equals("0"));
         }
     }
 
