@@ -61,7 +61,7 @@ public class ActivityDayAuditingBindingImpl extends ActivityDayAuditingBinding  
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        this.actionTextView.setTag(null);
+        this.statusButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,10 +89,10 @@ public class ActivityDayAuditingBindingImpl extends ActivityDayAuditingBinding  
         boolean variableSet = true;
         // 15 is subtitle, 14 is title and 31 is clickListener; any other id returns false.
         if (15 == variableId) {
-            setSubtitle((String) variable);
+            setPrice((String) variable);
         }
         else if (14 == variableId) {
-            setTitle((String) variable);
+            setItemName((String) variable);
         }
         else if (31 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -104,8 +104,8 @@ public class ActivityDayAuditingBindingImpl extends ActivityDayAuditingBinding  
     }
 
     @Override
-    public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setPrice(@Nullable String Price) {
+        this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class ActivityDayAuditingBindingImpl extends ActivityDayAuditingBinding  
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.title = Title;
+    public void setItemName(@Nullable String ItemName) {
+        this.mItemName = ItemName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class ActivityDayAuditingBindingImpl extends ActivityDayAuditingBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String subtitle = this.subtitle;
-        String title = this.title;
+        String subtitle = this.mPrice;
+        String title = this.mItemName;
         View.OnClickListener clickDelegate = null;
         View.OnClickListener clickListener = mClickListener;
 
@@ -176,7 +176,7 @@ public class ActivityDayAuditingBindingImpl extends ActivityDayAuditingBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.actionTextView.setOnClickListener(clickDelegate);
+            this.statusButton.setOnClickListener(clickDelegate);
         }
     }
     // Forwards clicks to the current listener; reused across rebinds

@@ -44,12 +44,12 @@ public class ActivityDayCertificateUploadBindingImpl extends ActivityDayCertific
             , (TextView) bindings[4]
             );
         // Setting these fields to null tags marks the views as bound.
-        this.imageOne.setTag(null);
-        this.imageTwo.setTag(null);
-        this.imageThree.setTag(null);
+        this.itemImageView.setTag(null);
+        this.tradeImageView.setTag(null);
+        this.traceImageView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitTextView.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,10 +129,10 @@ public class ActivityDayCertificateUploadBindingImpl extends ActivityDayCertific
 
             // All four views call the same listener, so it must tell them apart by the View it
             // receives.
-            this.imageOne.setOnClickListener(clickDelegate);
-            this.imageTwo.setOnClickListener(clickDelegate);
-            this.imageThree.setOnClickListener(clickDelegate);
-            this.submitTextView.setOnClickListener(clickDelegate);
+            this.itemImageView.setOnClickListener(clickDelegate);
+            this.tradeImageView.setOnClickListener(clickDelegate);
+            this.traceImageView.setOnClickListener(clickDelegate);
+            this.confirmButton.setOnClickListener(clickDelegate);
         }
     }
     // Forwards clicks to the current listener; reused across rebinds

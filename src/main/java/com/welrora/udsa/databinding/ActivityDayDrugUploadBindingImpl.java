@@ -54,15 +54,15 @@ public class ActivityDayDrugUploadBindingImpl extends ActivityDayDrugUploadBindi
             );
         // Clearing each bound view's tag after mapping keeps the binding tags from staying on the
         // views once they have been found.
-        this.addButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.ivItem.setTag(null);
+        this.ivTrace.setTag(null);
+        this.ivTrade.setTag(null);
+        this.llValidity.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rightText = (android.widget.TextView) bindings[1];
         this.rightText.setTag(null);
-        this.submitButton.setTag(null);
+        this.btnSubmit.setTag(null);
         this.topLayout = (android.widget.TextView) bindings[2];
         this.topLayout.setTag(null);
         setRootTag(root);
@@ -97,10 +97,10 @@ public class ActivityDayDrugUploadBindingImpl extends ActivityDayDrugUploadBindi
         // Ids 15, 14 and 31 must match the generated BR ids; an unknown id returns false rather
         // than throwing.
         if (15 == variableId) {
-            setBottomText((java.lang.String) variable);
+            setPrice((java.lang.String) variable);
         }
         else if (14 == variableId) {
-            setTopText((java.lang.String) variable);
+            setName((java.lang.String) variable);
         }
         else if (31 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -112,8 +112,8 @@ public class ActivityDayDrugUploadBindingImpl extends ActivityDayDrugUploadBindi
     }
 
     @Override
-    public void setBottomText(@Nullable java.lang.String BottomText) {
-        this.mBottomText = BottomText;
+    public void setPrice(@Nullable java.lang.String Price) {
+        this.mPrice = Price;
         synchronized(this) {
             // Flags are changed only under the lock because executeBindings reads and clears them
             // under the same lock.
@@ -123,8 +123,8 @@ public class ActivityDayDrugUploadBindingImpl extends ActivityDayDrugUploadBindi
         super.requestRebind();
     }
     @Override
-    public void setTopText(@Nullable java.lang.String TopText) {
-        this.mTopText = TopText;
+    public void setName(@Nullable java.lang.String Name) {
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,8 +155,8 @@ public class ActivityDayDrugUploadBindingImpl extends ActivityDayDrugUploadBindi
             // its flag set for the next pass.
             mDirtyFlags = 0;
         }
-        java.lang.String bottomText = mBottomText;
-        java.lang.String topText = mTopText;
+        java.lang.String bottomText = mPrice;
+        java.lang.String topText = mName;
         android.view.View.OnClickListener clickListener = mClickListener;
         android.view.View.OnClickListener AndroidViewViewOnClickListener = null;
         //         is clickListener != null
@@ -189,11 +189,11 @@ public class ActivityDayDrugUploadBindingImpl extends ActivityDayDrugUploadBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.addButton.setOnClickListener(AndroidViewViewOnClickListener);
-            this.cancelButton.setOnClickListener(AndroidViewViewOnClickListener);
-            this.confirmButton.setOnClickListener(AndroidViewViewOnClickListener);
-            this.deleteButton.setOnClickListener(AndroidViewViewOnClickListener);
-            this.submitButton.setOnClickListener(AndroidViewViewOnClickListener);
+            this.ivItem.setOnClickListener(AndroidViewViewOnClickListener);
+            this.ivTrace.setOnClickListener(AndroidViewViewOnClickListener);
+            this.ivTrade.setOnClickListener(AndroidViewViewOnClickListener);
+            this.llValidity.setOnClickListener(AndroidViewViewOnClickListener);
+            this.btnSubmit.setOnClickListener(AndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

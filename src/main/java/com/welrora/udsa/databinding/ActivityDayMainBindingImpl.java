@@ -93,25 +93,25 @@ public class ActivityDayMainBindingImpl extends ActivityDayMainBinding  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Unboxing cast: passing null for id 1, 24, 2 or 37 throws NullPointerException.
-            setVip((boolean) variable);
+            setNeedUpload((boolean) variable);
         }
         else if (33 == variableId) {
-            setMember((com.welrora.base.http.bean.MemberEntity) variable);
+            setMemberEntity((com.welrora.base.http.bean.MemberEntity) variable);
         }
         else if (24 == variableId) {
-            setShowFooter((boolean) variable);
+            setMoneyEnough((boolean) variable);
         }
         else if (31 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (2 == variableId) {
-            setShowLeft((boolean) variable);
+            setEmpty((boolean) variable);
         }
         else if (21 == variableId) {
-            setShowHeader((boolean) variable);
+            setHasDrug((boolean) variable);
         }
         else if (37 == variableId) {
-            setShowRight((boolean) variable);
+            setMoneyShort((boolean) variable);
         }
         else if (51 == variableId) {
             setHeaderView((android.view.View) variable);
@@ -123,7 +123,7 @@ public class ActivityDayMainBindingImpl extends ActivityDayMainBinding  {
     }
 
     @Override
-    public void setVip(boolean Vip) {
+    public void setNeedUpload(boolean Vip) {
         this.mVip = Vip;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ActivityDayMainBindingImpl extends ActivityDayMainBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMember(@Nullable com.welrora.base.http.bean.MemberEntity Member) {
+    public void setMemberEntity(@Nullable com.welrora.base.http.bean.MemberEntity Member) {
         this.mMember = Member;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ActivityDayMainBindingImpl extends ActivityDayMainBinding  {
         super.requestRebind();
     }
     @Override
-    public void setShowFooter(boolean ShowFooter) {
+    public void setMoneyEnough(boolean ShowFooter) {
         this.mShowFooter = ShowFooter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class ActivityDayMainBindingImpl extends ActivityDayMainBinding  {
         super.requestRebind();
     }
     @Override
-    public void setShowLeft(boolean ShowLeft) {
+    public void setEmpty(boolean ShowLeft) {
         this.mShowLeft = ShowLeft;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -172,10 +172,10 @@ public class ActivityDayMainBindingImpl extends ActivityDayMainBinding  {
      * through this binding.
      */
     @Override
-    public void setShowHeader(boolean ShowHeader) {
+    public void setHasDrug(boolean ShowHeader) {
     }
     @Override
-    public void setShowRight(boolean ShowRight) {
+    public void setMoneyShort(boolean ShowRight) {
         this.mShowRight = ShowRight;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

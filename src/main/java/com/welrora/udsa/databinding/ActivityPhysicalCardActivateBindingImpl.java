@@ -85,11 +85,11 @@ public class ActivityPhysicalCardActivateBindingImpl extends ActivityPhysicalCar
             );
         // The views that get click listeners carry binding tags, and those tags are cleared once
         // the views have been resolved.
-        this.firstClickView.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondClickView.setTag(null);
-        this.thirdClickView.setTag(null);
+        this.tvSendCaptcha.setTag(null);
+        this.btnActivate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class ActivityPhysicalCardActivateBindingImpl extends ActivityPhysicalCar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setAct((android.view.View.OnClickListener) variable);
         }
         else if (51 == variableId) {
             setView((android.view.View) variable);
@@ -130,8 +130,8 @@ public class ActivityPhysicalCardActivateBindingImpl extends ActivityPhysicalCar
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setAct(@Nullable android.view.View.OnClickListener ClickHandler) {
+        this.mAct = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class ActivityPhysicalCardActivateBindingImpl extends ActivityPhysicalCar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = mAct;
         ActivateClickWrapper newClickHandler = null;
 
         // 0x5 covers the clickHandler bit and the full-invalidate bit. The view bit 0x2 never
@@ -169,9 +169,9 @@ public class ActivityPhysicalCardActivateBindingImpl extends ActivityPhysicalCar
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstClickView.setOnClickListener(newClickHandler);
-            this.secondClickView.setOnClickListener(newClickHandler);
-            this.thirdClickView.setOnClickListener(newClickHandler);
+            this.ivBack.setOnClickListener(newClickHandler);
+            this.tvSendCaptcha.setOnClickListener(newClickHandler);
+            this.btnActivate.setOnClickListener(newClickHandler);
         }
     }
     // forwards clicks to the bound click handler

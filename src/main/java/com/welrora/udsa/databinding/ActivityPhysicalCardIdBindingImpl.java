@@ -44,7 +44,7 @@ public class ActivityPhysicalCardIdBindingImpl extends ActivityPhysicalCardIdBin
     }
     public ActivityPhysicalCardIdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the order of the base constructor's parameters. Slot 2 is the
-        // tagged view that is passed as secondClickView.
+        // tagged view that is passed as submitButton.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[4]
             , (EditText) bindings[13]
@@ -60,10 +60,10 @@ public class ActivityPhysicalCardIdBindingImpl extends ActivityPhysicalCardIdBin
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.firstClickView.setTag(null);
+        this.backLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondClickView.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ActivityPhysicalCardIdBindingImpl extends ActivityPhysicalCardIdBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (51 == variableId) {
             setView((android.view.View) variable);
@@ -104,7 +104,7 @@ public class ActivityPhysicalCardIdBindingImpl extends ActivityPhysicalCardIdBin
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -142,10 +142,10 @@ public class ActivityPhysicalCardIdBindingImpl extends ActivityPhysicalCardIdBin
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstClickView.setOnClickListener(newClickHandler);
+            this.backLayout.setOnClickListener(newClickHandler);
             // Unlike the activate and use layouts, this one attaches the handler to only two
             // views.
-            this.secondClickView.setOnClickListener(newClickHandler);
+            this.submitButton.setOnClickListener(newClickHandler);
         }
     }
     // forwards clicks to the bound click handler

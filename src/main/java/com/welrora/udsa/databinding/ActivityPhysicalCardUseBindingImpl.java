@@ -60,11 +60,11 @@ public class ActivityPhysicalCardUseBindingImpl extends ActivityPhysicalCardUseB
             , (Button) bindings[3]
             , (TextView) bindings[4]
             );
-        this.firstClickView.setTag(null);
+        this.backLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondClickView.setTag(null);
-        this.thirdClickView.setTag(null);
+        this.sendCodeView.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class ActivityPhysicalCardUseBindingImpl extends ActivityPhysicalCardUseB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (51 == variableId) {
             setView((android.view.View) variable);
@@ -105,7 +105,7 @@ public class ActivityPhysicalCardUseBindingImpl extends ActivityPhysicalCardUseB
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -144,9 +144,9 @@ public class ActivityPhysicalCardUseBindingImpl extends ActivityPhysicalCardUseB
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstClickView.setOnClickListener(newClickHandler);
-            this.secondClickView.setOnClickListener(newClickHandler);
-            this.thirdClickView.setOnClickListener(newClickHandler);
+            this.backLayout.setOnClickListener(newClickHandler);
+            this.sendCodeView.setOnClickListener(newClickHandler);
+            this.submitButton.setOnClickListener(newClickHandler);
         }
     }
     // forwards clicks to the bound click handler

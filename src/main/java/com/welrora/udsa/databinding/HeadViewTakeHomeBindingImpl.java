@@ -51,7 +51,7 @@ public class HeadViewTakeHomeBindingImpl extends HeadViewTakeHomeBinding {
             );
         // rootLayout is bindings[0], the root itself, so clearing its tag frees the tag that
         // mapBindings read.
-        this.rootLayout.setTag(null);
+        this.headLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
