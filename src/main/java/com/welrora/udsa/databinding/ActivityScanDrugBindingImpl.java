@@ -185,7 +185,7 @@ public class ActivityScanDrugBindingImpl extends ActivityScanDrugBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (13 == variableId) {
-            setEntity((com.welrora.base.http.bean.DirectDrugEntity) variable);
+            setDrug((com.welrora.base.http.bean.DirectDrugEntity) variable);
         }
         else if (51 == variableId) {
             setPreviewView((android.view.View) variable);
@@ -206,7 +206,7 @@ public class ActivityScanDrugBindingImpl extends ActivityScanDrugBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable com.welrora.base.http.bean.DirectDrugEntity Entity) {
+    public void setDrug(@Nullable com.welrora.base.http.bean.DirectDrugEntity Entity) {
         // Registering the entity as field 0 lets its change notices reach onChangeEntity.
         updateRegistration(0, Entity);
         this.mEntity = Entity;

@@ -37,7 +37,7 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding {
 
     public ActivityScanQrcodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root, tagged views in slots 1 to 5, and the mapped ids in slots 5 to 12;
-        // surface_view and textureView share slot 5.
+        // surface_view and titleTv share slot 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityScanQrcodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding {
         this.layoutTop.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textureView.setTag(null);
+        this.titleTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding {
             this.imageLight.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.layoutTop.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             // The camera view takes clicks too, so a tap on the preview reaches the same listener.
-            this.textureView.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.titleTv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
