@@ -58,7 +58,7 @@ public class CellBuyDrugNewBindingImpl extends CellBuyDrugNewBinding {
     }
     public CellBuyDrugNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Slot 0 is the entity, which is registered
-        // in setDirectDrugEntity.
+        // in setEntity.
         super(bindingComponent, root, 1
             , (ImageView) bindings[10]
             , (ImageView) bindings[11]
@@ -85,7 +85,7 @@ public class CellBuyDrugNewBindingImpl extends CellBuyDrugNewBinding {
         this.pointMsgText = (TextView) bindings[9];
         this.pointMsgText.setTag(null);
         this.submitText.setTag(null);
-        this.countText.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class CellBuyDrugNewBindingImpl extends CellBuyDrugNewBinding {
             onViewClick((View) variable);
         }
         else if (4 == variableId) {
-            setDirectDrugEntity((DirectDrugEntity) variable);
+            setEntity((DirectDrugEntity) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class CellBuyDrugNewBindingImpl extends CellBuyDrugNewBinding {
     }
 
     @Override
-    public void setDirectDrugEntity(@Nullable com.welrora.base.http.bean.DirectDrugEntity DirectDrugEntity) {
+    public void setEntity(@Nullable com.welrora.base.http.bean.DirectDrugEntity DirectDrugEntity) {
         // Registers the entity in observed slot 0, so its property-change callbacks reach
         // onFieldChange.
         updateRegistration(0, DirectDrugEntity);
@@ -243,10 +243,10 @@ public class CellBuyDrugNewBindingImpl extends CellBuyDrugNewBinding {
             this.pointMsgLayout.setVisibility(pointMsgVisibility);
             TextViewBindingAdapter.setText(this.pointMsgText, directDrugEntityPointMsg);
             this.submitText.setVisibility(submitVisibility);
-            // The entity is stored as the tag on countText so a click handler can recover the
+            // The entity is stored as the tag on countView so a click handler can recover the
             // row's item.
-            countText.setTag(directDrugEntity);
-            TextViewBindingAdapter.setText(this.countText, directDrugEntityCountString);
+            countView.setTag(directDrugEntity);
+            TextViewBindingAdapter.setText(this.countView, directDrugEntityCountString);
         }
     }
     // dirty flag

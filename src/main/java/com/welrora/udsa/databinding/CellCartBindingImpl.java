@@ -92,7 +92,7 @@ public class CellCartBindingImpl extends CellCartBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setCartBean((CartBean) variable);
+            setCart((CartBean) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class CellCartBindingImpl extends CellCartBinding {
     }
 
     @Override
-    public void setCartBean(@Nullable com.welrora.base.http.bean.CartBean CartBean) {
+    public void setCart(@Nullable com.welrora.base.http.bean.CartBean CartBean) {
         this.mCartBean = CartBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -100,10 +100,10 @@ public class CellCountryCartEnsureLocationBindingImpl extends CellCountryCartEns
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, telling the caller this layout has no such variable.
         if (31 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setClick((View.OnClickListener) variable);
         }
         else if (9 == variableId) {
-            setLocation((CountryLocationBean) variable);
+            setBinding((CountryLocationBean) variable);
         }
         else if (51 == variableId) {
             setCallbackView((View) variable);
@@ -115,7 +115,7 @@ public class CellCountryCartEnsureLocationBindingImpl extends CellCountryCartEns
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+    public void setClick(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 makes the listener section run again on the next pass.
@@ -127,7 +127,7 @@ public class CellCountryCartEnsureLocationBindingImpl extends CellCountryCartEns
         super.requestRebind();
     }
     @Override
-    public void setLocation(@Nullable CountryLocationBean Location) {
+    public void setBinding(@Nullable CountryLocationBean Location) {
         this.mLocation = Location;
         synchronized(this) {
             // Bit 0x2 makes the visibility and text section run again.
