@@ -49,7 +49,7 @@ public class DialogDrugActivityBindingImpl extends DialogDrugActivityBinding {
     }
     public DialogDrugActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for directDrug, which is registered in
-        // setDirectDrug.
+        // setDrug.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[10]
             , (ImageView) bindings[11]
@@ -69,7 +69,7 @@ public class DialogDrugActivityBindingImpl extends DialogDrugActivityBinding {
         this.mboundView1.setTag(null);
         this.title.setTag(null);
         this.title2.setTag(null);
-        this.countText.setTag(null);
+        this.tvCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class DialogDrugActivityBindingImpl extends DialogDrugActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setDirectDrug((DirectDrugEntity) variable);
+            setDrug((DirectDrugEntity) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class DialogDrugActivityBindingImpl extends DialogDrugActivityBinding {
     }
 
     @Override
-    public void setDirectDrug(@Nullable DirectDrugEntity DirectDrug) {
+    public void setDrug(@Nullable DirectDrugEntity DirectDrug) {
         // This registers directDrug as observable at slot 0. A later property change then reaches
         // onFieldChange, and the old entity's listener is replaced.
         updateRegistration(0, DirectDrug);
@@ -172,7 +172,7 @@ public class DialogDrugActivityBindingImpl extends DialogDrugActivityBinding {
             TextViewBindingAdapter.setText(this.mboundView1, directDrugUnitPrice);
             TextViewBindingAdapter.setText(this.title, directDrugCommonName);
             TextViewBindingAdapter.setText(this.title2, directDrugManufacturer);
-            TextViewBindingAdapter.setText(this.countText, directDrugCountString);
+            TextViewBindingAdapter.setText(this.tvCount, directDrugCountString);
         }
     }
     // dirty flag
