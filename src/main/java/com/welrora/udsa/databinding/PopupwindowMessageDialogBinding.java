@@ -1,0 +1,17 @@
+package com.welrora.udsa.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Message popup (not used by any code): the layout has only its root.
+ */
+public abstract class PopupwindowMessageDialogBinding extends ViewDataBinding {
+
+    protected PopupwindowMessageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
