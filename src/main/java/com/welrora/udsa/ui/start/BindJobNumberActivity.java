@@ -32,13 +32,13 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
         SystemBarHelper.setLightStatusBar(true, BindJobNumberActivity.this);
         fullScreen();
         if (contentBinding != null) {
-            contentBinding.a(this);
+            contentBinding.setClickListener(this);
         }
-        if (contentBinding != null && contentBinding.c != null) {
-            contentBinding.c.setVisibility(View.GONE);
+        if (contentBinding != null && contentBinding.imageView != null) {
+            contentBinding.imageView.setVisibility(View.GONE);
         }
-        if (contentBinding != null && contentBinding.b != null) {
-            contentBinding.b.addTextChangedListener(this);
+        if (contentBinding != null && contentBinding.editText != null) {
+            contentBinding.editText.addTextChangedListener(this);
         }
     }
 
@@ -52,7 +52,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
             showLoading();
             Map<String, String> params = new HashMap<>();
             assert contentBinding != null;
-            params.put("jobNumber", StringsKt__StringsKt.A0(contentBinding.b.getText().toString()).toString());
+            params.put("jobNumber", StringsKt__StringsKt.A0(contentBinding.editText.getText().toString()).toString());
             AccountApi.updateProfile(params, new NetworkObserver<BaseV4Entity<?>>() {
                 @Override
                 public void dispatchResult(boolean succeeded, BaseV4Entity<?> bean, String msg) {
@@ -86,8 +86,8 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
     }
 
     public final void updateSubmitEnabled() {
-        if (contentBinding != null && contentBinding.a != null) {
-            contentBinding.a.setEnabled(!StringsKt__StringsKt.A0(contentBinding.b.getText().toString()).toString().isEmpty());
+        if (contentBinding != null && contentBinding.btnView != null) {
+            contentBinding.btnView.setEnabled(!StringsKt__StringsKt.A0(contentBinding.editText.getText().toString()).toString().isEmpty());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class RegistDespActivity extends BaseActivity<ActivityRegistDespBin
             baseBinding.i.setVisibility(View.GONE);
         }
         SystemBarHelper.INSTANCE.setStatusBarColor(this, Color.WHITE, 0);
-        if (contentBinding != null && contentBinding.a != null) contentBinding.a.setOnClickListener(this::onCloseClicked);
+        if (contentBinding != null && contentBinding.imageView != null) contentBinding.imageView.setOnClickListener(this::onCloseClicked);
     }
 
     private void onCloseClicked(View view) {

@@ -49,11 +49,11 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
         }
         SystemBarHelper.setLightStatusBar(true, RegisterActivity.this);
         fullScreen();
-        if (contentBinding != null && contentBinding.b != null) {
-            contentBinding.b.addTextChangedListener(this);
+        if (contentBinding != null && contentBinding.inputEdit != null) {
+            contentBinding.inputEdit.addTextChangedListener(this);
         }
-        if (contentBinding != null && contentBinding.c != null) {
-            contentBinding.c.setText(mobile);
+        if (contentBinding != null && contentBinding.hintText != null) {
+            contentBinding.hintText.setText(mobile);
         }
     }
 
@@ -92,7 +92,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
 
     @Override
     public void afterTextChanged(Editable s) {
-        code = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.b == null ? null : contentBinding.b.getText())).toString();
-        if (contentBinding != null && contentBinding.a != null) contentBinding.a.setEnabled(!code.isEmpty());
+        code = StringsKt__StringsKt.A0(String.valueOf(contentBinding == null || contentBinding.inputEdit == null ? null : contentBinding.inputEdit.getText())).toString();
+        if (contentBinding != null && contentBinding.submitButton != null) contentBinding.submitButton.setEnabled(!code.isEmpty());
     }
 }
