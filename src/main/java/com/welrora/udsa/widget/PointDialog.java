@@ -57,35 +57,35 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
     private void reset() {
         if (this.isSelect1) {
             DialogPointBinding dialogPointBinding = this.binding;
-            dialogPointBinding.g.setBackgroundResource(2131231100);
+            dialogPointBinding.noneLayout.setBackgroundResource(2131231100);
             dialogPointBinding = this.binding;
-            dialogPointBinding.c.setImageResource(2131558878);
+            dialogPointBinding.noneCheck.setImageResource(2131558878);
             dialogPointBinding = this.binding;
-            dialogPointBinding.j.setTextColor(Color.parseColor("#333333"));
+            dialogPointBinding.noneText.setTextColor(Color.parseColor("#333333"));
             this.isSelect1 = false;
         }
 
         if (this.isSelect2) {
             DialogPointBinding dialogPointBinding = this.binding;
-            dialogPointBinding.h.setBackgroundResource(2131231100);
+            dialogPointBinding.maxLayout.setBackgroundResource(2131231100);
             dialogPointBinding = this.binding;
-            dialogPointBinding.d.setImageResource(2131558878);
+            dialogPointBinding.maxCheck.setImageResource(2131558878);
             dialogPointBinding = this.binding;
-            dialogPointBinding.k.setTextColor(Color.parseColor("#333333"));
+            dialogPointBinding.maxText.setTextColor(Color.parseColor("#333333"));
             this.isSelect2 = false;
         }
 
         if (this.isSelect3) {
             DialogPointBinding dialogPointBinding = this.binding;
-            dialogPointBinding.a.setBackgroundResource(2131231100);
+            dialogPointBinding.customLayout.setBackgroundResource(2131231100);
             dialogPointBinding = this.binding;
-            dialogPointBinding.e.setImageResource(2131558878);
+            dialogPointBinding.customCheck.setImageResource(2131558878);
             dialogPointBinding = this.binding;
-            dialogPointBinding.l.setTextColor(Color.parseColor("#333333"));
+            dialogPointBinding.customText.setTextColor(Color.parseColor("#333333"));
             dialogPointBinding = this.binding;
-            dialogPointBinding.p.setVisibility(View.GONE);
+            dialogPointBinding.rangeText.setVisibility(View.GONE);
             dialogPointBinding = this.binding;
-            dialogPointBinding.i.setVisibility(View.GONE);
+            dialogPointBinding.inputLayout.setVisibility(View.GONE);
             this.isSelect3 = false;
         }
     }
@@ -135,21 +135,21 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
                 // is still false.
                 this.reset();
                 bdg = this.binding;
-                bdg.a.setBackgroundResource(2131230977);
+                bdg.customLayout.setBackgroundResource(2131230977);
                 bdg = this.binding;
                 // Option 3 reveals p, which holds the low–high range text set in onCreate,
                 // together with i.
-                bdg.p.setVisibility(View.VISIBLE);
+                bdg.rangeText.setVisibility(View.VISIBLE);
                 bdg = this.binding;
-                bdg.i.setVisibility(View.VISIBLE);
+                bdg.inputLayout.setVisibility(View.VISIBLE);
                 bdg = this.binding;
-                bdg.e.setImageResource(2131558877);
+                bdg.customCheck.setImageResource(2131558877);
                 bdg = this.binding;
-                bdg.l.setTextColor(Color.parseColor("#6BA1FF"));
+                bdg.customText.setTextColor(Color.parseColor("#6BA1FF"));
                 this.isSelect3 = true;
                 bdg = this.binding;
                 // Any of the three picks enables m.
-                bdg.m.setEnabled(true);
+                bdg.confirmButton.setEnabled(true);
                 return;
             case 2131296803:
                 this.dismiss();
@@ -161,14 +161,14 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
 
                 this.reset();
                 bdg = this.binding;
-                bdg.c.setImageResource(2131558877);
+                bdg.noneCheck.setImageResource(2131558877);
                 bdg = this.binding;
-                bdg.g.setBackgroundResource(2131230977);
+                bdg.noneLayout.setBackgroundResource(2131230977);
                 bdg = this.binding;
-                bdg.j.setTextColor(Color.parseColor("#6BA1FF"));
+                bdg.noneText.setTextColor(Color.parseColor("#6BA1FF"));
                 this.isSelect1 = true;
                 bdg = this.binding;
-                bdg.m.setEnabled(true);
+                bdg.confirmButton.setEnabled(true);
                 return;
             case 2131296980:
                 if (this.isSelect2) {
@@ -177,14 +177,14 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
 
                 this.reset();
                 bdg = this.binding;
-                bdg.d.setImageResource(2131558877);
+                bdg.maxCheck.setImageResource(2131558877);
                 bdg = this.binding;
-                bdg.h.setBackgroundResource(2131230977);
+                bdg.maxLayout.setBackgroundResource(2131230977);
                 bdg = this.binding;
-                bdg.k.setTextColor(Color.parseColor("#6BA1FF"));
+                bdg.maxText.setTextColor(Color.parseColor("#6BA1FF"));
                 this.isSelect2 = true;
                 bdg = this.binding;
-                bdg.m.setEnabled(true);
+                bdg.confirmButton.setEnabled(true);
                 return;
             case 2131297650:
                 try {
@@ -210,7 +210,7 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
                     int maxPoint = Integer.parseInt(this.erp.getErpHighPrice());
                     DialogPointBinding pointBinding = this.binding;
 
-                    String pointText = pointBinding.b.getText().toString();
+                    String pointText = pointBinding.pointEdit.getText().toString();
                     int pointValue = Integer.parseInt(pointText);
                     // Both bounds are inclusive, so exactly low or exactly high is accepted.
                     if (pointValue < minPoint) {
@@ -264,18 +264,18 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
         this.binding = boundBinding;
 
         DialogPointBinding binding = this.binding;
-        binding.m.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.g.setOnClickListener(this);
-        binding.h.setOnClickListener(this);
-        binding.a.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
+        binding.closeImage.setOnClickListener(this);
+        binding.noneLayout.setOnClickListener(this);
+        binding.maxLayout.setOnClickListener(this);
+        binding.customLayout.setOnClickListener(this);
 
-        binding.o.setText("剩余：" + this.erp.getErpRealScore());
+        binding.leftText.setText("剩余：" + this.erp.getErpRealScore());
         // Option 2's label shows the amount computed from the high value, plus that same point
         // count.
-        binding.k.setText("抵扣 ¥" + this.calcPointPrice$app_pelnoroRelease(this.erp.getErpHighPrice()) + " 使用"
+        binding.maxText.setText("抵扣 ¥" + this.calcPointPrice$app_pelnoroRelease(this.erp.getErpHighPrice()) + " 使用"
                 + this.erp.getErpHighPrice() + "积分");
-        binding.p.setText("本单会员可使用" + this.erp.getErpLowPrice() + "-"
+        binding.rangeText.setText("本单会员可使用" + this.erp.getErpLowPrice() + "-"
                 + this.erp.getErpHighPrice() + "积分哦");
 
         // clear FLAG_ALT_FOCUSABLE_IM so the soft keyboard can show for the input field
@@ -292,11 +292,11 @@ public final class PointDialog extends BaseAlertDialog implements View.OnClickLi
         }
 
         // Live amount preview for the custom input. Text that does not parse shows ¥0.00.
-        this.binding.b.addTextChangedListener(new TextWatcher() {
+        this.binding.pointEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 DialogPointBinding pointBinding = PointDialog.this.binding;
-                pointBinding.n.setText("¥" + PointDialog.this.calcPointPrice$app_pelnoroRelease(s.toString()));
+                pointBinding.deductText.setText("¥" + PointDialog.this.calcPointPrice$app_pelnoroRelease(s.toString()));
             }
 
             @Override
