@@ -17,48 +17,45 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewPrivilegeRewardBinding extends ViewDataBinding {
     // 视图字段。
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout point;
 
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout llGiftLog;
 
     // 数据绑定变量。
     @Bindable
-    public String content;
+    public String mDetail;
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
-    public String subtitle;
+    public String mValue;
     @Bindable
-    public String buttonText;
+    public String mPoint;
     @Bindable
-    public Boolean enabled;
+    public Boolean mPrivileged;
 
     public ViewPrivilegeRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
-            ,LinearLayout leftLayout
-            ,LinearLayout rightLayout
+            ,LinearLayout point
+            ,LinearLayout llGiftLog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // 视图字段。
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.point = point;
+        this.llGiftLog = llGiftLog;
     }
 
-    public abstract void setContent(@Nullable String content);
+    public abstract void setGiftText(@Nullable String giftText);
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setGiftServiceName(@Nullable String giftServiceName);
 
-    public abstract void setSubtitle(@Nullable String subtitle);
+    public abstract void setGrowNum(@Nullable String growNum);
 
-    /**
-     * This setter writes the buttonText field despite its name.
-     */
-    public abstract void setPoint(@Nullable String buttonText);
+    public abstract void setPoint(@Nullable String point);
 
     /**
      * A null value is allowed, so implementations must handle the unset case.
      */
-    public abstract void setEnabled(@Nullable Boolean enabled);
+    public abstract void setIsStoreTask(@Nullable Boolean isStoreTask);
 
 
 }

@@ -115,10 +115,10 @@ public class ViewPrivilegeRewardBindingImpl extends ViewPrivilegeRewardBinding  
         // The ids pair with the notifyPropertyChanged values in the setters. A mismatch would
         // leave a variable set but never announced.
         if (28 == variableId) {
-            setValue((java.lang.String) variable);
+            setGrowNum((java.lang.String) variable);
         }
         else if (47 == variableId) {
-            setPrivileged((java.lang.Boolean) variable);
+            setIsStoreTask((java.lang.Boolean) variable);
         }
         else if (10 == variableId) {
             setPoint((java.lang.String) variable);
@@ -127,10 +127,10 @@ public class ViewPrivilegeRewardBindingImpl extends ViewPrivilegeRewardBinding  
             setViewRef((android.view.View) variable);
         }
         else if (39 == variableId) {
-            setTitle((java.lang.String) variable);
+            setGiftServiceName((java.lang.String) variable);
         }
         else if (49 == variableId) {
-            setDetail((java.lang.String) variable);
+            setGiftText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class ViewPrivilegeRewardBindingImpl extends ViewPrivilegeRewardBinding  
     }
 
     @Override
-    public void setValue(@Nullable java.lang.String Value) {
+    public void setGrowNum(@Nullable java.lang.String Value) {
         this.mValue = Value;
         synchronized(this) {
             // Each setter sets only its own flag, so executeBindings touches only the views that
@@ -150,7 +150,7 @@ public class ViewPrivilegeRewardBindingImpl extends ViewPrivilegeRewardBinding  
         super.requestRebind();
     }
     @Override
-    public void setPrivileged(@Nullable java.lang.Boolean Privileged) {
+    public void setIsStoreTask(@Nullable java.lang.Boolean Privileged) {
         this.mPrivileged = Privileged;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ViewPrivilegeRewardBindingImpl extends ViewPrivilegeRewardBinding  
     public void setViewRef(@Nullable android.view.View ViewRef) {
     }
     @Override
-    public void setTitle(@Nullable java.lang.String Title) {
+    public void setGiftServiceName(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class ViewPrivilegeRewardBindingImpl extends ViewPrivilegeRewardBinding  
         super.requestRebind();
     }
     @Override
-    public void setDetail(@Nullable java.lang.String Detail) {
+    public void setGiftText(@Nullable java.lang.String Detail) {
         this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
