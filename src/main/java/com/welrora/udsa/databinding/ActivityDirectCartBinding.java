@@ -60,13 +60,13 @@ public abstract class ActivityDirectCartBinding extends ViewDataBinding {
   public final TextView payText;
 
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   /**
    * Bindable flag; how it affects the views depends on the Impl's expressions.
    */
   @Bindable
-  public boolean editMode;
+  public boolean mEditMode;
 
   public ActivityDirectCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelText, View divider, LinearLayout headerLayout, TextView priceText,

@@ -71,7 +71,7 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
         // Clearing tags on bound views keeps them from being matched again as binding tags after
         // mapping.
         this.cancelText.setTag(null);
-        this.costMoneyText.setTag(null);
+        this.countText.setTag(null);
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -243,7 +243,7 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.cancelText.setOnClickListener(clickListenerCancelTextAndroidViewViewOnClickListener);
-            this.costMoneyText.setOnClickListener(clickListenerCancelTextAndroidViewViewOnClickListener);
+            this.countText.setOnClickListener(clickListenerCancelTextAndroidViewViewOnClickListener);
             this.iconView.setOnClickListener(clickListenerCancelTextAndroidViewViewOnClickListener);
             this.priceText.setOnClickListener(clickListenerCancelTextAndroidViewViewOnClickListener);
         }

@@ -44,7 +44,7 @@ public abstract class CellCountryCartEnsureDrugBinding extends ViewDataBinding {
     public final android.widget.TextView textView18;
 
     @Bindable
-    protected com.welrora.base.http.bean.DirectEnsureEntity.ItemsBean mItem;
+    protected com.welrora.base.http.bean.DirectEnsureEntity.ItemsBean item;
     @Bindable
     protected android.view.View mClickView;
 
@@ -71,7 +71,7 @@ public abstract class CellCountryCartEnsureDrugBinding extends ViewDataBinding {
 
     @Nullable
     public com.welrora.base.http.bean.DirectEnsureEntity.ItemsBean getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setClickView(@Nullable android.view.View clickView);

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrora.base.http.bean.CellEntity;
 import com.welrora.base.http.bean.DirectDrugEntity;
+import com.welrora.udsa.BR;
 
 /**
  * Shows a drug's unit price and three images, each image hidden when its URL is null, plus a

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrora.base.http.bean.DirectDrugEntity;
+import com.welrora.udsa.BR;
 
 /**
  * Shows a drug's name, prices, form, manufacturer, stock count and trade code in a cart row. Only

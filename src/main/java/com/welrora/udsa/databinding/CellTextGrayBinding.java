@@ -9,26 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base holding title and subtitle strings for a gray text cell.
+ * Binding base holding title and text strings for a gray text cell.
  */
 public abstract class CellTextGrayBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textView;
+    public final TextView textView1;
     @Bindable
     public String mTitle;
     @Bindable
-    public String mSubtitle;
+    public String mText;
     public CellTextGrayBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView) {
+        , TextView textView1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.textView1 = textView1;
     }
 
     public abstract void setTitle(@Nullable String title);
 
-    /**
-     * The setter is named setText, but the field it pairs with is mSubtitle. There is no setter
-     * named setSubtitle.
-     */
     public abstract void setText(@Nullable String Text);
 }

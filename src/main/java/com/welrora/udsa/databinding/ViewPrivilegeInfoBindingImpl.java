@@ -41,8 +41,8 @@ public class ViewPrivilegeInfoBindingImpl extends ViewPrivilegeInfoBinding  {
     public ViewPrivilegeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                          View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[2]
-                , (com.welrora.base.common.webview.CustomWebView) bindings[1]
+                , (android.widget.TextView) bindings[1]
+                , (com.welrora.base.common.webview.CustomWebView) bindings[2]
                 );
         // 视图字段。
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
