@@ -25,6 +25,8 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout fl;
     @NonNull
+    public final android.widget.ImageView imagePreview;
+    @NonNull
     public final android.widget.LinearLayout ocrResultPicContainer;
     @NonNull
     public final android.widget.LinearLayout ocrSuccessContainer;
@@ -34,7 +36,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
 
-    protected ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnAgain, android.widget.ImageView btnBack, android.widget.ImageView btnTakePicture, android.widget.RelativeLayout cameraContainer, android.widget.TextView confirm, android.widget.FrameLayout fl, android.widget.LinearLayout ocrResultPicContainer, android.widget.LinearLayout ocrSuccessContainer, android.widget.TextView placard) {
+    protected ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnAgain, android.widget.ImageView btnBack, android.widget.ImageView btnTakePicture, android.widget.RelativeLayout cameraContainer, android.widget.TextView confirm, android.widget.FrameLayout fl, android.widget.ImageView imagePreview, android.widget.LinearLayout ocrResultPicContainer, android.widget.LinearLayout ocrSuccessContainer, android.widget.TextView placard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAgain = btnAgain;
         this.btnBack = btnBack;
@@ -42,6 +44,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
         this.cameraContainer = cameraContainer;
         this.confirm = confirm;
         this.fl = fl;
+        this.imagePreview = imagePreview;
         this.ocrResultPicContainer = ocrResultPicContainer;
         this.ocrSuccessContainer = ocrSuccessContainer;
         this.placard = placard;

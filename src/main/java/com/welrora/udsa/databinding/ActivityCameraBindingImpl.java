@@ -22,30 +22,32 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         sViewsWithIds.put(R.id.fl, 1);
         sViewsWithIds.put(R.id.cameraContainer, 2);
         sViewsWithIds.put(R.id.placard, 3);
-        sViewsWithIds.put(R.id.btn_back, 4);
-        sViewsWithIds.put(R.id.btn_take_picture, 5);
-        sViewsWithIds.put(R.id.ocrResultPicContainer, 6);
-        sViewsWithIds.put(R.id.ocrSuccessContainer, 7);
-        sViewsWithIds.put(R.id.btn_again, 8);
-        sViewsWithIds.put(R.id.confirm, 9);
+        sViewsWithIds.put(R.id.imagePreview, 4);
+        sViewsWithIds.put(R.id.btn_back, 5);
+        sViewsWithIds.put(R.id.btn_take_picture, 6);
+        sViewsWithIds.put(R.id.ocrResultPicContainer, 7);
+        sViewsWithIds.put(R.id.ocrSuccessContainer, 8);
+        sViewsWithIds.put(R.id.btn_again, 9);
+        sViewsWithIds.put(R.id.confirm, 10);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -17,6 +17,6 @@ public abstract class CellDaySuccessBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setText(@Nullable String Text);
+    public abstract void setNotice(@Nullable String Text);
 
 }

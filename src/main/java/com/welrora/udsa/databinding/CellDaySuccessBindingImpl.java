@@ -65,7 +65,7 @@ public class CellDaySuccessBindingImpl extends CellDaySuccessBinding {
         boolean variableSet = true;
         // Only id 9 is accepted; any other id returns false.
         if (9 == variableId) {
-            setText((String) variable);
+            setNotice((String) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class CellDaySuccessBindingImpl extends CellDaySuccessBinding {
     }
 
     @Override
-    public void setText(@Nullable String Text) {
+    public void setNotice(@Nullable String Text) {
         this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -22,13 +22,13 @@ public abstract class CellDrugSearchBinding extends ViewDataBinding {
     @Bindable
     public DirectDrugEntity mDrug;
     @NonNull
-    public final View view4;
+    public final View divider;
     @NonNull
-    public final TextView view5;
+    public final TextView tvDrugName;
     @NonNull
     public final TextView tagView;
     @NonNull
-    public final TextView pointMsgView;
+    public final TextView extraView;
     /**
      * The pointLayout argument is accepted but never stored, so only the views assigned below are
      * reachable from outside.
@@ -38,11 +38,11 @@ public abstract class CellDrugSearchBinding extends ViewDataBinding {
         TextView view6, TextView msg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.view4 = view4;
-        this.view5 = view5;
-        // The parameter named view6 is stored as tagView and msg as pointMsgView.
+        this.divider = view4;
+        this.tvDrugName = view5;
+        // The parameter named view6 is stored as tagView and msg as extraView.
         this.tagView = view6;
-        this.pointMsgView = msg;
+        this.extraView = msg;
     }
 
     public abstract void setDrug(@Nullable DirectDrugEntity drug);

@@ -17,13 +17,13 @@ public abstract class DialogDrugActivityGuideBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivCheck;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout ivSelect;
     @NonNull
-    public final TextView titleText;
+    public final TextView confirm;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvText;
 
     /**
      * The placeholder and placeholderText arguments are passed in but dropped. Only five views are
@@ -33,10 +33,10 @@ public abstract class DialogDrugActivityGuideBinding extends ViewDataBinding {
         , ImageView imageView, View placeholder, LinearLayout container, TextView titleText
         , TextView placeholderText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);this.animationView = animationView;
-this.imageView = imageView;
-this.container = container;
-this.titleText = titleText;
-this.subtitleText = subtitleText;
+this.ivCheck = imageView;
+this.ivSelect = container;
+this.confirm = titleText;
+this.tvText = subtitleText;
 }
 
 }

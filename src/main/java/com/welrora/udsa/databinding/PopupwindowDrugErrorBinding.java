@@ -25,7 +25,7 @@ public abstract class PopupwindowDrugErrorBinding extends ViewDataBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvDrugName;
 
   @NonNull
   public final TextView valueText;
@@ -44,7 +44,7 @@ public abstract class PopupwindowDrugErrorBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
     this.contentLayout = contentLayout;
-    this.labelText = labelText;
+    this.tvDrugName = labelText;
     this.valueText = valueText;
   }
 

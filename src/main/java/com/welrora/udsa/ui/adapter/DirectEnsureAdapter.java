@@ -30,7 +30,7 @@ public class DirectEnsureAdapter extends BaseMultiItemQuickAdapter<BaseTwoQuickB
                     // throws ClassCastException, which is caught below.
                     CellBuyMedicineDrugBinding binding = (CellBuyMedicineDrugBinding) holder.getDataBinding();
                     //原价划线
-                    binding.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     // Type 2 binds data1 and type 3 binds data2, both to variable id 8. Other view
                     // types are left unbound.
                     holder.getDataBinding().setVariable(8, bean.getData1());
