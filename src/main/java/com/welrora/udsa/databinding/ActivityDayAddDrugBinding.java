@@ -24,7 +24,7 @@ public abstract class ActivityDayAddDrugBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitView;
     @NonNull
-    public final NoMenuEditText textInputThird;
+    public final NoMenuEditText inputThird;
   
     /**
      * The subclass passes the views from its bindings array in this parameter order.
@@ -39,7 +39,7 @@ public abstract class ActivityDayAddDrugBinding extends ViewDataBinding {
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
         this.submitView = submitView;
-        this.textInputThird = textInputThird;
+        this.inputThird = textInputThird;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);

@@ -16,7 +16,7 @@ public abstract class ActivityDayCertificateStatusBinding extends ViewDataBindin
     @NonNull
     public final ImageView iconTwo;
     @NonNull
-    public final ImageView imageThird;
+    public final ImageView iconThree;
   
     /**
      * The views are passed in the order given by the subclass constructor.
@@ -29,6 +29,6 @@ public abstract class ActivityDayCertificateStatusBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.imageThird = imageThird;
+        this.iconThree = imageThird;
     }
 }

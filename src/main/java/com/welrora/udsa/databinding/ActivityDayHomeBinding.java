@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDayHomeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout llEndEnter;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout llActivityEnter;
 
   @Bindable
   public View.OnClickListener clickListener;
 
   public ActivityDayHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout leftLayout, LinearLayout rightLayout) {
+      LinearLayout llEndEnter, LinearLayout llActivityEnter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.llEndEnter = llEndEnter;
+    this.llActivityEnter = llActivityEnter;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

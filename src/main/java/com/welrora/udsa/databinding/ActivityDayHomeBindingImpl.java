@@ -32,10 +32,10 @@ public class ActivityDayHomeBindingImpl extends ActivityDayHomeBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
-        this.leftLayout.setTag(null);
+        this.llEndEnter.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rightLayout.setTag(null);
+        this.llActivityEnter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,8 +115,8 @@ public class ActivityDayHomeBindingImpl extends ActivityDayHomeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.leftLayout.setOnClickListener(AndroidViewViewOnClickListener);
-            this.rightLayout.setOnClickListener(AndroidViewViewOnClickListener);
+            this.llEndEnter.setOnClickListener(AndroidViewViewOnClickListener);
+            this.llActivityEnter.setOnClickListener(AndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

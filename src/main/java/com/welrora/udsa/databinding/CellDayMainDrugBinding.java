@@ -21,7 +21,7 @@ public abstract class CellDayMainDrugBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setLabel(@Nullable String Label);
+    public abstract void setName(@Nullable String Label);
     public abstract void setDrug(@Nullable DirectDrugEntity Drug);
     @Nullable
     public DirectDrugEntity getDrug() {

@@ -90,7 +90,7 @@ public class CellDayMainDrugBindingImpl extends CellDayMainDrugBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setLabel((String) variable);
+            setName((String) variable);
         }
         else if (51 == variableId) {
             setCallbackView((View) variable);
@@ -105,7 +105,7 @@ public class CellDayMainDrugBindingImpl extends CellDayMainDrugBinding {
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
+    public void setName(@Nullable String Label) {
         this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
