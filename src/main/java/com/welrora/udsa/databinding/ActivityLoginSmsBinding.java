@@ -27,6 +27,8 @@ public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvOneKeyLogin;
     @NonNull
+    public final android.widget.TextView tvSend;
+    @NonNull
     public final android.widget.TextView tvVersion;
     @NonNull
     public final android.widget.LinearLayout wxLlayout;
@@ -34,7 +36,7 @@ public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
-    protected ActivityLoginSmsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCode, android.widget.EditText etPhone, android.widget.ImageView ivAgree, android.widget.TextView tvAgreement, android.widget.TextView tvBtnSend, android.widget.TextView tvConfirm, android.widget.TextView tvOneKeyLogin, android.widget.TextView tvVersion, android.widget.LinearLayout wxLlayout) {
+    protected ActivityLoginSmsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCode, android.widget.EditText etPhone, android.widget.ImageView ivAgree, android.widget.TextView tvAgreement, android.widget.TextView tvBtnSend, android.widget.TextView tvConfirm, android.widget.TextView tvOneKeyLogin, android.widget.TextView tvSend, android.widget.TextView tvVersion, android.widget.LinearLayout wxLlayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etCode = etCode;
         this.etPhone = etPhone;
@@ -43,6 +45,7 @@ public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
         this.tvBtnSend = tvBtnSend;
         this.tvConfirm = tvConfirm;
         this.tvOneKeyLogin = tvOneKeyLogin;
+        this.tvSend = tvSend;
         this.tvVersion = tvVersion;
         this.wxLlayout = wxLlayout;
     }

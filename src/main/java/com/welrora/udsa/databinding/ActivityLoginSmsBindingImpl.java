@@ -22,31 +22,33 @@ public class ActivityLoginSmsBindingImpl extends ActivityLoginSmsBinding {
         sViewsWithIds.put(R.id.etPhone, 1);
         sViewsWithIds.put(R.id.etCode, 2);
         sViewsWithIds.put(R.id.tv_btn_send, 3);
-        sViewsWithIds.put(R.id.tv_confirm, 4);
-        sViewsWithIds.put(R.id.iv_agree, 5);
-        sViewsWithIds.put(R.id.tv_content, 6);
-        sViewsWithIds.put(R.id.tv_one_key_login, 7);
-        sViewsWithIds.put(R.id.wx_llayout, 8);
-        sViewsWithIds.put(R.id.tvVersion, 9);
+        sViewsWithIds.put(R.id.tv_send, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
+        sViewsWithIds.put(R.id.iv_agree, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(R.id.tv_one_key_login, 8);
+        sViewsWithIds.put(R.id.wx_llayout, 9);
+        sViewsWithIds.put(R.id.tvVersion, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginSmsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityLoginSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -103,8 +105,10 @@ public class ActivityLoginSmsBindingImpl extends ActivityLoginSmsBinding {
         android.view.View.OnClickListener click = mClick;
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvBtnSend.setOnClickListener(click);
+            this.tvSend.setOnClickListener(click);
             this.tvConfirm.setOnClickListener(click);
             this.ivAgree.setOnClickListener(click);
+            this.tvAgreement.setOnClickListener(click);
             this.tvOneKeyLogin.setOnClickListener(click);
             this.wxLlayout.setOnClickListener(click);
         }
