@@ -20,9 +20,9 @@ public class ActivityViewBigImageBindingImpl extends ActivityViewBigImageBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.view_big_image_activity_item, 2);
         sViewsWithIds.put(R.id.countText, 3);
-        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.view_big_image_activity_item_2, 4);
     }
     // views
     @NonNull

@@ -20,28 +20,28 @@ public class PopupwindowKeyboardDrugBindingImpl extends PopupwindowKeyboardDrugB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.inputResult, 1);
-        sViewsWithIds.put(R.id.keyboard1, 2);
-        sViewsWithIds.put(R.id.keyboard2, 3);
-        sViewsWithIds.put(R.id.keyboard3, 4);
-        sViewsWithIds.put(R.id.keyboard4, 5);
-        sViewsWithIds.put(R.id.keyboard5, 6);
-        sViewsWithIds.put(R.id.keyboard6, 7);
-        sViewsWithIds.put(R.id.keyboard7, 8);
-        sViewsWithIds.put(R.id.keyboard8, 9);
-        sViewsWithIds.put(R.id.keyboard9, 10);
-        sViewsWithIds.put(R.id.keyboard0, 11);
-        sViewsWithIds.put(R.id.keyboardB, 12);
-        sViewsWithIds.put(R.id.keyboardC, 13);
-        sViewsWithIds.put(R.id.keyboardF, 14);
-        sViewsWithIds.put(R.id.keyboardH, 15);
-        sViewsWithIds.put(R.id.keyboardS, 16);
-        sViewsWithIds.put(R.id.keyboardZ, 17);
-        sViewsWithIds.put(R.id.keyboardOtherLetter, 18);
-        sViewsWithIds.put(R.id.keyboardExtraLetter, 19);
-        sViewsWithIds.put(R.id.keyboardPrefix, 20);
-        sViewsWithIds.put(R.id.keyboardOtherPrefix, 21);
-        sViewsWithIds.put(R.id.keyboardDelete, 22);
-        sViewsWithIds.put(R.id.keyboardEnsure, 23);
+        sViewsWithIds.put(R.id.drug_keyboard_item_2, 2);
+        sViewsWithIds.put(R.id.drug_keyboard_item_3, 3);
+        sViewsWithIds.put(R.id.drug_keyboard_item_4, 4);
+        sViewsWithIds.put(R.id.drug_keyboard_item_5, 5);
+        sViewsWithIds.put(R.id.drug_keyboard_item_6, 6);
+        sViewsWithIds.put(R.id.drug_keyboard_item_7, 7);
+        sViewsWithIds.put(R.id.drug_keyboard_item_8, 8);
+        sViewsWithIds.put(R.id.drug_keyboard_item_9, 9);
+        sViewsWithIds.put(R.id.drug_keyboard_item_10, 10);
+        sViewsWithIds.put(R.id.drug_keyboard_item, 11);
+        sViewsWithIds.put(R.id.drug_keyboard_item_11, 12);
+        sViewsWithIds.put(R.id.drug_keyboard_item_12, 13);
+        sViewsWithIds.put(R.id.drug_keyboard_item_15, 14);
+        sViewsWithIds.put(R.id.drug_keyboard_item_16, 15);
+        sViewsWithIds.put(R.id.drug_keyboard_item_19, 16);
+        sViewsWithIds.put(R.id.drug_keyboard_item_20, 17);
+        sViewsWithIds.put(R.id.drug_keyboard_item_18, 18);
+        sViewsWithIds.put(R.id.drug_keyboard_item_14, 19);
+        sViewsWithIds.put(R.id.drug_keyboard_item_22, 20);
+        sViewsWithIds.put(R.id.drug_keyboard_item_21, 21);
+        sViewsWithIds.put(R.id.drug_keyboard_item_13, 22);
+        sViewsWithIds.put(R.id.drug_keyboard_item_17, 23);
     }
     // views
     @NonNull
