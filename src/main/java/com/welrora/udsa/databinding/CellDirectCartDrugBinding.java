@@ -75,14 +75,14 @@ public abstract class CellDirectCartDrugBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView zyCan;
     @NonNull
-    public final android.view.View line;
+    public final android.view.View flBottomDes;
 
     @Bindable
     protected com.welrora.base.http.bean.DirectDrugEntity mDrug;
     @Bindable
     protected android.view.View mCallbackView;
 
-    protected CellDirectCartDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstAlertView, android.widget.TextView activityNameText, android.widget.TextView freeDrugName, android.widget.TextView freeDrugManufacturer, androidx.constraintlayout.widget.Group editControls, android.widget.ImageView selectImage, android.widget.ImageView arrowImage, android.widget.ImageView activityTag, android.widget.ImageView increaseImage, android.widget.RelativeLayout decreaseLayout, android.widget.ImageView decreaseImage, android.widget.RelativeLayout increaseLayout, androidx.constraintlayout.widget.ConstraintLayout freeDrugLayout, androidx.constraintlayout.widget.ConstraintLayout activityLayout, android.widget.LinearLayout batchLayout, android.widget.LinearLayout specLayout, android.widget.RelativeLayout editLayout, android.widget.TextView freeDrugPrice, android.widget.TextView limitText, android.widget.TextView batchText, android.widget.TextView tradeCodeText, android.widget.TextView submitView, android.widget.TextView formText, android.widget.TextView productForm, android.widget.TextView manufacturerText, android.widget.TextView productManufactory, android.widget.TextView productStore, android.widget.LinearLayout memberPriceView, android.widget.TextView freeDrugQuantity, android.widget.TextView freeDrugOriginalPrice, android.widget.TextView zyCan, android.view.View line) {
+    protected CellDirectCartDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstAlertView, android.widget.TextView activityNameText, android.widget.TextView freeDrugName, android.widget.TextView freeDrugManufacturer, androidx.constraintlayout.widget.Group editControls, android.widget.ImageView selectImage, android.widget.ImageView arrowImage, android.widget.ImageView activityTag, android.widget.ImageView increaseImage, android.widget.RelativeLayout decreaseLayout, android.widget.ImageView decreaseImage, android.widget.RelativeLayout increaseLayout, androidx.constraintlayout.widget.ConstraintLayout freeDrugLayout, androidx.constraintlayout.widget.ConstraintLayout activityLayout, android.widget.LinearLayout batchLayout, android.widget.LinearLayout specLayout, android.widget.RelativeLayout editLayout, android.widget.TextView freeDrugPrice, android.widget.TextView limitText, android.widget.TextView batchText, android.widget.TextView tradeCodeText, android.widget.TextView submitView, android.widget.TextView formText, android.widget.TextView productForm, android.widget.TextView manufacturerText, android.widget.TextView productManufactory, android.widget.TextView productStore, android.widget.LinearLayout memberPriceView, android.widget.TextView freeDrugQuantity, android.widget.TextView freeDrugOriginalPrice, android.widget.TextView zyCan, android.view.View flBottomDes) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstAlertView = firstAlertView;
         this.activityNameText = activityNameText;
@@ -115,13 +115,13 @@ public abstract class CellDirectCartDrugBinding extends ViewDataBinding {
         this.freeDrugQuantity = freeDrugQuantity;
         this.freeDrugOriginalPrice = freeDrugOriginalPrice;
         this.zyCan = zyCan;
-        this.line = line;
+        this.flBottomDes = flBottomDes;
     }
 
-    public abstract void setDrug(@Nullable com.welrora.base.http.bean.DirectDrugEntity drug);
+    public abstract void setEntity(@Nullable com.welrora.base.http.bean.DirectDrugEntity drug);
 
     @Nullable
-    public com.welrora.base.http.bean.DirectDrugEntity getDrug() {
+    public com.welrora.base.http.bean.DirectDrugEntity getEntity() {
         return mDrug;
     }
 

@@ -151,7 +151,7 @@ public class CellDirectCartDrugBindingImpl extends CellDirectCartDrugBinding {
         boolean variableSet = true;
         // Id 51 is accepted but has no effect, since setCallbackView stores nothing.
         if (4 == variableId) {
-            setDrug((DirectDrugEntity) variable);
+            setEntity((DirectDrugEntity) variable);
         } else if (51 == variableId) {
             setCallbackView((View) variable);
         } else {
@@ -161,7 +161,7 @@ public class CellDirectCartDrugBindingImpl extends CellDirectCartDrugBinding {
     }
 
     @Override
-    public void setDrug(@Nullable DirectDrugEntity Drug) {
+    public void setEntity(@Nullable DirectDrugEntity Drug) {
         // Moves the slot 0 observation to this drug so its notifications reach onChangeDrug.
         updateRegistration(0, Drug);
         this.mDrug = Drug;
