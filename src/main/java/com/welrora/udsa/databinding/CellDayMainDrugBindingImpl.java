@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrora.base.http.bean.CellEntity;
 import com.welrora.base.http.bean.DirectDrugEntity;
+import com.welrora.udsa.BR;
 
 /**
  * Shows a drug's unit price and three images, each image hidden when its URL is null, plus a
@@ -89,7 +90,7 @@ public class CellDayMainDrugBindingImpl extends CellDayMainDrugBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setLabel((String) variable);
+            setName((String) variable);
         }
         else if (51 == variableId) {
             setCallbackView((View) variable);
@@ -104,7 +105,7 @@ public class CellDayMainDrugBindingImpl extends CellDayMainDrugBinding {
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
+    public void setName(@Nullable String Label) {
         this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

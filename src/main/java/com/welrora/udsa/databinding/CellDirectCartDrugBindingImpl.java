@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrora.base.http.bean.DirectDrugEntity;
+import com.welrora.udsa.BR;
 
 /**
  * Shows a drug's name, prices, form, manufacturer, stock count and trade code in a cart row. Only
@@ -150,7 +151,7 @@ public class CellDirectCartDrugBindingImpl extends CellDirectCartDrugBinding {
         boolean variableSet = true;
         // Id 51 is accepted but has no effect, since setCallbackView stores nothing.
         if (4 == variableId) {
-            setDrug((DirectDrugEntity) variable);
+            setEntity((DirectDrugEntity) variable);
         } else if (51 == variableId) {
             setCallbackView((View) variable);
         } else {
@@ -160,7 +161,7 @@ public class CellDirectCartDrugBindingImpl extends CellDirectCartDrugBinding {
     }
 
     @Override
-    public void setDrug(@Nullable DirectDrugEntity Drug) {
+    public void setEntity(@Nullable DirectDrugEntity Drug) {
         // Moves the slot 0 observation to this drug so its notifications reach onChangeDrug.
         updateRegistration(0, Drug);
         this.mDrug = Drug;

@@ -35,13 +35,13 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
         StatusBarHelper.setStatusBarDarkMode(true, BindJobNumberActivity.this);
         fullScreen();
         if (contentBinding != null) {
-            contentBinding.a(this);
+            contentBinding.setClickListener(this);
         }
-        if (contentBinding != null && contentBinding.c != null) {
-            contentBinding.c.setVisibility(View.GONE);
+        if (contentBinding != null && contentBinding.imageView != null) {
+            contentBinding.imageView.setVisibility(View.GONE);
         }
-        if (contentBinding != null && contentBinding.b != null) {
-            contentBinding.b.addTextChangedListener(this);
+        if (contentBinding != null && contentBinding.editText != null) {
+            contentBinding.editText.addTextChangedListener(this);
         }
     }
 
@@ -55,7 +55,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
             showDefaultLoading();
             Map<String, String> params = new HashMap<>();
             assert contentBinding != null;
-            params.put("jobNumber", StringsKt.trim(contentBinding.b.getText().toString()).toString());
+            params.put("jobNumber", StringsKt.trim(contentBinding.editText.getText().toString()).toString());
             AccountApi.updateProfile(params, new NetworkObserver<BaseV4Entity<?>>() {
                 @Override
                 public void dispatchResult(boolean succeeded, BaseV4Entity<?> bean, String msg) {
@@ -89,8 +89,8 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
     }
 
     public final void updateSubmitEnabled() {
-        if (contentBinding != null && contentBinding.a != null) {
-            contentBinding.a.setEnabled(!StringsKt.trim(contentBinding.b.getText().toString()).toString().isEmpty());
+        if (contentBinding != null && contentBinding.btnView != null) {
+            contentBinding.btnView.setEnabled(!StringsKt.trim(contentBinding.editText.getText().toString()).toString().isEmpty());
         }
     }
 }
