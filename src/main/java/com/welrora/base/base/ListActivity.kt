@@ -20,8 +20,8 @@ import app.ui.CustomLoadMoreView
 abstract class ListActivity<T> : BaseActivity<ActivityListBinding>() {
     var adapter: BaseQuickAdapter<T, *>? = null
     var paging: PagingBean? = null
-    var page: Int = 1
-    var items: MutableList<T> = ArrayList()
+    @JvmField var page: Int = 1
+    @JvmField var items: MutableList<T> = ArrayList()
 
     abstract fun createAdapter(): BaseQuickAdapter<T, *>
     abstract fun loadData()
