@@ -1,0 +1,59 @@
+package sdk.live.core.config;
+
+import io.agora.rtc.RtcEngine;
+import io.agora.rtc.video.VideoEncoderConfiguration;
+import sdk.live.core.LiveManager;
+
+/**
+ * Encoder profiles and the local publishing state of the room: which remote uid is watched and
+ * whether the local audio and video are muted.
+ */
+public class LiveConfig {
+
+    /** Profiles by level: 0 low, 1 medium, 2 high. */
+    private static final VideoEncoderConfiguration.VideoDimensions[] DIMENSIONS = {
+            VideoEncoderConfiguration.VD_320x240,
+            VideoEncoderConfiguration.VD_640x480,
+            VideoEncoderConfiguration.VD_1280x720
+    };
+
+    private int remoteUid;
+    private boolean audioMuted;
+    private boolean videoMuted;
+
+    public VideoEncoderConfiguration getVideoEncoderConfiguration(int level) {
+        int index = Math.max(0, Math.min(level, DIMENSIONS.length - 1));
+        return new VideoEncoderConfiguration(DIMENSIONS[index],
+                VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
+                VideoEncoderConfiguration.STANDARD_BITRATE,
+                VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
+    }
+
+    public int getRemoteUid() {
+        return remoteUid;
+    }
+
+    public void setRemoteUid(int remoteUid) {
+        this.remoteUid = remoteUid;
+    }
+
+    public boolean isAudioMuted() {
+        return audioMuted;
+    }
+
+    public boolean isVideoMuted() {
+        return videoMuted;
+    }
+
+    public void setAudioMuted(boolean muted) {
+        audioMuted = muted;
+        RtcEngine engine = LiveManager.getInstance().getRtcEngine();
+        engine.muteLocalAudioStream(muted);
+    }
+
+    public void setVideoMuted(boolean muted) {
+        videoMuted = muted;
+        RtcEngine engine = LiveManager.getInstance().getRtcEngine();
+        engine.muteLocalVideoStream(muted);
+    }
+}
