@@ -46,14 +46,14 @@ public class LiveManager {
     }
 
     /**
-     * The engine, created on first use; null when Agora can't start it (RtcEngine.create returns
-     * null when its native library does not load).
+     * The engine, created on first use; null when Agora can't start it (RtcEngine.create fails when
+     * its native library does not load).
      */
     public RtcEngine getRtcEngine() {
         if (rtcEngine == null && context != null) {
             try {
                 rtcEngine = RtcEngine.create(context, appId, eventHandlers);
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                 Log.e(TAG, "RtcEngine.create failed", e);
             }
         }

@@ -100,7 +100,7 @@ public abstract class LiveRoomActivity extends LiveBaseActivity
 
         RtcEngine engine = rtcEngine();
         if (engine == null) {
-            // RtcEngine.create gives null when Agora's native library can't load
+            // no engine: Agora's native library can't load (or no app id was given)
             showMessage(getString(R.string.live_engine_unavailable));
             return;
         }
