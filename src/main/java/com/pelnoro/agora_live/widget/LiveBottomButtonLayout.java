@@ -48,10 +48,6 @@ public class LiveBottomButtonLayout extends LinearLayout {
         this.role = role;
     }
 
-    public int getRole() {
-        return role;
-    }
-
     public void release() {
         listener = null;
     }

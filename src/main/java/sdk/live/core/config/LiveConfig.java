@@ -5,8 +5,8 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 import sdk.live.core.LiveManager;
 
 /**
- * Encoder profiles and the local publishing state of the room: which remote uid is watched and
- * whether the local audio and video are muted.
+ * Encoder profiles of the room, the remote uid it watches, and the muting of the local audio and
+ * video on the engine.
  */
 public class LiveConfig {
 
@@ -18,8 +18,6 @@ public class LiveConfig {
     };
 
     private int remoteUid;
-    private boolean audioMuted;
-    private boolean videoMuted;
 
     public VideoEncoderConfiguration getVideoEncoderConfiguration(int level) {
         int index = Math.max(0, Math.min(level, DIMENSIONS.length - 1));
@@ -37,22 +35,12 @@ public class LiveConfig {
         this.remoteUid = remoteUid;
     }
 
-    public boolean isAudioMuted() {
-        return audioMuted;
-    }
-
-    public boolean isVideoMuted() {
-        return videoMuted;
-    }
-
     public void setAudioMuted(boolean muted) {
-        audioMuted = muted;
         RtcEngine engine = LiveManager.getInstance().getRtcEngine();
         engine.muteLocalAudioStream(muted);
     }
 
     public void setVideoMuted(boolean muted) {
-        videoMuted = muted;
         RtcEngine engine = LiveManager.getInstance().getRtcEngine();
         engine.muteLocalVideoStream(muted);
     }
