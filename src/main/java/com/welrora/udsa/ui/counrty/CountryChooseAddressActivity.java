@@ -61,7 +61,9 @@ public class CountryChooseAddressActivity extends ListActivity<CountryLocationBe
             public void dispatchResult(boolean success, BaseV4Entity<BaseListEntity<CountryLocationBean>> result, String message) {
                 dismissLoading();
                 if (success && result.getData() != null) {
-                    setPaging(result.getData().getPaging());
+                    // 一次返回全部地址，不分页
+                    setPage(1);
+                    setPaging(null);
                     setPagingData(result.getData().getBody() == null ? new ArrayList<>() : result.getData().getBody());
                 } else {
                     ToastUtils.showMessageToast(getApplication(), message);
