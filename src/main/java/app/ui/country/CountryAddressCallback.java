@@ -50,7 +50,7 @@ public class CountryAddressCallback extends NetworkObserver<BaseV4Entity<BaseLis
                 }
             }
             // Saved only on success; on failure the stored addresses are left as they were.
-            AppState.getInstance().getAddressRepository(viewModel.getApplication()).saveAddresses(newAddresses);
+            AppState.getInstance().getAddressRepository(viewModel.getApplication()).insertAll(newAddresses);
         } else {
             ToastUtils.showMessageToast(viewModel.getApplication(), errorMsg);
         }

@@ -19,8 +19,11 @@ import app.ui.CustomLoadMoreView
  */
 abstract class ListActivity<T> : BaseActivity<ActivityListBinding>() {
     var adapter: BaseQuickAdapter<T, *>? = null
+    @JvmField
     var paging: PagingBean? = null
+    @JvmField
     var page: Int = 1
+    @JvmField
     var items: MutableList<T> = ArrayList()
 
     abstract fun createAdapter(): BaseQuickAdapter<T, *>

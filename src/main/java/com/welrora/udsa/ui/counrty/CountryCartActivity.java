@@ -84,8 +84,8 @@ public class CountryCartActivity extends ListActivity<DirectDrugEntity> {
      */
     @Override
     public void loadData() {
-        setPage(1);
-        setPaging(null);
+        page = 1;
+        paging = null;
         setPagingData(new ArrayList<>(drugs));
         refreshTotal();
     }

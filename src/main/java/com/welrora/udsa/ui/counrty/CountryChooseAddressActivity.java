@@ -47,7 +47,7 @@ public class CountryChooseAddressActivity extends ListActivity<CountryLocationBe
         setTitle("选择收货地址");
         memberId = getIntent().getStringExtra("memberId");
         setItemClickListener((adapter, view, position) -> {
-            EventBus.getDefault().post(new Payload<>(50, getItems().get(position)));
+            EventBus.getDefault().post(new Payload<>(50, items.get(position)));
             finish();
         });
         loadData();
@@ -62,8 +62,8 @@ public class CountryChooseAddressActivity extends ListActivity<CountryLocationBe
                 dismissLoading();
                 if (success && result.getData() != null) {
                     // 一次返回全部地址，不分页
-                    setPage(1);
-                    setPaging(null);
+                    page = 1;
+                    paging = null;
                     setPagingData(result.getData().getBody() == null ? new ArrayList<>() : result.getData().getBody());
                 } else {
                     ToastUtils.showMessageToast(getApplication(), message);

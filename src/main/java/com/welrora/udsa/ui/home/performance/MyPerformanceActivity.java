@@ -81,7 +81,7 @@ public class MyPerformanceActivity extends ListActivity<PerformanceBean.Products
         addRootHeadView(headLayout);
 
         setItemClickListener((adapter, view, position) ->
-                AddServiceListActivity.start(this, getItems().get(position), year, month));
+                AddServiceListActivity.start(this, items.get(position), year, month));
         loadData();
     }
 
@@ -93,7 +93,7 @@ public class MyPerformanceActivity extends ListActivity<PerformanceBean.Products
                 year = y;
                 month = m;
                 dateView.setText(DateUtils.formatYearMonthCn(calendar));
-                setPage(1);
+                page = 1;
                 loadData();
             }
         });
@@ -127,8 +127,8 @@ public class MyPerformanceActivity extends ListActivity<PerformanceBean.Products
         addRow("增值服务积分", bean.getServiceIntegralAmount(), bean.getPreServiceIntegralAmount());
         addRow("直付金额", bean.getDirectAmount(), bean.getPreDirectAmount());
         addRow("直付单数", bean.getDirectQuantity(), bean.getPreDirectQuantity());
-        setPaging(null);
-        setPage(1);
+        paging = null;
+        page = 1;
         setPagingData(bean.getProducts() == null ? new ArrayList<>() : new ArrayList<>(bean.getProducts()));
     }
 
