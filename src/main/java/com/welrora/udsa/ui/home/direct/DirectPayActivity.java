@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -72,10 +73,19 @@ public class DirectPayActivity extends BaseActivity<ActivityBuyDirectBinding> {
                 polling = false;
                 removeCallbacks(pollRunnable);
                 showDefaultLoading();
-                OrderApi.queryPayResult(orderNo, new PaymentResultCallback(DirectPayActivity.this));
-                Intent intent = new Intent(DirectPayActivity.this, PayResultActivity.class);
-                intent.putExtra("orderNo", orderNo);
-                startActivity(intent);
+                OrderApi.queryPayResult(orderNo, new PaymentResultCallback(DirectPayActivity.this) {
+                    @Override
+                    public void dispatchResult(boolean result, BaseV4Entity t, String message) {
+                        super.dispatchResult(result, t, message);
+                        // 回到首页栈之后再打开结果页，结果页留在首页之上
+                        if (result) {
+                            Intent intent = new Intent(DirectPayActivity.this, PayResultActivity.class);
+                            intent.putExtra("orderNo", orderNo);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
+                });
             }
         }
     };
@@ -303,7 +313,20 @@ public class DirectPayActivity extends BaseActivity<ActivityBuyDirectBinding> {
             polling = true;
             handler.postDelayed(pollRunnable, 1000);
         });
-        popup.setOnDismissListener(this::dismissLoading);
+        popup.setOnDismissListener(() -> {
+            dismissLoading();
+            if (popup.binding.panelTwo.getVisibility() == View.VISIBLE) {
+                // 交易已关闭：下次收款重新创建收银单
+                tradeNo = null;
+            } else {
+                // 关闭失败或没有关闭：交易还在，继续等待付款
+                showPayDialog();
+                if (!polling) {
+                    polling = true;
+                    handler.postDelayed(pollRunnable, 1000);
+                }
+            }
+        });
         popup.showAtLocation(contentBinding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
