@@ -19,9 +19,12 @@ import app.ui.CustomLoadMoreView
  */
 abstract class ListActivity<T> : BaseActivity<ActivityListBinding>() {
     var adapter: BaseQuickAdapter<T, *>? = null
+    @JvmField
     var paging: PagingBean? = null
-    @JvmField var page: Int = 1
-    @JvmField var items: MutableList<T> = ArrayList()
+    @JvmField
+    var page: Int = 1
+    @JvmField
+    var items: MutableList<T> = ArrayList()
 
     abstract fun createAdapter(): BaseQuickAdapter<T, *>
     abstract fun loadData()
@@ -41,7 +44,7 @@ abstract class ListActivity<T> : BaseActivity<ActivityListBinding>() {
     }
 
     fun addTooBar(view: View?) {
-        baseBinding?.toolbarRight?.addView(view)
+        baseBinding?.llToolbar?.addView(view)
     }
 
     fun addRootHeadViewWithMargins(view: View?, left: Int, top: Int, right: Int, bottom: Int) {
