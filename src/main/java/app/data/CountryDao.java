@@ -9,9 +9,6 @@ import io.reactivex.Flowable;
 
 @Dao
 public interface CountryDao {
-    /**
-     * The parent_code column must exist on countryaddress for this query to compile.
-     */
     @Query("SELECT * FROM countryaddress WHERE parent_code = :parentCode")
     Flowable<List<CountryAddress>> findByParentCode(String parentCode);
 

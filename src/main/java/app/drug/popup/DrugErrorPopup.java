@@ -46,7 +46,7 @@ public final class DrugErrorPopup extends PopupWindow {
         setFocusable(true);
         setBackgroundDrawable(new BitmapDrawable());
 
-        DrugTextFormatter.Companion companion = DrugTextFormatter.Companion;
+        DrugTextFormatter.Companion companion = DrugTextFormatter.helper;
         TextView drugNameView = binding.tvDrugName;
         Intrinsics.checkNotNullExpressionValue(drugNameView, "binding.tvDrugName");
         // Formats the drug name with spans built from the entity.

@@ -253,7 +253,7 @@ public class DirectDrugEntity extends BaseObservable implements Serializable, Cl
 
     @BindingAdapter(value = {"colorImageText"})
     public static void colorImageText(TextView textView, DirectDrugEntity searchBean) {
-        DrugTextFormatter.setDrugText(textView, searchBean);
+        DrugTextFormatter.applyDrugSpans(textView, searchBean);
     }
 
     public DirectDrugEntity() {

@@ -651,8 +651,8 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
                 contentBinding.commonCartLayout.setVisibility(View.VISIBLE);
             }
             contentBinding.setDrug(currentDrug);
-            DrugTextFormatter.setDrugText(contentBinding.drugNameText, currentDrug);
-            DrugTextFormatter.setStockText(contentBinding.stockText, currentDrug.getStock(), currentDrug.getIsShow());
+            DrugTextFormatter.applyDrugSpans(contentBinding.drugNameText, currentDrug);
+            DrugTextFormatter.applyStockText(contentBinding.stockText, currentDrug.getStock(), currentDrug.getIsShow());
             updateTotals();
             saveRxType();
         } catch (Exception e) {

@@ -34,6 +34,7 @@ public class CountryNewAddressViewModel extends BaseAndroidViewModel {
         CountryAddress address = new CountryAddress();
         address.name = bean.getName();
         address.code = bean.getCode();
+        address.parentCode = bean.getParentCode();
         return address;
     }
 }
