@@ -623,7 +623,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     public static final void onImageSourceChosen(List<String> list, int cropType, BaseActivity<?> activity, int index) {
         String choice = list.get(index);
         if (Intrinsics.areEqual(choice, "\u62cd\u7167")) {
-            String filePath = StoragePaths.getWritePath(NameUtils.newName() + ".jpg", StorageType.TYPE_TEMP);
+            String filePath = StoragePaths.getPath(NameUtils.newName() + ".jpg", StorageType.TYPE_TEMP);
             Postcard postcard = ARouter.getInstance().build("/base/pickimage/pick");
             // "from" is 2 for the camera and 1 for the album. The picker writes its result to
             // file_path in temp storage.
@@ -632,7 +632,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
             postcard.withInt("cropType", cropType);
             postcard.navigation(activity, 113);
         } else if (Intrinsics.areEqual(choice, "\u4ece\u624b\u673a\u76f8\u518c\u9009\u53d6")) {
-            String filePath = StoragePaths.getWritePath(NameUtils.newName() + ".jpg", StorageType.TYPE_TEMP);
+            String filePath = StoragePaths.getPath(NameUtils.newName() + ".jpg", StorageType.TYPE_TEMP);
             Postcard postcard = ARouter.getInstance().build("/base/pickimage/pick");
             postcard.withInt("from", 1);
             postcard.withString("file_path", filePath);
@@ -742,7 +742,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
 
         public final void resetMainTab() {
             ActivityStack.getInstance().finishUntilName("MainActivity");
-            WebBridge.clearCache();
+            WebBridge.INSTANCE.clearCache();
             EventBus.getDefault()
                     .post(new Payload<>(52, Integer.valueOf(0)));
         }

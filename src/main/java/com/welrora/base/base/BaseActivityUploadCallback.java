@@ -18,6 +18,10 @@ import org.jetbrains.annotations.Nullable;
 public final class BaseActivityUploadCallback extends NetworkObserver<BaseV4Entity> {
     public final BaseActivity activity;
 
+    public BaseActivityUploadCallback(BaseActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public void dispatchResult(boolean success, @Nullable BaseV4Entity data, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
