@@ -87,7 +87,7 @@ class NewMemberFragment :
     fun initData() {
         // Member detail and list are only loaded when the insurance switch is "1". Otherwise the
         // closed notice is shown.
-        if ("1" == AppState.getInstance().appConfig.isOpenInsurance) {
+        if ("1" == AppState.getInstance().partner.isOpenInsurance) {
             memberViewModel.loadMemberDetail()
             memberViewModel.loadMemberList(true)
             contentBinding?.insuranceClosedLayout?.visibility = View.GONE
@@ -323,7 +323,7 @@ class NewMemberFragment :
     fun startPolling() {
         // The null check keeps repeated onResume calls from starting a second timer. Polling only
         // runs when the insurance switch is "1".
-        if (timerDisposable == null && "1" == AppState.getInstance().appConfig.isOpenInsurance) {
+        if (timerDisposable == null && "1" == AppState.getInstance().partner.isOpenInsurance) {
             // Emits immediately, then every 2 seconds. The take limit of 864000 ticks is 20 days
             // at that rate. The subscription is disposed in onPause and re-created in onResume, so
             // the list is only polled while the fragment is resumed.

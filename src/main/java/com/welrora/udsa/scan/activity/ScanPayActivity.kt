@@ -169,9 +169,9 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         checkCameraPermission()
 
         binding!!.checkedWechat.text = ("组合收款\n单笔金额超过"
-                + AppState.getInstance().partnerBean.multiplePay.multiplePaySimple
+                + AppState.getInstance().partner.multiplePay.multiplePaySimple
                 + AppState.getInstance()
-                .partnerBean.multiplePay.multiplePayUnit)
+                .partner.multiplePay.multiplePayUnit)
 
         viewModel.payResult.observe(this, Observer { payResultBean ->
             if (payResultBean.status == "1") {
@@ -264,9 +264,9 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         }
         // A remaining amount at or above multiplePayFul needs the combined flow; toFloatOrZero
         // turns an unparsable amount into 0, which falls to the single-payment branch.
-        if (toFloatOrZero(amountInfo.toPayAmount) >= AppState.getInstance().partnerBean.multiplePay.multiplePayFul.toFloat()) {
-            AmountWarningDialog(this, AppState.getInstance().partnerBean.multiplePay.multiplePaySimple
-                    + AppState.getInstance().partnerBean.multiplePay.multiplePayUnit).setDialogClickListener { which ->
+        if (toFloatOrZero(amountInfo.toPayAmount) >= AppState.getInstance().partner.multiplePay.multiplePayFul.toFloat()) {
+            AmountWarningDialog(this, AppState.getInstance().partner.multiplePay.multiplePaySimple
+                    + AppState.getInstance().partner.multiplePay.multiplePayUnit).setDialogClickListener { which ->
                 when (which) {
                     0 -> restartScan()
                     1 -> {
@@ -285,8 +285,8 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
     fun showMultiplePayDialog(payAmount: String?, maxAmount: String?) {
 
         isScanFlag = false
-        val amount = AppState.getInstance().partnerBean.multiplePay.multiplePayFul.toFloat()
-        val content = AppState.getInstance().partnerBean.multiplePay.multiplePaySimple + AppState.getInstance().partnerBean.multiplePay.multiplePayUnit
+        val amount = AppState.getInstance().partner.multiplePay.multiplePayFul.toFloat()
+        val content = AppState.getInstance().partner.multiplePay.multiplePaySimple + AppState.getInstance().partner.multiplePay.multiplePayUnit
 
         InputMoneyDialog(this@ScanPayActivity, payAmount, maxAmount, amount, content).apply {
             setDialogButtonListener { params1: Any ->

@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
     private val scheduler: ScheduledExecutorService =
         Executors.newSingleThreadScheduledExecutor()
 
-    override fun initViewModel(): ViewModel {
+    override fun createViewModel(): ViewModel {
         mainHomeViewModel = ViewModelProvider(this)[MainHomeViewModel::class.java]
         mainHomeViewModel.goldenList.observe(this) {
             onGoldenBeansChanged(it)
@@ -307,7 +307,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mainHomeViewModel.updatePartner(AppState.getInstance().partnerBean)
+        mainHomeViewModel.updatePartner(AppState.getInstance().partner)
         initView()
         loadData(true)
 
@@ -687,7 +687,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         // 1.生日提醒弹窗
         val calendar = Calendar.getInstance()
         val birthKey = "GLOBAL_APP_YEAR_BIRTHDAY_" + calendar[Calendar.YEAR]
-        if (Prefs.getString(birthKey).isEmpty() && "1" == AppState.getInstance().partnerBean.isBirthday) {
+        if (Prefs.getString(birthKey).isEmpty() && "1" == AppState.getInstance().partner.isBirthday) {
             // The key is written before the dialog is ever shown, so it counts as shown even if
             // the user leaves before it appears.
             Prefs.putString(birthKey, "1")
@@ -701,7 +701,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         }
 
         // 新会员提示弹窗
-        if ("1" == AppState.getInstance().partnerBean.isOpenInsurance) {
+        if ("1" == AppState.getInstance().partner.isOpenInsurance) {
             if (Prefs.getString("NEW_MEMBER_ALERT").isEmpty()) {
                 Prefs.putString("NEW_MEMBER_ALERT", "1")
                 newMemberDialog = ImageDialog(requireActivity()).setImage(R.mipmap.newmember_dialog)
@@ -713,7 +713,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             }
         }
 
-        if ("1" == AppState.getInstance().partnerBean.isShowOpenPharmacist) {
+        if ("1" == AppState.getInstance().partner.isShowOpenPharmacist) {
             memberInviteDialog = HomeMemberInviteDialog(requireActivity())
             memberInviteDialog!!.setDialogClickListener { clickWitch ->
                 memberInviteDialog = null
