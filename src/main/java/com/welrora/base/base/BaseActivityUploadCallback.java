@@ -15,15 +15,11 @@ import org.jetbrains.annotations.Nullable;
  * Delivers the upload URL to the activity's current image listener and always dismisses the
  * loading dialog, whether the upload succeeded or failed.
  */
-public final class BaseActivityUploadCallback extends NetworkObserver<BaseV4Entity> {
+public final class BaseActivityUploadCallback extends NetworkObserver<BaseV4Entity<UploadFileBean>> {
     public final BaseActivity activity;
 
-    public BaseActivityUploadCallback(BaseActivity activity) {
-        this.activity = activity;
-    }
-
     @Override
-    public void dispatchResult(boolean success, @Nullable BaseV4Entity data, @NotNull String msg) {
+    public void dispatchResult(boolean success, @Nullable BaseV4Entity<UploadFileBean> data, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         if (success) {
             if (activity.getImageListener() != null) {

@@ -68,7 +68,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
             // Observed with the view lifecycle owner, so this must run after onCreateView and the
             // observer stops when the view is destroyed.
             if (viewModel instanceof ItemProvider) {
-                ((ItemProvider) viewModel).obtainItems().observe(getViewLifecycleOwner(),
+                ((ItemProvider) viewModel).getItems().observe(getViewLifecycleOwner(),
                         item -> {
                             if (item != null) {
                                 // 1: loading, 2: loading finished, 3: message toast

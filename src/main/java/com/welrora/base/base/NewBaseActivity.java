@@ -55,7 +55,7 @@ public abstract class NewBaseActivity<SV extends ViewDataBinding> extends BaseAc
         // Only ItemProvider models are observed; codes other than 1, 2 and 3 are ignored.
         for (ViewModel viewModel :viewModels){
             if (viewModel instanceof ItemProvider){
-                ((ItemProvider)viewModel).obtainItems().observe(this,
+                ((ItemProvider)viewModel).getItems().observe(this,
                         item -> {
                             if (item != null){
                                 // 1: loading, 2: loading finished, 3: message toast
