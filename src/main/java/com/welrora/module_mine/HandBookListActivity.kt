@@ -51,7 +51,7 @@ class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener 
                             val params = HashMap<String, String>()
                             params["token"] = AppState.getInstance().token
                             params["assistantId"] = AppState.getInstance().user.id
-                            WebBridge.openUrl(this@HandBookListActivity, link, params)
+                            WebBridge.INSTANCE.openUrl(this@HandBookListActivity, link, params)
                         }
                     }
                     dismissLoading()

@@ -226,7 +226,7 @@ class NewMemberFragment :
             headers["token"] = AppState.getInstance().token
             headers["assistantId"] = AppState.getInstance().userInfo.id
 
-            WebBridge.open(requireActivity(), url, headers)
+            WebBridge.INSTANCE.openUrl(requireActivity(), url, headers)
         }
     }
 

@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         val assistantId = me?.id
         params["token"] = AppState.getInstance().token
         params["assistantId"] = assistantId ?: ""
-        WebBridge.createFragment(
+        WebBridge.INSTANCE.createFragment(
             "storeapp://app/web?mpProject=privilege&botHeight=" + DensityUtil.dp2px(this, 75f),
             params
         )
@@ -92,9 +92,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
 
     fun selectTab(index: Int) {
         // Rebuilding the privilege web fragment only on switching to tab 2 from another tab;
-        // reselecting tab 2 does not call onFragmentShown again.
+        // reselecting tab 2 does not reload it again.
         if (index == 2 && this.currentTab != index) {
-            WebBridge.onFragmentShown(this.privilegeFragment)
+            WebBridge.INSTANCE.reloadFragment(this.privilegeFragment)
         }
         // isCartTab is set before the early return below, so back handling follows the requested
         // tab even when the pager did not move.
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                         val params: MutableMap<String, String> = HashMap()
                         params["token"] = AppState.getInstance().token
                         params["assistantId"] = AppState.getInstance().user!!.id
-                        WebBridge.openUrl(this@MainActivity, url, params)
+                        WebBridge.INSTANCE.openUrl(this@MainActivity, url, params)
                     }
                 }
                 // Loading is dismissed on both success and failure.
@@ -223,8 +223,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     override fun onBackPressed() {
         // The first call asks whether the web fragment can consume back; the second, with false,
         // re-queries it, and when the page has no further back history the bottom bar is restored.
-        if (this.isCartTab && WebBridge.handleBackPress(this.privilegeFragment, true)) {
-            if (!WebBridge.handleBackPress(this.privilegeFragment, false)) {
+        if (this.isCartTab && WebBridge.INSTANCE.handleBackPress(this.privilegeFragment, true)) {
+            if (!WebBridge.INSTANCE.handleBackPress(this.privilegeFragment, false)) {
                 this.bindingView!!.bottomBar.setVisibility(View.VISIBLE)
             }
             return
@@ -433,7 +433,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                 if (url.startsWith("storeapp://app/web")) {
                     val params: MutableMap<String, String> = HashMap()
                     params["token"] = AppState.getInstance().token
-                    WebBridge.openUrl(this, url, params)
+                    WebBridge.INSTANCE.openUrl(this, url, params)
                 } else {
                     val request = ARouter.getInstance().build("/base/webview")
                     request.withString("mUrl", url)

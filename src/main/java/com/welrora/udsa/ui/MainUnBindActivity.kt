@@ -220,7 +220,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
         val data = HashMap<String, String>()
         data["token"] = AppState.getInstance().getToken()
         data["mpUrl"] = "/pages/chooseStore/choose"
-        WebBridge.openUrl(this, "demoapp://app/udweb?mpProject=assistant&isWhole=1&hasMiniHeadBar=0", data)
+        WebBridge.INSTANCE.openUrl(this, "demoapp://app/udweb?mpProject=assistant&isWhole=1&hasMiniHeadBar=0", data)
     }
 
     override fun onDestroy() {

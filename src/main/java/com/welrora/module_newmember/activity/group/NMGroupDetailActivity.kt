@@ -94,7 +94,7 @@ class NMGroupDetailActivity : NewBaseActivity<NmActivityGroupDetailBinding>(),
                     val headers: MutableMap<String, String> = HashMap()
                     headers["token"] = AppState.getInstance().getToken()
                     headers["assistantId"] = AppState.getInstance().getUser().id
-                    WebBridge.openUrl(this, groupChatLink, headers)
+                    WebBridge.INSTANCE.openUrl(this, groupChatLink, headers)
                 }
             }
             R.id.tvDelete -> {

@@ -503,7 +503,7 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
                         ToJSBean toJSBean = new ToJSBean(true,jsData);
                         Gson gson = new Gson();
                         String str = gson.toJson(toJSBean);
-                        WebBridge.getInstance().sendEvent("UDscanDrug", str);
+                        WebBridge.INSTANCE.sendEvent("UDscanDrug", str);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

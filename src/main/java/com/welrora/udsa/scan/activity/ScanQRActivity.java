@@ -560,7 +560,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
             } else if (code.startsWith("examplemedshop://app/udweb")) {
                 HashMap<String, String> tempMap = new HashMap<>();
                 tempMap.put("token", AppState.getInstance().getToken());
-                WebBridge.instance.openUrl(ScanQRActivity.this, code, tempMap);
+                WebBridge.INSTANCE.openUrl(ScanQRActivity.this, code, tempMap);
                 finish();
             } else {
                 if (AppState.getInstance().getPartner().getIsSecondScan() != 1) {

@@ -364,7 +364,7 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
                 map["token"] = AppState.getInstance().token
                 map["assistantId"] = AppState.getInstance().user.id
 
-                WebBridge.openUrl(
+                WebBridge.INSTANCE.openUrl(
                     this,
                     "shopapp://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0",
                     map

@@ -92,7 +92,7 @@ class GoldListActivity : ListActivity<HomeResourceBean>() {
                         val map = HashMap<String, String?>()
                         map["token"] = AppState.getInstance().token
                         map["assistantId"] = AppState.getInstance().user?.id
-                        WebBridge.openProgramLink(this@GoldListActivity, bean.programLink, map)
+                        WebBridge.INSTANCE.openUrl(this@GoldListActivity, bean.programLink, map)
                     } else {
                         openLinkIfAny(bean)
                     }

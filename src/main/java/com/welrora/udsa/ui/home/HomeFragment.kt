@@ -328,7 +328,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 val arg: MutableMap<String, String> = java.util.HashMap()
                 arg["token"] = AppState.getInstance().token
                 arg["assistantId"] = AppState.getInstance().userEntity.id
-                WebBridge.openLink(requireContext(), "uniondrugshop://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", arg)
+                WebBridge.INSTANCE.openUrl(requireContext(), "uniondrugshop://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", arg)
             }
             R.id.jumpMember -> { // 会员卡
                 ARouter.getInstance().build("/newmember/card").navigation()
@@ -375,7 +375,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     val args: MutableMap<String, String> = HashMap()
                     args["mpUrl"] =
                         "/order/details?orderNo=" + (urgentData as TakeOrderBean).orderNo
-                    WebBridge.openMiniProgram(requireContext(), "order", args)
+                    WebBridge.INSTANCE.openMiniProgram(requireContext(), "order", args)
                 }
 
                 3 -> {
@@ -391,7 +391,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     val arg: MutableMap<String, String> = HashMap()
                     arg["token"] = AppState.getInstance().token
                     arg["assistantId"] = AppState.getInstance().userEntity.id
-                    WebBridge.openLink(requireContext(), "uniondrugshop://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", arg)
+                    WebBridge.INSTANCE.openUrl(requireContext(), "uniondrugshop://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", arg)
                 }
             }
         } catch (ee: Exception) {
@@ -580,7 +580,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     val arg: MutableMap<String, String?> = HashMap()
                     arg["token"] = AppState.getInstance().token
                     arg["assistantId"] = AppState.getInstance().userEntity?.id
-                    WebBridge.openLink(requireActivity(), resourceBean.programLink, arg)
+                    WebBridge.INSTANCE.openUrl(requireActivity(), resourceBean.programLink, arg)
                     finishGoldenType(resourceBean)
                     return
                 }

@@ -72,7 +72,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
                         Map<String, String> params = new HashMap<>();
                         params.put("token", AppState.getInstance().getToken());
                         params.put("mpUrl", "/pages/chooseStore/choose");
-                        WebBridge.instance.openUrl(RegisterActivity.this, "uniondrugshop://app/udweb?mpProject=assistant" +
+                        WebBridge.INSTANCE.openUrl(RegisterActivity.this, "uniondrugshop://app/udweb?mpProject=assistant" +
                                 "&isWhole=1&hasMiniHeadBar=0", params);
                     } else {
                         ToastUtils.show(RegisterActivity.this, msg);
