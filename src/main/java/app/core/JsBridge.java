@@ -56,11 +56,11 @@ public final class JsBridge {
             Log.w("UDWebLib", "event->" + event);
             switch (event) {
                 case "innerLink": // 跳转App内部
-                    PushRouter.INSTANCE.handleUrl(data);
+                    PushRouter.instance.handleUrl(data);
                     break;
                 case "UDpointsFeedback": // 跳转意见反馈
                 case "UDtoFeedBack":
-                    PushRouter.INSTANCE.handleUrl("uniondrugshop://app/mine/feedback");
+                    PushRouter.instance.handleUrl("uniondrugshop://app/mine/feedback");
                     break;
                 case "UDwxShare": // 跳转微信分享功能
                 case "UDserviceShare":
@@ -96,7 +96,7 @@ public final class JsBridge {
                     break;
 
                 case "UDbackToMemberRoot":
-                    PushRouter.INSTANCE.handleUrl("uniondrugshop://app/newmember/host");
+                    PushRouter.instance.handleUrl("uniondrugshop://app/newmember/host");
                     break;
                 case "UDuserInfo":// 返回用户信息
                     WebBridge.INSTANCE
@@ -110,7 +110,7 @@ public final class JsBridge {
                             );
                     break;
                 case "UDbackToHome": // 跳转主页
-                    PushRouter.INSTANCE.handleUrl("uniondrugshop://app/start/main");
+                    PushRouter.instance.handleUrl("uniondrugshop://app/start/main");
                     break;
                 case "UDtoOriginalView":
                     try {

@@ -539,7 +539,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         try {
             val type =
                 intent.getStringExtra("type")!!
-            PushRouter.handleUrl(type)
+            PushRouter.instance.handleUrl(type)
         } catch (_: Exception) {
         }
 
@@ -623,7 +623,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                             } else {
                                 // A missing type throws on the assertion and is swallowed, so
                                 // nothing is routed.
-                                PushRouter.handleUrl(type!!)
+                                PushRouter.instance.handleUrl(type!!)
                             }
                         } catch (_: Exception) {
                         }

@@ -132,7 +132,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                 data["token"] = AppState.getInstance().getToken()
                 data["assistantId"] = AppState.getInstance().getUser().id
                 data["mpUrl"] = "/pages/myApplication/index?isUDfinish=1"
-                WebBridge
+                WebBridge.INSTANCE
                         .openUrl(
                                 this,
                                 "demoapp://app/udweb?mpProject=assistant&isWhole=1&hasMiniHeadBar=0",
@@ -244,7 +244,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
             val data = HashMap<String, String>()
             data["token"] = AppState.getInstance().getToken()
             data["assistantId"] = AppState.getInstance().getUser().id
-            WebBridge
+            WebBridge.INSTANCE
                     .openUrl(
                             this,
                             specialServices.url,
