@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources):
 # 1) stages src/main/java into target/staged-src less the files named in scripts/left-out.txt;
 # 2) unzips each AAR that maven-dependency-plugin copied: classes.jar and libs/*.jar go to target/classes
-#    (javac, kotlinc and surefire see them there), test-scope AARs' to target/test-classes;
+#    (javac and surefire see them there; kotlinc gets target/aar-classes, as it leaves target/classes off its class path), test-scope AARs' to target/test-classes;
 # 3) compiles src/main/res with every AAR's res/ through aapt v1 into target/resources.ap_ and the R classes
 #    (final constants) under target/generated-sources/r, for the app package and every package that imports an R.
 # usage: aapt-res.sh <dir of main *.aar> <dir of test-scope *.aar> <target dir>
@@ -33,12 +33,12 @@ for dp, dn, fn in os.walk(src):
 PY
 
 AAR_DIR=$TARGET/aar; WORK=$TARGET/aapt-res; GEN=$TARGET/generated-sources/r
-rm -rf "$AAR_DIR" "$WORK" "$GEN"; mkdir -p "$AAR_DIR" "$WORK" "$GEN" "$TARGET/classes" "$TARGET/test-classes"
+rm -rf "$AAR_DIR" "$WORK" "$GEN" "$TARGET/aar-classes"; mkdir -p "$AAR_DIR" "$WORK" "$GEN" "$TARGET/classes" "$TARGET/test-classes" "$TARGET/aar-classes"
 SARGS=(-S "$BASE/src/main/res"); PKGS=()
 for a in "$AARS"/*.aar; do
   n=$(basename "$a" .aar); d=$AAR_DIR/$n
   unzip_to "$a" "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip_to "$j" "$TARGET/classes"; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip_to "$j" "$TARGET/aar-classes"; done
   if [ -d "$d/res" ]; then
     cp -r "$d/res" "$WORK/$n"                      # a copy: fixres.py rewrites files for aapt v1
     python3 "$BASE/scripts/fixres.py" "$WORK/$n"
@@ -47,7 +47,8 @@ for a in "$AARS"/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS+=("$p")
 done
-[ ! -d "$TARGET/classes/META-INF" ] || find "$TARGET/classes/META-INF" -type f \( -name "*.SF" -o -name "*.RSA" -o -name "*.DSA" -o -name "*.EC" \) -delete  # keep *.kotlin_module
+[ ! -d "$TARGET/aar-classes/META-INF" ] || find "$TARGET/aar-classes/META-INF" -type f \( -name "*.SF" -o -name "*.RSA" -o -name "*.DSA" -o -name "*.EC" \) -delete  # keep *.kotlin_module
+cp -r "$TARGET/aar-classes/." "$TARGET/classes/"   # javac and surefire read them there; kotlinc reads aar-classes
 for a in "$TEST_AARS"/*.aar; do                    # test scope: classes only, no resources
   [ -f "$a" ] || continue
   n=$(basename "$a" .aar); d=$AAR_DIR/test-$n; unzip_to "$a" "$d"
