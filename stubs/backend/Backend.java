@@ -97,18 +97,6 @@ public final class Backend {
         return backend;
     }
 
-    private static Backend shared;
-
-    /**
-     * The one server of this JVM, started on first use: ApiManager reads its address once.
-     */
-    public static synchronized Backend shared() throws IOException {
-        if (shared == null) {
-            shared = start();
-        }
-        return shared;
-    }
-
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
