@@ -65,7 +65,7 @@ import app.util.ScreenUtils;
 import app.util.ToastUtils;
 import app.util.image.ImageLoader;
 import app.web.WebBridge;
-import app.shared.feature.widget.popup.DrugPopup;
+import app.core.feature.drug.popup.DrugPopupDialog;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -279,7 +279,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
                 break;
             case 2131296832:
             case 2131297695:
-                new DrugPopup(this).show();
+                new DrugPopupDialog(this).show();
                 break;
             case 2131296851:
                 Postcard postcard = ARouter.getInstance().build("/base/webview");

@@ -14,15 +14,15 @@ import androidx.databinding.DataBindingUtil;
 import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.PopupwindowKeyboardDrugBinding;
 
-import app.drug.popup.widget.keyboard.listener.KeyboardListener;
+import app.core.main.widget.popup.keyboard.DrugKeyboardListener;
 
 public class DrugKeyboard extends PopupWindow implements  View.OnClickListener {
     public View contentView;
     public PopupwindowKeyboardDrugBinding binding;
-    public KeyboardListener listener;
+    public DrugKeyboardListener listener;
     public String inputText = "";
 
-    public DrugKeyboard(Context context, KeyboardListener listener){
+    public DrugKeyboard(Context context, DrugKeyboardListener listener){
         super(context);
         this.listener = listener;
         contentView = LayoutInflater.from(context).inflate(R.layout.popupwindow_keyboard_drug, null);
