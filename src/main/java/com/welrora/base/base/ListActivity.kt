@@ -44,7 +44,7 @@ abstract class ListActivity<T> : BaseActivity<ActivityListBinding>() {
     }
 
     fun addTooBar(view: View?) {
-        baseBinding?.llToolbar?.addView(view)
+        baseBinding?.toolbarRight?.addView(view)
     }
 
     fun addRootHeadViewWithMargins(view: View?, left: Int, top: Int, right: Int, bottom: Int) {

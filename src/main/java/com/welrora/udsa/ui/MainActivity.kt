@@ -482,7 +482,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             59 -> try {
                 if (event.first is FormJSBean) {
                     val formJSBean = event.first as FormJSBean
-                    JsBridge.routeByType(formJSBean)
+                    JsBridge.handler.routeByType(formJSBean)
                 }
             } catch (_: Exception) {
             }

@@ -261,7 +261,7 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
             try {
                 val formJSBean = event.first
                 if (formJSBean is FormJSBean) {
-                    JsBridge.routeByType(formJSBean)
+                    JsBridge.handler.routeByType(formJSBean)
                 }
             } catch (e: Exception) {
             }
