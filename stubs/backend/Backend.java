@@ -76,6 +76,7 @@ public final class Backend {
         }
     }
 
+    private static Backend shared;
     public final State state;
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
@@ -95,6 +96,14 @@ public final class Backend {
         backend.server.start();
         System.setProperty(PROPERTY, backend.url());
         return backend;
+    }
+
+    /** The one backend of this JVM, started on first use: ApiManager reads the property once. */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            shared = start();
+        }
+        return shared;
     }
 
     public String url() {

@@ -72,7 +72,7 @@ public final class PushRouter {
                                 }
 
                                 // 打开新会员页面
-                                BaseActivity.Companion.openNewMember(type, animation);
+                                BaseActivity.Companion.switchToTabWithArgs(type, animation);
                                 return;
                             }
                             break;
@@ -92,21 +92,21 @@ public final class PushRouter {
                         case -175058763:
                             if (dialogFlag.equals("/start/main")) {
                                 // 打开主页面
-                                BaseActivity.Companion.openStartMain();
+                                BaseActivity.Companion.resetMainTab();
                                 return;
                             }
                             break;
                         case 565909:
                             if (dialogFlag.equals("/mine/host")) {
                                 // 打开个人页面
-                                BaseActivity.Companion.openMine();
+                                BaseActivity.Companion.switchToTab3();
                                 return;
                             }
                             break;
                         case 42489909:
                             if (dialogFlag.equals("/privilege/host")) {
                                 // 打开特权页面
-                                BaseActivity.Companion.openPrivilege();
+                                BaseActivity.Companion.switchToTab2();
                                 return;
                             }
                             break;

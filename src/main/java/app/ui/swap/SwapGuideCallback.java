@@ -18,9 +18,9 @@ public class SwapGuideCallback extends NetworkObserver<BaseV4Entity<UserEntity>>
         if (success) {
             // User is stored before routing so the next screen can read it.
             AppState.getInstance().setUser(result.getData());
-            SwapGuideActivity.routeAfterGuide(activity, true);
+            activity.routeFromGuide(true);
         } else {
-            SwapGuideActivity.routeAfterGuide(activity, false);
+            activity.routeFromGuide(false);
         }
     }
 }

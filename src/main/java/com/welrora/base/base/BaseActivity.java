@@ -140,6 +140,10 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
 
     }
 
+    public final void startLocation() {
+        this.requestLocation((success, err, location) -> BaseActivity.this.onLocated(success, err, location));
+    }
+
     @SuppressLint("CheckResult")
     public final void requestLocation(
             @NotNull LocationHelper.LocationResultListener listener) {

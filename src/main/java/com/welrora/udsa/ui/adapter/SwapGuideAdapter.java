@@ -30,8 +30,8 @@ public class SwapGuideAdapter extends RecyclerView.Adapter<SwapGuideAdapter.Guid
 
     @Override
     public void onBindViewHolder(@NonNull GuideViewHolder holder, int position) {
-        ImageLoader.getInstance().loadImageResource(holder.iconFirst, topImages[position]);
-        ImageLoader.getInstance().loadImageResource(holder.iconSecond, bottomImages[position]);
+        ImageLoader.getInstance().loadImage(holder.iconFirst, topImages[position]);
+        ImageLoader.getInstance().loadImage(holder.iconSecond, bottomImages[position]);
         // Only the third page (position 2) shows the button.
         holder.nextButton.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
     }

@@ -21,7 +21,7 @@ public class SwapGuideActivity extends BaseActivity<ActivitySwapGuideBinding> {
         super.onCreate(savedInstanceState);
         setTransparentStatusBar(true);
         setContentView(R.layout.activity_swap_guide);
-        setToolBarHidden(true);
+        hideToolBar(true);
         initPager();
     }
 
@@ -66,11 +66,11 @@ public class SwapGuideActivity extends BaseActivity<ActivitySwapGuideBinding> {
      */
     public final void routeFromGuide(boolean next) {
         if (next) {
-            MainActivity.launchFrom(this);
+            MainActivity.start(this);
             overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
             finish();
         } else {
-            LoginSmsActivity.relaunchLogin();
+            LoginSmsActivity.openSmsLogin();
         }
     }
 }

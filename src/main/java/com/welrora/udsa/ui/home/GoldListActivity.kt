@@ -40,7 +40,7 @@ class GoldListActivity : ListActivity<HomeResourceBean>() {
         // The observer is registered before the first load so the first result is not missed.
         viewModel.goldenList.observe(this) { onDataLoaded(it) }
         // Five entrances per row.
-        recyclerView.layoutManager = GridLayoutManager(this, 5)
+        getRecyclerView().layoutManager = GridLayoutManager(this, 5)
         loadData()
     }
 
@@ -76,7 +76,7 @@ class GoldListActivity : ListActivity<HomeResourceBean>() {
                 "levelGrow" -> ARouter.getInstance().build("/mine/welfare/quickGrow")
                         .navigation()
                 "privilege" -> NPrivilegeDetailActivity.launch(this@GoldListActivity, bean.third_id)
-                "adviser" -> getRxPermissions().request(*PermissionList.getPermissions())
+                "adviser" -> getRxPermissions().request(*PermissionList.getAudioPermissions())
                         .subscribe { openWebView(bean, it) }
                 "gethome" -> openWebView(bean, null)
                 "scan" -> AppState.getInstance().partner?.let {

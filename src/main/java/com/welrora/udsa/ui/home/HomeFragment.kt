@@ -131,10 +131,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         }
 
         mainHomeViewModel.bannerData.observe(this) {
-            updateBanners(it)
+            updateBanners(it!!)
         }
         mainHomeViewModel.multipleList.observe(this) {
-            onEntitiesChanged(it)
+            onEntitiesChanged(it!!)
         }
         mainHomeViewModel.message.observe(this) {
             onBadgeChanged(it)
@@ -142,34 +142,34 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         mainHomeViewModel.openSuccess.observe(this) {
             onPartnerChanged(it)
         }
-        mainHomeViewModel.userUpdated.observe(this) {
+        mainHomeViewModel.booleanLiveData.observe(this) {
             onUserChanged(it)
         }
         mainHomeViewModel.takeIndex.observe(this) {
-            onTakeIndexChanged(it)
+            onTakeIndexChanged(it!!)
         }
 
-        mainHomeViewModel.orderIndex.observe(this) {
+        mainHomeViewModel.stringLiveData.observe(this) {
             onRefreshFlagChanged(it)
         }
 
-        mainHomeViewModel.preOrdersLiveData.observe(this) {
-            onPreOrdersChanged(it)
+        mainHomeViewModel.prePayList.observe(this) {
+            onPreOrdersChanged(it?.filterNotNull())
         }
         return mainHomeViewModel
     }
 
     fun initView() {
-        dataBinding!!.shopName.text = AppState.getInstance().userEntity?.shortName
+        contentBinding!!.shopName.text = AppState.getInstance().user?.shortName
         multipleItemAdapter = MultipleItemQuickAdapter(entities, DensityUtil.dp2px(activity, 18F))
         val gm = GridLayoutManager(context, 4)
-        dataBinding!!.recyclerView.layoutManager = gm
+        contentBinding!!.recyclerView.layoutManager = gm
         // Span size comes from each entity in the shared entities list, so the list must stay in
         // step with the adapter before any layout pass. The grid has 4 spans.
         multipleItemAdapter!!.setGridSpanSizeLookup { gridLayoutManager1, viewType, position ->
             entities[position].spanSize
         }
-        dataBinding!!.recyclerView.adapter = multipleItemAdapter
+        contentBinding!!.recyclerView.adapter = multipleItemAdapter
 
         // 配送状态头部设定
         val pinnedCallback: ViewCallbackAdapter = object : ViewCallbackAdapter() {
@@ -180,6 +180,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     }
                 }
             }
+
+            override fun onAfterDraw(view: View, index: Int, count: Int) {}
         }
 
         val pinnedBuilder = PinnedHeaderItemDecoration.Builder(7)
@@ -188,7 +190,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         pinnedBuilder.disableHeaderClick(false)
         pinnedBuilder.setHeaderClickListener(pinnedCallback)
         pinnedDecoration = pinnedBuilder.create()
-        dataBinding!!.recyclerView.addItemDecoration(pinnedDecoration!!)
+        contentBinding!!.recyclerView.addItemDecoration(pinnedDecoration!!)
 
         multipleItemAdapter!!.setOnItemClickListener(this)
         // The child-click handlers read multipleList from the view model, not the entities list
@@ -200,7 +202,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     R.id.showMore -> {
                         // 展示全部药品
                         val orderBean = mainHomeViewModel.multipleList.value!![position].data
-                        (orderBean as TakeOrderBean).setShowAllDrug(true)
+                        (orderBean as TakeOrderBean).showAllDrug = true
                         // Only this row is redrawn after the flag is set on the shared
                         // TakeOrderBean.
                         multipleItemAdapter!!.notifyItemChanged(position)
@@ -221,8 +223,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     // 导航前往
                     R.id.gotoStore -> {
                         val orderBean = mainHomeViewModel.multipleList.value!![position].data
-                        MapNavigator.navigate(requireActivity(),
-                            dataBinding!!.root,
+                        MapNavigator.navigateTo(requireActivity(),
+                            contentBinding!!.root,
                             (orderBean as TakeOrderBean).store.lat,
                             orderBean.store.lng,
                             orderBean.store.stationAddress)
@@ -233,20 +235,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             }
         }
 
-        dataBinding!!.setClickListener(this)
-        dataBinding!!.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(),
+        contentBinding!!.setClickListener(this)
+        contentBinding!!.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(),
             R.color.primary))
         // The spinner is hidden at once instead of waiting for the loads to finish.
-        dataBinding!!.swipeRefresh.setOnRefreshListener {
+        contentBinding!!.swipeRefresh.setOnRefreshListener {
             loadData(true)
-            dataBinding!!.swipeRefresh.isRefreshing = false
+            contentBinding!!.swipeRefresh.isRefreshing = false
         }
 
         /* 入口icon */
         entranceAdapter = EntranceAdapter(R.layout.homeresourcce_image_item, arrayListOf())
         val entranceGm = GridLayoutManager(context, 5)
-        dataBinding!!.entranceList.layoutManager = entranceGm
-        dataBinding!!.entranceList.adapter = entranceAdapter
+        contentBinding!!.entranceList.layoutManager = entranceGm
+        contentBinding!!.entranceList.adapter = entranceAdapter
         entranceAdapter!!.setOnItemClickListener(this)
 
         val bottomView = View(activity)
@@ -264,7 +266,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
 
         // 首页顶部广告图
         bannerAdapter = HomeBannerAdapter(bannerData)
-        dataBinding!!.banner.addBannerLifecycleObserver(this)
+        contentBinding!!.banner.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setIndicator(CircleIndicator(activity))
         // Indexes bannerData, which updateBanners refills in place, so the adapter and the
@@ -307,7 +309,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mainHomeViewModel.updatePartner(AppState.getInstance().partner)
+        mainHomeViewModel.partner = AppState.getInstance().partner
         initView()
         loadData(true)
 
@@ -327,7 +329,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             R.id.jumpInstallment -> {
                 val arg: MutableMap<String, String> = java.util.HashMap()
                 arg["token"] = AppState.getInstance().token
-                arg["assistantId"] = AppState.getInstance().userEntity.id
+                arg["assistantId"] = AppState.getInstance().user.id
                 WebBridge.INSTANCE.openUrl(requireContext(), "uniondrugshop://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", arg)
             }
             R.id.jumpMember -> { // 会员卡
@@ -390,7 +392,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 6 -> {
                     val arg: MutableMap<String, String> = HashMap()
                     arg["token"] = AppState.getInstance().token
-                    arg["assistantId"] = AppState.getInstance().userEntity.id
+                    arg["assistantId"] = AppState.getInstance().user.id
                     WebBridge.INSTANCE.openUrl(requireContext(), "uniondrugshop://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", arg)
                 }
             }
@@ -406,15 +408,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 showAdviserAd()
             }
             4000 -> {
-                dataBinding!!.shopName.text = AppState.getInstance().userEntity?.shortName
+                contentBinding!!.shopName.text = AppState.getInstance().user?.shortName
             }
             // "0" hides the badge and any other string shows it. Values that are not strings are
             // ignored.
             53 -> {
                 val first = event.first
                 if (first is String) {
-                    dataBinding!!.badgeText.visibility = if ("0" == first) View.GONE else View.VISIBLE
-                    dataBinding!!.badgeText.text = event.first as String
+                    contentBinding!!.badgeText.visibility = if ("0" == first) View.GONE else View.VISIBLE
+                    contentBinding!!.badgeText.text = event.first as String
                 }
             }
             3001 -> {
@@ -459,22 +461,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 ""
             }
         }
-        val isStoreManager = if ("1" == AppState.getInstance().userEntity.role) "店长" else ""
+        val isStoreManager = if ("1" == AppState.getInstance().user.role) "店长" else ""
         // full_name goes through a safe call, so a null user yields the text "null" here. The role
         // check on the line above dereferences userEntity directly.
-        dataBinding!!.welcomeText.text = welcome + "，" + AppState.getInstance().userEntity?.full_name + isStoreManager
+        contentBinding!!.welcomeText.text = welcome + "，" + AppState.getInstance().user?.full_name + isStoreManager
     }
 
     private fun updateBanners(homeBannerBean: HomeBannerBean) {
 
         // A null or empty banner list hides the banner but leaves the old items in bannerData.
         if (homeBannerBean.banners != null && homeBannerBean.banners.size > 0) {
-            dataBinding!!.banner.visibility = View.VISIBLE
+            contentBinding!!.banner.visibility = View.VISIBLE
             bannerData.clear()
             bannerData.addAll(homeBannerBean.banners)
             bannerAdapter?.notifyDataSetChanged()
         } else {
-            dataBinding!!.banner.visibility = View.GONE
+            contentBinding!!.banner.visibility = View.GONE
         }
 
         // Startup dialogs are built only from the first banner response after creation. Later
@@ -579,7 +581,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 if (resourceBean.programLink != null && resourceBean.programLink.length > 0) {
                     val arg: MutableMap<String, String?> = HashMap()
                     arg["token"] = AppState.getInstance().token
-                    arg["assistantId"] = AppState.getInstance().userEntity?.id
+                    arg["assistantId"] = AppState.getInstance().user?.id
                     WebBridge.INSTANCE.openUrl(requireActivity(), resourceBean.programLink, arg)
                     finishGoldenType(resourceBean)
                     return
@@ -596,7 +598,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 ARouter.getInstance().build("/home/day").navigation()
             }
             "adviser" -> {
-                (activity as BaseActivity?)!!.rxPermissions.request(*PermissionList.audioPermissions())
+                (activity as BaseActivity<*>?)!!.rxPermissions.request(*PermissionList.getAudioPermissions())
                         .subscribe { openAdviserWebview(resourceBean, it) }
             }
             "gethome" -> {
@@ -650,7 +652,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             MessageApi.reportGolden(resourceBean.golden_type, object : NetworkObserver<BaseV4Entity<*>>() {
                 override fun dispatchResult(result: Boolean, data: BaseV4Entity<*>?, msg: String) {
                     if (result) {
-                        mainHomeViewModel.refreshResources()
+                        mainHomeViewModel.getOrderList()
                     }
                 }
             })
@@ -666,12 +668,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         if (loadAd) {
             // firstLoad is passed through so the view model knows this is the first banner request
             // of this fragment.
-            mainHomeViewModel.loadBanner(context, firstLoad)
-            mainHomeViewModel.loadEntrances()
+            mainHomeViewModel.getBannerList(requireContext(), firstLoad)
+            mainHomeViewModel.getServiceList()
         }
-        mainHomeViewModel.refreshTakeIndex()
-        mainHomeViewModel.refreshResources()
-        mainHomeViewModel.refreshOrders()
+        mainHomeViewModel.getOrderIndex()
+        mainHomeViewModel.getOrderList()
+        mainHomeViewModel.getOrderPrepay()
     }
 
 
@@ -692,7 +694,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             // the user leaves before it appears.
             Prefs.putString(birthKey, "1")
 
-            val newDialog = BirthdayDialog(requireContext(), AppState.getInstance().userEntity.wxImage)
+            val newDialog = BirthdayDialog(requireContext(), AppState.getInstance().user.wxImage)
             birthdayDialog = newDialog
             birthdayDialog!!.setDialogClickListener { clickWitch ->
                 birthdayDialog = null
@@ -718,9 +720,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             memberInviteDialog!!.setDialogClickListener { clickWitch ->
                 memberInviteDialog = null
                 if (clickWitch == 1) {
-                    mainHomeViewModel.setInviteStatus("1")
+                    mainHomeViewModel.handleMemberInvite("1")
                 } else if (clickWitch == 2) {
-                    mainHomeViewModel.setInviteStatus("2")
+                    mainHomeViewModel.handleMemberInvite("2")
                 }
 
             }
@@ -774,7 +776,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             // of the once-only key.
             val bannerBean = homeBannerBean.pops[0] as HomeResourceBean
             val bannerId = bannerBean.id
-            val bannerShowKey = "HOME_AD" + AppState.getInstance().userEntity?.id + "_" + bannerBean.id
+            val bannerShowKey = "HOME_AD" + AppState.getInstance().user?.id + "_" + bannerBean.id
             if (bannerId != null && bannerId.isNotEmpty()) {
                 if (Prefs.getString(bannerShowKey).isEmpty()) {
                     adPopupDialog =
@@ -849,7 +851,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
     private fun startRefreshTimer() {
         refreshTask = scheduler.scheduleWithFixedDelay({
             Log.w("TAG", "onActivityCreated: ")
-            mainHomeViewModel.refreshOrders()
+            mainHomeViewModel.getOrderPrepay()
         }, (30 * 1000).toLong(), (30 * 1000).toLong(), TimeUnit.MILLISECONDS)
     }
 
@@ -985,8 +987,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
     }
 
     private fun onBadgeChanged(count: String) {
-        dataBinding!!.badgeText.visibility = if (count == "0") View.GONE else View.VISIBLE
-        dataBinding!!.badgeText.text = count
+        contentBinding!!.badgeText.visibility = if (count == "0") View.GONE else View.VISIBLE
+        contentBinding!!.badgeText.text = count
     }
 
     /**
@@ -994,8 +996,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
      */
     private fun onRefreshFlagChanged(flag: String?) {
         if ("1" == flag) {
-            mainHomeViewModel.refreshTakeIndex()
-            mainHomeViewModel.refreshResources()
+            mainHomeViewModel.getOrderIndex()
+            mainHomeViewModel.getOrderList()
         }
     }
 
@@ -1014,9 +1016,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
      */
     private fun onPartnerChanged(isOpen: Boolean?) {
         if (activity is MainActivity) {
-            (activity as MainActivity).setPartner(mainHomeViewModel.partner)
+            (activity as MainActivity).partner = mainHomeViewModel.partner
         }
-        AppState.getInstance().savePartner(mainHomeViewModel.partner)
+        AppState.getInstance().setPartner(mainHomeViewModel.partner)
         EventBus.getDefault().post(Payload<Any>(55))
         if ("1" == mainHomeViewModel.partner?.isOpenInsurance) {
             var needFollowUp = true
@@ -1040,6 +1042,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
     }
 
     private fun onUserChanged(user: Boolean?) {
-        dataBinding!!.shopName.text = AppState.getInstance().userEntity?.shortName
+        contentBinding!!.shopName.text = AppState.getInstance().user?.shortName
     }
 }

@@ -33,7 +33,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_job_number);
         StatusBarHelper.setStatusBarDarkMode(true, BindJobNumberActivity.this);
-        fullScreen();
+        hideToolBar(true);
         if (contentBinding != null) {
             contentBinding.setClickListener(this);
         }
@@ -56,9 +56,9 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
             Map<String, String> params = new HashMap<>();
             assert contentBinding != null;
             params.put("jobNumber", StringsKt.trim(contentBinding.editText.getText().toString()).toString());
-            AccountApi.updateProfile(params, new NetworkObserver<BaseV4Entity<?>>() {
+            AccountApi.updateProfile(params, new NetworkObserver<BaseV4Entity>() {
                 @Override
-                public void dispatchResult(boolean succeeded, BaseV4Entity<?> bean, String msg) {
+                public void dispatchResult(boolean succeeded, BaseV4Entity bean, String msg) {
                     dismissLoading();
                     if (succeeded) {
                         finish();

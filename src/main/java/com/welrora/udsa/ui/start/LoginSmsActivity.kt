@@ -186,7 +186,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
         StatusBarHelper.setStatusBarDarkMode(true, this)
 
         bindingView!!.setClick(this)
-        setHeaderVisible()
+        hideToolBar(true)
 
         mobile = Prefs.getString("LOGIN_MOBILE")
         if (mobile.isNotEmpty()) {
@@ -333,7 +333,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
     }
 
     fun launchMainActivity() {
-        MainActivity.launchFrom(this)
+        MainActivity.start(this)
         overridePendingTransition(R.anim.base_activity_next_in, R.anim.base_activity_next_out)
         finish()
     }

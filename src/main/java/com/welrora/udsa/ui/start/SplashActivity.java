@@ -313,7 +313,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     public final void openLoginSms() {
-        LoginSmsActivity.Companion.start();
+        LoginSmsActivity.Companion.openSmsLogin();
     }
 
     /**
@@ -325,7 +325,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             return;
         }
         if (withResource && this.homeResource != null) {
-            MainActivity.Launcher launcher = MainActivity.Companion;
+            MainActivity.Companion launcher = MainActivity.Companion;
             HomeResourceBean homeResourceBean = this.homeResource;
             launcher.startWithResource(this, homeResourceBean);
         } else {
