@@ -54,5 +54,15 @@ final class Endpoints {
 
         // the signed-in clerk
         backend.on("users/info", request -> request.clerk());
+
+        // main screen: the clerk's partner settings (the tabs are built once they arrive), the latest release
+        backend.on("partner/auth", request -> {
+            JsonObject partner = state.partnerOf(request.clerk());
+            if (partner == null) {
+                throw new Backend.ApiError("1", "未绑定门店");
+            }
+            return partner;
+        });
+        backend.on("release", request -> state.release);
     }
 }

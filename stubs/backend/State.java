@@ -21,17 +21,22 @@ import java.util.UUID;
 public final class State {
     public final JsonObject startup;
     public final JsonArray clerks;
+    public final JsonArray partners;
+    public final JsonObject release;
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    State(JsonObject startup, JsonArray clerks) {
+    State(JsonObject startup, JsonArray clerks, JsonArray partners, JsonObject release) {
         this.startup = startup;
         this.clerks = clerks;
+        this.partners = partners;
+        this.release = release;
     }
 
     static State load() throws IOException {
-        return new State(read("startup.json").getAsJsonObject(), read("clerks.json").getAsJsonArray());
+        return new State(read("startup.json").getAsJsonObject(), read("clerks.json").getAsJsonArray(),
+                read("partners.json").getAsJsonArray(), read("release.json").getAsJsonObject());
     }
 
     static JsonElement read(String name) throws IOException {
@@ -63,6 +68,16 @@ public final class State {
     public synchronized JsonObject clerkByMobile(String mobile) {
         for (JsonElement e : clerks) {
             if (mobile.equals(e.getAsJsonObject().get("mobile").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The partner (pharmacy chain) of the clerk's store; null for a clerk bound to none. */
+    public synchronized JsonObject partnerOf(JsonObject clerk) {
+        for (JsonElement e : partners) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(clerk.get("partnerId").getAsString())) {
                 return e.getAsJsonObject();
             }
         }
