@@ -66,7 +66,7 @@ public final class ActionRouter {
                     } catch (Exception e) {
                     }
                     try {
-                        BaseActivity.Companion.openNewMemberHost(type, animation);
+                        BaseActivity.Companion.switchToTabWithArgs(type, animation);
                     } catch (Exception e) {
                     }
                 } else {

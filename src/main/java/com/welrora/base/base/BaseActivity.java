@@ -304,7 +304,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
      * Takes hidden rather than visible, so true means GONE; this is the opposite of
      * setBottomBarVisible.
      */
-    public final void hideToolBar(boolean hidden) {
+    public final void setToolBarHidden(boolean hidden) {
         if (this.baseBinding != null && this.baseBinding.toolBar != null) {
             this.baseBinding.toolBar.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
@@ -745,6 +745,20 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
             WebBridge.INSTANCE.clearCache();
             EventBus.getDefault()
                     .post(new Payload<>(52, Integer.valueOf(0)));
+        }
+
+        public final void finishAll() {
+            ActivityStack.getInstance().finishAll();
+        }
+
+        // Task links of the privilege/welfare lists: "udMember" goes to the member tab, "identify" to
+        // the real-name certification screen.
+        public final void openUdMember() {
+            switchToTab1();
+        }
+
+        public final void openIdentify() {
+            ARouter.getInstance().build("/mine/personal/certificate").navigation();
         }
 
         public Companion() {

@@ -149,7 +149,7 @@ public final class NMIntroActivity extends NewBaseActivity<NmActivityIntroBindin
             throw null;
         }
         // Close the page once the update request has returned
-        introViewModel2.resultLiveData.observe(this, result -> onSaveResult(this, result));
+        introViewModel2.booleanLiveData.observe(this, result -> onSaveResult(this, result));
         NmActivityIntroBinding nmActivityIntroBinding8 = (NmActivityIntroBinding) this.contentBinding;
         if (nmActivityIntroBinding8 != null) {
             ImageView imageView = nmActivityIntroBinding8.imgBack;

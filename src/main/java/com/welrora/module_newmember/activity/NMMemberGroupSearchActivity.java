@@ -127,33 +127,33 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // Item types: 3 = member, 4 = group, 5 = ongoing chat
-        int itemType = dataList.get(position).getItemType();
+        int itemType = items.get(position).getItemType();
         // Header rows (type 2) and unknown types do nothing on click.
         if (itemType != 3) {
             if (itemType != 4) {
                 if (itemType == 5) {
-                    NewMemberBean data2 = dataList.get(position).getData2();
+                    NewMemberBean data2 = items.get(position).getData2();
                     // A chat with isGroup "1" opens group detail by groupId. Any other value,
                     // including null, opens member info by memberId. A null id is still passed to
                     // navigation.
                     if (Intrinsics.areEqual("1", data2 == null ? null : data2.getIsGroup())) {
                         Postcard postcard = ARouter.getInstance().build("/newmember/group/detail");
-                        NewMemberBean data22 = dataList.get(position).getData2();
+                        NewMemberBean data22 = items.get(position).getData2();
                         postcard.withString("id", data22 != null ? data22.getGroupId() : null).navigation();
                         return;
                     }
                     Postcard postcard2 = ARouter.getInstance().build("/newmember/member/info");
-                    NewMemberBean data23 = dataList.get(position).getData2();
+                    NewMemberBean data23 = items.get(position).getData2();
                     postcard2.withString("id", data23 != null ? data23.getMemberId() : null).navigation();
                 }
             } else {
                 Postcard postcard3 = ARouter.getInstance().build("/newmember/group/detail");
-                NewMemberGroupBean data32 = dataList.get(position).getData3();
+                NewMemberGroupBean data32 = items.get(position).getData3();
                 postcard3.withString("id", data32 != null ? data32.getGroupId() : null).navigation();
             }
         } else {
             Postcard postcard4 = ARouter.getInstance().build("/newmember/member/info");
-            NewMemberBean data24 = dataList.get(position).getData2();
+            NewMemberBean data24 = items.get(position).getData2();
             postcard4.withString("id", data24 != null ? data24.getMemberId() : null).navigation();
         }
     }
@@ -164,8 +164,8 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
         showDefaultLoading();
         MemberApi.searchMemberGroups(this.searchKeyword, new NetworkObserver<BaseV4Entity<MemberGroupSearchBean>>() {
             @Override
-            public void onResult(boolean success, BaseV4Entity<MemberGroupSearchBean> entity, String message) {
-                NMMemberGroupSearchActivity.this.hideLoading();
+            public void dispatchResult(boolean success, BaseV4Entity<MemberGroupSearchBean> entity, String message) {
+                NMMemberGroupSearchActivity.this.dismissLoading();
                 if (success) {
                     MemberGroupSearchAdapter adapter = NMMemberGroupSearchActivity.this.searchAdapter;
                     if (adapter == null) {
@@ -177,7 +177,7 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
                     adapter.setKeyword(NMMemberGroupSearchActivity.this.searchKeyword);
                     // The list is cleared only on success, so a failed search leaves the previous
                     // results in place.
-                    NMMemberGroupSearchActivity.this.dataList.clear();
+                    NMMemberGroupSearchActivity.this.items.clear();
                     Boolean hasMembers;
                     MemberGroupSearchBean data;
                     List<NewMemberBean> members;
@@ -193,12 +193,12 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
                     if (hasMembers) {
                         // Example: 2 members, 0 groups and 1 chat give 5 rows: a header, 2
                         // members, a header and 1 chat.
-                        NMMemberGroupSearchActivity.this.dataList.add(new BaseThreeQuickBean<>(2, "会员"));
+                        NMMemberGroupSearchActivity.this.items.add(new BaseThreeQuickBean<>(2, "会员"));
                         MemberGroupSearchBean data1 = entity.getData();
                         List<NewMemberBean> list = data1 == null ? null : data1.getMembers();
                         Intrinsics.checkNotNull(list);
                         for (NewMemberBean bean : list) {
-                            NMMemberGroupSearchActivity.this.dataList.add(new BaseThreeQuickBean<>(3, "", bean, null));
+                            NMMemberGroupSearchActivity.this.items.add(new BaseThreeQuickBean<>(3, "", bean, null));
                         }
                     }
                     MemberGroupSearchBean data1 = entity.getData();
@@ -212,12 +212,12 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
                     // Throws if the groups list is null.
                     Intrinsics.checkNotNull(hasGroups);
                     if (hasGroups) {
-                        NMMemberGroupSearchActivity.this.dataList.add(new BaseThreeQuickBean<>(2, "群组"));
+                        NMMemberGroupSearchActivity.this.items.add(new BaseThreeQuickBean<>(2, "群组"));
                         MemberGroupSearchBean data2 = entity.getData();
                         List<NewMemberGroupBean> list = data2 == null ? null : data2.getGroups();
                         Intrinsics.checkNotNull(list);
                         for (NewMemberGroupBean bean : list) {
-                            NMMemberGroupSearchActivity.this.dataList.add(new BaseThreeQuickBean<>(4, "", null, bean));
+                            NMMemberGroupSearchActivity.this.items.add(new BaseThreeQuickBean<>(4, "", null, bean));
                         }
                     }
                     MemberGroupSearchBean data2 = entity.getData();
@@ -231,21 +231,21 @@ public final class NMMemberGroupSearchActivity extends ListActivity<BaseThreeQui
                     // Throws if the chats list is null.
                     Intrinsics.checkNotNull(hasChats);
                     if (hasChats) {
-                        NMMemberGroupSearchActivity.this.dataList.add(new BaseThreeQuickBean<>(2, "正在沟通"));
+                        NMMemberGroupSearchActivity.this.items.add(new BaseThreeQuickBean<>(2, "正在沟通"));
                         MemberGroupSearchBean data3 = entity.getData();
                         List<NewMemberBean> list = data3 == null ? null : data3.getChats();
                         Intrinsics.checkNotNull(list);
                         for (NewMemberBean bean : list) {
-                            NMMemberGroupSearchActivity.this.dataList.add(new BaseThreeQuickBean<>(5, "", bean, null));
+                            NMMemberGroupSearchActivity.this.items.add(new BaseThreeQuickBean<>(5, "", bean, null));
                         }
                     }
                     // When all three lists are empty, the toast is shown and the empty list is
                     // still set, which clears the previous results.
-                    if (NMMemberGroupSearchActivity.this.dataList.isEmpty()) {
+                    if (NMMemberGroupSearchActivity.this.items.isEmpty()) {
                         ToastUtils.show(NMMemberGroupSearchActivity.this, "对不起,未找到你要的用户");
                     }
                     NMMemberGroupSearchActivity activity = NMMemberGroupSearchActivity.this;
-                    activity.setListData(activity.dataList);
+                    activity.setPagingData(activity.items);
                 } else {
                     // On failure only the server message is shown, and the list is left untouched.
                     ToastUtils.show(NMMemberGroupSearchActivity.this, message);

@@ -98,7 +98,7 @@ class NewMemberFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val isMyMember = "1" == AppState.getInstance().userInfo.role
+        val isMyMember = "1" == AppState.getInstance().user.role
 
         memberAdapter = NewMemberAdapter(R.layout.nm_cell_new_member, 1)
         shortCutAdapter = ShortCutAdapter(R.layout.nm_cell_home_shortcut)
@@ -190,7 +190,7 @@ class NewMemberFragment :
 
     private fun updateMemberDetail(memberDetail: MemberDetailBean) {
         ImageLoader.getInstance()
-            .displayImage(headViewBinding?.imgAvatar,
+            .loadImage(headViewBinding?.imgAvatar,
                 memberDetail.headImage)
         headViewBinding?.tvName?.text = memberDetail.name
         headViewBinding?.tvTag?.visibility = View.GONE
@@ -224,13 +224,13 @@ class NewMemberFragment :
         } else {
             val headers = HashMap<String, String>()
             headers["token"] = AppState.getInstance().token
-            headers["assistantId"] = AppState.getInstance().userInfo.id
+            headers["assistantId"] = AppState.getInstance().user.id
 
             WebBridge.INSTANCE.openUrl(requireActivity(), url, headers)
         }
     }
 
-    private fun onMerchantListChanged(merchantList: MutableList<UserCodesBean>?) {
+    private fun onMerchantListChanged(merchantList: List<UserCodesBean>?) {
         // The switch button is only made visible here and is never hidden again. A list of one
         // merchant leaves it in its layout default state.
         if (merchantList!!.size > 1) {
@@ -310,7 +310,7 @@ class NewMemberFragment :
     fun registerSocketListener() {
         try {
             ScreenSocketManager.getInstance()
-                .addListener("APP_MEMBER_ASSISTANT_" + AppState.getInstance().userInfo.id
+                .subscribe("APP_MEMBER_ASSISTANT_" + AppState.getInstance().user.id
                 ) { message: String ->
                     onSocketMessage(
                         message

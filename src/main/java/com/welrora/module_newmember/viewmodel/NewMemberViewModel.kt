@@ -21,12 +21,12 @@ import kotlinx.coroutines.withContext
 
 class NewMemberViewModel(application: Application) : BaseAndroidViewModel(application) {
 
-    val newMembers = MutableLiveData<BaseListEntity<NewMemberBean>>()
-    val memberDetail = MutableLiveData<MemberDetailBean>()
-    val chatLink = MutableLiveData<String>()
-    val userCodes = MutableLiveData<List<UserCodesBean>>()
+    val memberListData = MutableLiveData<BaseListEntity<NewMemberBean>>()
+    val memberDetailData = MutableLiveData<MemberDetailBean>()
+    val urlData = MutableLiveData<String>()
+    val userCodesList = MutableLiveData<List<UserCodesBean>>()
 
-    fun joinGroup(memberId: String, groupId: String, isGroup: String) {
+    fun deleteMember(memberId: String, groupId: String, isGroup: String) {
         // Nothing is published on success; only the state bracket and a toast on failure come from
         // this call.
         showEmptyState()
@@ -40,7 +40,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
         })
     }
 
-    fun loadChatLink(memberId: String?, groupId: String?) {
+    fun loadChatUrl(memberId: String?, groupId: String?) {
         showEmptyState()
         MemberApi.fetchMemberChat(memberId, groupId, object : NetworkObserver<BaseV4Entity<MemberChatBean>>() {
             override fun dispatchResult(
@@ -52,7 +52,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
                 if (success) {
                     // chatLink receives null when the response has no data or no chatLink, so
                     // observers must handle null.
-                    chatLink?.value = entity?.data?.chatLink
+                    urlData?.value = entity?.data?.chatLink
                 } else {
                     ToastUtils.showMessageToast(getApplication(), msg)
                 }
@@ -60,7 +60,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
         })
     }
 
-    fun loadNewMembers(isRefresh: Boolean) {
+    fun loadMemberList(isRefresh: Boolean) {
         // Only a refresh opens the state and toasts on failure, so a non-refresh load fails
         // silently, yet showErrorState() still runs either way.
         if (isRefresh) showEmptyState()
@@ -75,7 +75,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
                     if (success) {
                         // The whole list entity replaces the previous value, so any merging of
                         // pages is left to the observer.
-                        newMembers?.value = entity?.data
+                        memberListData?.value = entity?.data
                     } else {
                         if (isRefresh) ToastUtils.showMessageToast(getApplication(), msg)
                     }
@@ -96,7 +96,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
                     // AppState is written before the LiveData so both hold the same detail when
                     // observers run.
                     AppState.getInstance().memberDetail = entity?.data
-                    memberDetail?.value = entity?.data
+                    memberDetailData?.value = entity?.data
                 } else {
                     ToastUtils.showMessageToast(getApplication(), msg)
                 }
@@ -114,7 +114,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
                 }
                 // A null data or body, or any failure on the IO dispatcher, lands in the catch and
                 // becomes a toast.
-                userCodes?.value = baseEntity.data.body
+                userCodesList?.value = baseEntity.data.body
             } catch (e: Exception) {
                 ToastUtils.showMessageToast(getApplication(), e.toString())
             }

@@ -252,13 +252,13 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                                 resetMainTab();
                                 break;
                             case "/newmember/host":
-                                switchTabWithArgs(uri.getQueryParameter("type"), uri.getQueryParameter("animation"));
+                                switchToTabWithArgs(uri.getQueryParameter("type"), uri.getQueryParameter("animation"));
                                 break;
                             case "/mine/host":
-                                switchToMineTab();
+                                switchToTab3();
                                 break;
                             case "/privilege/host":
-                                switchToPrivilegeTab();
+                                switchToTab2();
                                 break;
                             default:
                                 Postcard postcard = ARouter.getInstance().build(path);
@@ -981,7 +981,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                 ARouter.getInstance().build("/mine/dtporders").navigation();
                 break;
             case "UDbackToMemberRoot"://顾客tab页返回
-                resetMemberTab();
+                switchToTab1();
                 break;
             case "UDShowTab"://发送显示tab页
                 EventBus.getDefault().post(new Payload<>(58, formBean.getType()));

@@ -68,7 +68,7 @@ class NMGroupDetailActivity : NewBaseActivity<NmActivityGroupDetailBinding>(),
                     // characters, such as emoji, are rejected with a toast instead of being sent.
                     if (it is String && it.isNotEmpty()) {
                         if (!SupplementaryCharDetector
-                                .containsSupplementary(it)
+                                .instance.containsSupplementary(it)
                         ) {
                             groupDetailViewModel.renameGroup(it)
                         } else {
