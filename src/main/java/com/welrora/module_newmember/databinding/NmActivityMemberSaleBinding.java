@@ -12,11 +12,11 @@ public abstract class NmActivityMemberSaleBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     protected NmActivityMemberSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.google.android.material.tabs.TabLayout tabLayout,
-            androidx.viewpager.widget.ViewPager viewPager) {
+            androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

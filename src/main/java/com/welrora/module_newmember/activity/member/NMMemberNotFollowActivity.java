@@ -177,9 +177,9 @@ public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBea
 
     public final void inviteMembers(List<String> memberIds) {
         showDefaultLoading();
-        MemberApi.queryMembersByIds(memberIds, new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.queryMembersByIds(memberIds, new NetworkObserver<BaseV4Entity>() {
             @Override
-            public void dispatchResult(boolean isSuccess, BaseV4Entity<?> baseV4Entity, String msg) {
+            public void dispatchResult(boolean isSuccess, BaseV4Entity baseV4Entity, String msg) {
                 dismissLoading();
                 if (isSuccess) {
                     if ("1".equals(mode)) {
