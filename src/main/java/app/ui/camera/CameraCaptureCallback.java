@@ -22,9 +22,9 @@ public class CameraCaptureCallback implements OnCompressListener {
      */
     @Override
     public void onSuccess(File file) {
-        CameraActivity.goToStep(activity, 2);
-        CameraActivity.setPhotoFile(activity, file);
-        ImageLoader.getInstance().loadImageIfNotNull(((ActivityCameraBinding) CameraActivity.getBinding(activity)).imagePreview, file.getPath());
+        activity.showStep(2);
+        activity.photoFile = file;
+        ImageLoader.getInstance().loadImageIfNotNull(((ActivityCameraBinding) activity.contentBinding).imagePreview, file.getPath());
     }
 
     /**

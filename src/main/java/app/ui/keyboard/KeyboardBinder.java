@@ -24,7 +24,7 @@ public final class KeyboardBinder {
         // 点击
         editText.setOnClickListener(v -> {
             // If a click arrives before the keyboard is ready, it re-attaches instead of showing.
-            if (customKeyboard.keyboardReady) {
+            if (customKeyboard.getKeyboardReady()) {
                 customKeyboard.showKeyboard();
             } else {
                 // 初始化未完成时兜底
