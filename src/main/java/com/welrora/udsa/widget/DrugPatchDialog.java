@@ -70,7 +70,7 @@ public class DrugPatchDialog extends BaseAlertDialog {
                     return;
                 }
                 batch.setSelectedQuantity(batch.getSelectedQuantity() + 1);
-            } else if (view.getId() == R.id.cell_buy_drug_new_view11) {
+            } else if (view.getId() == R.id.delete) {
                 if (batch.getSelectedQuantity() <= 0) {
                     return;
                 }

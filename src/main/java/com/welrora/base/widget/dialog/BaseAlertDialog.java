@@ -42,6 +42,19 @@ public class BaseAlertDialog extends Dialog {
         window.setAttributes(lp);
     }
 
+    /**
+     * Makes the dialog the given width (dp).
+     */
+    public void setWidthLength(int widthDp) {
+        Window window = getWindow();
+        if (window == null) {
+            return;
+        }
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = Math.round(widthDp * getContext().getResources().getDisplayMetrics().density);
+        window.setAttributes(lp);
+    }
+
     public BaseAlertDialog setDialogClickListener(ClickListener listener) {
         this.dialogClickListener = listener;
         return this;
