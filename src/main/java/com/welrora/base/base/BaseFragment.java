@@ -29,6 +29,10 @@ import java.util.List;
 public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment {
 
     public SV contentBinding;
+    /**
+     * The same binding as contentBinding, under the name several subclasses use.
+     */
+    public SV binding;
 
     public FragmentBaseBinding baseBinding;
 
@@ -116,6 +120,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
                 getLayoutId(), null, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding = contentBinding;
         contentBinding.getRoot().setLayoutParams(params);
         baseBinding.rootLayout.addView(contentBinding.getRoot());
         return baseBinding.getRoot();
