@@ -526,7 +526,7 @@ class NewMemberFragment :
         } else if (viewId == R.id.tvToOptimise) {
             ARouter.getInstance().build("/newmember/message/check").navigation()
         } else if (viewId == R.id.imgService) {
-            EventBus.getDefault().post(Payload(3002))
+            EventBus.getDefault().post(Payload<Any>(3002))
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class FragmentNPrivilegeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleView;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     @Bindable
     protected com.welrora.base.http.bean.UserEntity mUser;
@@ -30,7 +30,7 @@ public abstract class FragmentNPrivilegeBinding extends ViewDataBinding {
     @Bindable
     protected boolean mLoading;
 
-    protected FragmentNPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.ImageView icon, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView titleView, androidx.viewpager.widget.ViewPager viewPager) {
+    protected FragmentNPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.ImageView icon, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView titleView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.icon = icon;

@@ -38,7 +38,7 @@ public class FragmentNPrivilegeBindingImpl extends FragmentNPrivilegeBinding {
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

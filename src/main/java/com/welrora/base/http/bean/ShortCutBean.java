@@ -9,6 +9,7 @@ public class ShortCutBean implements Serializable {
 
     public String name;
     public String image;
+    public String url;
 
     public String getName() {
         return name;
@@ -16,6 +17,10 @@ public class ShortCutBean implements Serializable {
 
     public String getImage() {
         return image;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public void setName(String name) {
