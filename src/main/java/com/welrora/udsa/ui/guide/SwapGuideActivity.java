@@ -21,7 +21,7 @@ public class SwapGuideActivity extends BaseActivity<ActivitySwapGuideBinding> {
         super.onCreate(savedInstanceState);
         setTransparentStatusBar(true);
         setContentView(R.layout.activity_swap_guide);
-        hideToolBar(true);
+        setToolBarHidden(true);
         initPager();
     }
 

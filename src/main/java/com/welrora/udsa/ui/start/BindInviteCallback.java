@@ -9,7 +9,6 @@ import com.welrora.udsa.ui.MainActivity;
 import com.welrora.udsa.ui.MainUnBindActivity;
 
 import app.network.NetworkObserver;
-import app.util.ActivityStack;
 import app.state.AppState;
 import app.tracking.Tracker;
 
@@ -28,7 +27,7 @@ public final class BindInviteCallback extends NetworkObserver<BaseV4Entity<UserE
         if (succeeded) {
             Tracker.instance.login2(bean.getData() == null ? null : bean.getData().getId());
             AppState.getInstance().setUser(bean.getData());
-            ActivityStack.getInstance().finishAll();
+            BaseActivity.Companion.finishAll();
             if (unbound) {
                 Intent intent = new Intent(activity, MainUnBindActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -42,7 +42,7 @@ public final class BindInviteCodeActivity extends BaseActivity<ActivityBindInvit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_invite_code);
         StatusBarHelper.setStatusBarDarkMode(true, BindInviteCodeActivity.this);
-        hideToolBar(true);
+        setToolBarHidden(true);
         if (contentBinding != null) {
             contentBinding.setClickListener(this);
         }

@@ -33,7 +33,7 @@ public final class BindJobNumberActivity extends BaseActivity<ActivityBindJobNum
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_job_number);
         StatusBarHelper.setStatusBarDarkMode(true, BindJobNumberActivity.this);
-        hideToolBar(true);
+        setToolBarHidden(true);
         if (contentBinding != null) {
             contentBinding.setClickListener(this);
         }

@@ -186,7 +186,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
         StatusBarHelper.setStatusBarDarkMode(true, this)
 
         bindingView!!.setClick(this)
-        hideToolBar(true)
+        setToolBarHidden(true)
 
         mobile = Prefs.getString("LOGIN_MOBILE")
         if (mobile.isNotEmpty()) {

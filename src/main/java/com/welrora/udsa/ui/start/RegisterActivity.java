@@ -48,7 +48,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
             wxUnionId = "";
         }
         StatusBarHelper.setStatusBarDarkMode(true, RegisterActivity.this);
-        hideToolBar(true);
+        setToolBarHidden(true);
         if (contentBinding != null && contentBinding.inputEdit != null) {
             contentBinding.inputEdit.addTextChangedListener(this);
         }
