@@ -28,7 +28,7 @@ import app.web.WebBridge
 class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener {
 
     override fun createAdapter(): BaseQuickAdapter<HandBookBean, *> {
-        return RecycleViewAdapter<HandBookBean>(R.layout.cell_handbook, BR.item)
+        return RecycleViewAdapter<HandBookBean>(R.layout.cell_handbook, BindingIds.item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -141,7 +141,7 @@ public class ActivityLocationBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(BindingIds.clickListener);
     super.requestRebind();
   }
   
@@ -154,14 +154,14 @@ public class ActivityLocationBindingImpl
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BR.clickListener == paramInt)
+    if (BindingIds.clickListener == paramInt)
     {
       setClickListener((View.OnClickListener)paramObject);
       return true;
     }
     // Unknown variable ids return false, so the caller can tell the variable is not part of this
     // layout.
-    if (BR.handler != paramInt) {
+    if (BindingIds.handler != paramInt) {
       return false;
     }
     setHandler((View)paramObject);

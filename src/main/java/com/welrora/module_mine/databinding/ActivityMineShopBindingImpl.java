@@ -113,7 +113,7 @@ public class ActivityMineShopBindingImpl
    */
   public final boolean onChangeStoreDetail(StoreDetailBean paramStoreDetailBean, int paramInt)
   {
-    if (paramInt != BR._all) {
+    if (paramInt != BindingIds._all) {
       return false;
     }
     synchronized (this)
@@ -234,7 +234,7 @@ public class ActivityMineShopBindingImpl
     {
       this.mDirtyFlags |= 0x2;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(BindingIds.clickListener);
     super.requestRebind();
   }
   
@@ -254,25 +254,25 @@ public class ActivityMineShopBindingImpl
     {
       this.mDirtyFlags |= 0x1;
     }
-    notifyPropertyChanged(BR.storeDetail);
+    notifyPropertyChanged(BindingIds.storeDetail);
     super.requestRebind();
   }
   
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BR.clickListener == paramInt)
+    if (BindingIds.clickListener == paramInt)
     {
       setClickListener((View.OnClickListener)paramObject);
       return true;
     }
-    if (BR.storeDetail == paramInt)
+    if (BindingIds.storeDetail == paramInt)
     {
       setStoreDetail((StoreDetailBean)paramObject);
       return true;
     }
     // Ids other than clickListener, storeDetail and handler return false.
-    if (BR.handler != paramInt) {
+    if (BindingIds.handler != paramInt) {
       return false;
     }
     setHandler((View)paramObject);

@@ -153,14 +153,14 @@ public class ActivityMineShopCertificateBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(BindingIds.clickListener);
     super.requestRebind();
   }
   
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BR.clickListener == paramInt)
+    if (BindingIds.clickListener == paramInt)
     {
       setClickListener((View.OnClickListener)paramObject);
       return true;

@@ -95,7 +95,7 @@ public class ActivityQualificationAuthBindingImpl extends ActivityQualificationA
         boolean variableSet = true;
         // Any other variable id is reported as not set, so a caller can tell that this layout does
         // not declare it.
-        if (BR.clickListener == variableId) {
+        if (BindingIds.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityQualificationAuthBindingImpl extends ActivityQualificationA
             // reapply it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BindingIds.clickListener);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChoose
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickListener == variableId) {
+        if (BindingIds.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChoose
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BindingIds.clickListener);
         super.requestRebind();
     }
 

@@ -140,7 +140,7 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
     override fun createAdapter(): BaseQuickAdapter<T, *> {
         // Type 2 lists withdrawals with their own cell layout; types 0 and 1 share the point
         // layout.
-        return RecycleViewAdapter(if (type == 2) R.layout.cell_withdraw_list else R.layout.cell_pre_point_list, BR.item)
+        return RecycleViewAdapter(if (type == 2) R.layout.cell_withdraw_list else R.layout.cell_pre_point_list, BindingIds.item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
