@@ -37,7 +37,7 @@ class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener 
         setRightText("在线客服"){
             showDefaultLoading()
             CountryLocationApi.getCustomerLink(object: NetworkObserver<BaseV4Entity<CustomerLink>>() {
-                override fun result(success: Boolean, entity: BaseV4Entity<CustomerLink>, msg: String) {
+                override fun dispatchResult(success: Boolean, entity: BaseV4Entity<CustomerLink>, msg: String) {
                     if (success) {
                         val link: String = entity.data.customerLink
                         if (link.startsWith("http")) {
@@ -67,7 +67,7 @@ class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener 
     override fun loadData() {
         showDefaultLoading()
         HandBookApi.getHandBooks(object : NetworkObserver<BaseV4Entity<BaseListEntity<HandBookBean>>>() {
-            override fun result(success: Boolean, data: BaseV4Entity<BaseListEntity<HandBookBean>>?, msg: String) {
+            override fun dispatchResult(success: Boolean, data: BaseV4Entity<BaseListEntity<HandBookBean>>?, msg: String) {
                 dismissLoading()
                 if (success) {
                     paging = data?.data?.paging

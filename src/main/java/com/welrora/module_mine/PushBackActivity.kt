@@ -106,7 +106,7 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
         val emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_orders, window.decorView as ViewGroup?, false)
         val text = emptyView.findViewById<TextView>(R.id.text)
         text.text = "暂无数据~"
-        this.emptyView = emptyView
+        setEmptyView(emptyView)
     }
 
     var headBinding: HeadViewPushBackBinding? = null
@@ -119,7 +119,7 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
             status,
             page,
             object : NetworkObserver<BaseV4Entity<BaseListEntity<PushBackBean?>?>>() {
-                override fun result(
+                override fun dispatchResult(
                     success: Boolean,
                     data: BaseV4Entity<BaseListEntity<PushBackBean?>?>?,
                     msg: String?

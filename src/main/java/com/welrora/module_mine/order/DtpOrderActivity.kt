@@ -70,14 +70,14 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
     override fun onClick(v: View) {
         when(v.id){
             R.id.imgBack -> finish()
-            R.id.imgSearch -> OrderSearchActivity.start(this) //搜索
+            R.id.imgSearch -> OrderSearchActivity.launcher.start(this) //搜索
             R.id.llTypeSort -> {
                 val locationPartTwo = IntArray(2)
                 val locationPartOne = IntArray(2)
                 // The popup is anchored just under the header content and fills only the space
                 // down to the bottom view.
                 headBinding!!.contentLayout.getLocationInWindow(locationPartOne) //在窗体的位置
-                mBinding?.bottomView?.getLocationInWindow(locationPartTwo)
+                baseBinding?.botView?.getLocationInWindow(locationPartTwo)
                 // The popup's top is the header's window y plus its height. For example, with y
                 // 200 and height 120 the popup starts at 320.
                 locationPartOne[1] += headBinding!!.contentLayout.height
@@ -94,7 +94,7 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
                         headBinding!!.imgTypeSort.setImageResource(R.mipmap.green_down)
                     }
                 })
-                optionPopup.showAtLocation(listBinding?.root, Gravity.NO_GRAVITY,locationPartOne[0],locationPartOne[1])
+                optionPopup.showAtLocation(contentBinding?.root, Gravity.NO_GRAVITY,locationPartOne[0],locationPartOne[1])
             }
         }
     }
@@ -109,12 +109,12 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
         // The sort entity must exist before loadData, because updatePayStatusLabel dereferences it
         // with !!.
         sortEntity = SortEntity()
-        mBinding?.titleLayout?.visibility = View.GONE
+        baseBinding?.toolBar?.visibility = View.GONE
         headBinding!!.setOnClickListener(this)
         loadData()
         setItemClickListener(this)
         //开启空页面
-        emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_orders,window.decorView as ViewGroup,false)
+        setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view_orders,window.decorView as ViewGroup,false))
         setChildClickListener(this)
     }
 
@@ -124,7 +124,7 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
                 val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // Copy failures, including a null order number hitting !!, are caught and only
                 // logged, so no success toast appears.
-                val textClip = ClipData.newPlainText("text", mItems[position]!!.orderNo)
+                val textClip = ClipData.newPlainText("text", items[position]!!.orderNo)
                 clipboardManager.setPrimaryClip(textClip)
                 ToastUtils.showMessageToast(application,"复制成功")
             }catch (e:Exception){
@@ -135,7 +135,7 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         try {
-            val dtpOrder =  mItems[position]
+            val dtpOrder =  items[position]
             // An unpaid order (status "0") that is not on the new process opens the pay route and
             // skips the web details page.
             if (dtpOrder.orderStatus =="0" && "1"!=dtpOrder.isNewProcess ) { //旧流程且状态为0时跳转支付页

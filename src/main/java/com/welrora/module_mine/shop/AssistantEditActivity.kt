@@ -39,7 +39,7 @@ class AssistantEditActivity : BaseActivity<ActivityAssistantEditBinding>(), View
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.llTo -> SearchShopAssistantActivity.start(this, assistantBean!!.partnerId)
+            R.id.llTo -> SearchShopAssistantActivity.launcher.start(this, assistantBean!!.partnerId)
             R.id.tv_change -> {
                 // A store must be picked first. currentBean stays null until a type-10 event
                 // arrives.

@@ -227,7 +227,7 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
         }
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.showMyLocation(false)
-        map!!.myLocationStyle = myLocationStyle
+        map!!.setMyLocationStyle(myLocationStyle)
         map!!.isMyLocationEnabled = false
         map!!.uiSettings.isZoomControlsEnabled = false
         map!!.setOnMapClickListener(this)

@@ -49,8 +49,8 @@ class ShopEditActivity : BaseActivity<ActivityShopEditBinding>(), View.OnClickLi
                     TimePickPopup(this, startTime, endTime,
                         object : TimePickPopup.TimeSelectListener {
                             override fun onTimeSelected(start: String?, end: String?) {
-                                binding!!.timeStartText.setText(start)
-                                binding!!.timeEndText.setText(end)
+                                binding!!.tvTimeStart.setText(start)
+                                binding!!.tvTimeEnd.setText(end)
                                 // Kept in fields, not read back from the text views, so save() and
                                 // the next picker use the last confirmed pair.
                                 startTime = start
@@ -74,8 +74,8 @@ class ShopEditActivity : BaseActivity<ActivityShopEditBinding>(), View.OnClickLi
 
         setTitle("营业时间")
 
-        binding!!.layoutRootTime.visibility = View.VISIBLE
-        binding!!.textInput.visibility = View.GONE
+        binding!!.llRootTime.visibility = View.VISIBLE
+        binding!!.etText.visibility = View.GONE
         // isAllDay "1" means 24 hours, "2" means no time set yet; any other value counts as set
         // with custom hours.
         is24Hours = storeDetail!!.isAllDay == "1"
@@ -88,14 +88,14 @@ class ShopEditActivity : BaseActivity<ActivityShopEditBinding>(), View.OnClickLi
                 binding!!.imgSelf.setImageResource(R.mipmap.select_check)
             }
         }
-        binding!!.timeStartText.setText(storeDetail!!.businessStartTime)
-        binding!!.timeEndText.setText(storeDetail!!.businessEndTime)
+        binding!!.tvTimeStart.setText(storeDetail!!.businessStartTime)
+        binding!!.tvTimeEnd.setText(storeDetail!!.businessEndTime)
 
-        binding!!.layout24Time.setOnClickListener(this)
-        binding!!.layoutSelfTime.setOnClickListener(this)
-        binding!!.timeStartText.setOnClickListener(this)
-        binding!!.timeEndText.setOnClickListener(this)
-        binding!!.descriptionInput.setText(storeDetail!!.descriptionStr)
+        binding!!.ll24Time.setOnClickListener(this)
+        binding!!.llSelfTime.setOnClickListener(this)
+        binding!!.tvTimeStart.setOnClickListener(this)
+        binding!!.tvTimeEnd.setOnClickListener(this)
+        binding!!.etDescription.setText(storeDetail!!.descriptionStr)
 
         // Seeds the picker with the stored times so an unchanged save keeps them.
         startTime = storeDetail!!.businessStartTime
@@ -126,7 +126,7 @@ class ShopEditActivity : BaseActivity<ActivityShopEditBinding>(), View.OnClickLi
                 storeDetail?.businessEndTime = endTime!!
             }
         }
-        storeDetail?.descriptionStr = binding!!.descriptionInput.text.toString()
+        storeDetail?.descriptionStr = binding!!.etDescription.text.toString()
         // Event 2003 carries the same mutated bean back to whoever listens, then the screen
         // closes.
         EventBus.getDefault().post(Payload(2003, storeDetail))
