@@ -182,10 +182,10 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                 // The server type is 1-based: the first category is sent as 1. Submit is only
                 // enabled once a category is selected, so -1 + 1 = 0 is not sent from the enabled
                 // button.
-                ShopApi.submitFeedback(selectedIndex + 1, prop, imageUrl, new NetworkObserver<BaseV4Entity<?>>() {
+                ShopApi.submitFeedback(selectedIndex + 1, prop, imageUrl, new NetworkObserver<BaseV4Entity>() {
 
                     @Override
-                    public void dispatchResult(boolean isSuccess, BaseV4Entity<?> result, String msg) {
+                    public void dispatchResult(boolean isSuccess, BaseV4Entity result, String msg) {
                         // Loading is dismissed before the result is handled; on success the screen
                         // closes.
                         dismissLoading();

@@ -118,10 +118,10 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
             dateString,
             status,
             page,
-            object : NetworkObserver<BaseV4Entity<BaseListEntity<PushBackBean?>?>>() {
+            object : NetworkObserver<BaseV4Entity<BaseListEntity<PushBackBean>>>() {
                 override fun dispatchResult(
                     success: Boolean,
-                    data: BaseV4Entity<BaseListEntity<PushBackBean?>?>?,
+                    data: BaseV4Entity<BaseListEntity<PushBackBean>>?,
                     msg: String?
                 ) {
                     if (success) {

@@ -92,9 +92,9 @@ public final class ModifyAlipayActivity extends BaseActivity<ActivityModifyAlipa
             // The loading indicator spans both requests. It is dismissed in the points callback
             // or, if the profile update fails, right below.
             showDefaultLoading();
-            AccountApi.updateProfile(paramsMap, new NetworkObserver<BaseV4Entity<?>>() {
+            AccountApi.updateProfile(paramsMap, new NetworkObserver<BaseV4Entity>() {
                 @Override // app.network.NetworkObserver
-                public void dispatchResult(boolean success, BaseV4Entity<?> rspObj, String msg) {
+                public void dispatchResult(boolean success, BaseV4Entity rspObj, String msg) {
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     if (success) {
                         // The local user is changed only after the server accepted the update.

@@ -27,9 +27,9 @@ public final class PersonQRCodeViewModel extends BaseAndroidViewModel {
         showEmptyState();
         Map<String, String> params = new HashMap<>();
         params.put("wxQrcode", wxQrcode);
-        MemberApi.updateMemberField("wxQrcode", wxQrcode, new NetworkObserver<BaseV4Entity<?>>() {
+        MemberApi.updateMemberField("wxQrcode", wxQrcode, new NetworkObserver<BaseV4Entity>() {
             @Override // app.network.NetworkObserver
-            public void dispatchResult(boolean success, BaseV4Entity<?> rspObj, String msg) {
+            public void dispatchResult(boolean success, BaseV4Entity rspObj, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 PersonQRCodeViewModel.this.showErrorState();
                 if (success) {

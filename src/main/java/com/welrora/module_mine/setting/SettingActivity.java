@@ -310,13 +310,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         }
     }
 
-    public static final class LogoutCallback extends NetworkObserver<BaseV4Entity<?>> {
+    public static final class LogoutCallback extends NetworkObserver<BaseV4Entity> {
         public LogoutCallback() {
         }
 
         // The logout result is not used.
         @Override
-        public void dispatchResult(boolean success, BaseV4Entity<?> content, String msg) {
+        public void dispatchResult(boolean success, BaseV4Entity content, String msg) {
         }
     }
 }
