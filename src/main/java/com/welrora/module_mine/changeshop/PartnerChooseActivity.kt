@@ -59,15 +59,15 @@ class PartnerChooseActivity : ListActivity<MerchantBean>(),OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Event 2005 carries both the organization type and the picked merchant, so a receiver can
         // tell which kind was chosen.
-        EventBus.getDefault().post(Payload(2005,this@PartnerChooseActivity.organizationType,this@PartnerChooseActivity.mItems[position]))
+        EventBus.getDefault().post(Payload(2005,this@PartnerChooseActivity.organizationType,this@PartnerChooseActivity.items[position]))
         finish()
     }
 
     override fun loadData() {
-        changeShopViewModel.loadMerchantList(organizationType,keyWords,rootId,page)
+        changeShopViewModel.getMerchantDataList(organizationType,keyWords,rootId,page)
     }
     override fun createAdapter(): PartnerChooseAdapter {
-        return PartnerChooseAdapter(R.layout.cell_change_shop,mItems)
+        return PartnerChooseAdapter(R.layout.cell_change_shop,items)
     }
 
 }

@@ -59,10 +59,10 @@ class StoreChooseSameChainActivity : BaseActivity<ActivityStoreChooseSameChainBi
             }
             R.id.tvSubmit -> {
                 changeShopViewModel.submit(
-                    oldOrgId = partnerId,
-                    newOrgId = selectedShopId,
-                    isLink = "0",
-                    customerNo = ""
+                    toMerchantId = partnerId,
+                    toStoreId = selectedShopId,
+                    roleId = "0",
+                    jobNumber = ""
                 )
             }
         }
@@ -81,7 +81,7 @@ class StoreChooseSameChainActivity : BaseActivity<ActivityStoreChooseSameChainBi
         contentBinding!!.partnerText.text = partnerShortName
         changeShopViewModel = ViewModelProvider(this).get(ChangeShopViewModel::class.java)
         // This replaces any partner id chosen before onCreate with the logged-in user's partner.
-        partnerId = AppState.instance.userEntity.partner_id
+        partnerId = AppState.getInstance().user.partner_id
         changeShopViewModel.booleanLiveData.observe(this) {
             logoutAndGoToSplash(it)
         }
@@ -99,12 +99,12 @@ class StoreChooseSameChainActivity : BaseActivity<ActivityStoreChooseSameChainBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Payload<*>) {
         // 选择机构后的回传事件
-        if (event.code == 2005) {
-            val dataObj = event.data
+        if (event.type == 2005) {
+            val dataObj = event.second
             if (dataObj is MerchantBean) {
                 val data = dataObj
                 // A type of "1" marks a partner pick, and any other type marks a store pick.
-                val isPartner = "1" == event.type
+                val isPartner = "1" == event.first
                 if (isPartner) {
                     // When the partner changes away from an already set one, the earlier store is
                     // reset, because it belonged to the old partner.

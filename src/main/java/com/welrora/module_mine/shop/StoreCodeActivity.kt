@@ -127,7 +127,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
                 storeDetail!!.partnerShortName,
                 qrCodeBitmap
             )
-            shareImage = shareView.captureBitmap
+            shareImage = shareView.captureBitmap()
         }
         // The image is saved only once. When storage permission is denied, savedImagePath stays
         // null and a later call asks again.

@@ -87,7 +87,7 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
         when (view.id) {
             R.id.tvWithdraw -> {
                 val postcard = ARouter.getInstance().build("/base/webview")
-                postcard.withString("mUrl", "${ApiManager.webBaseUrl}withdraw")
+                postcard.withString("mUrl", "${ApiManager.yaodianbaoBaseUrl}withdraw")
                 postcard.withBoolean("canShare", false)
                 postcard.withBoolean("hasHeadBar", false)
                 postcard.navigation()
@@ -122,7 +122,7 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
             }
 
             R.id.llDate -> {
-                val datePickPopup = DatePickPopup(this, year, month, object : DatePickPopup.DatePickListener {
+                val datePickPopup = DatePickPopup(this, year, month, object : DatePickPopup.DatePickListener() {
                     override fun onDateSelected(year3: Int, month3: Int) {
                         // Calendar.MONTH is 0-based, so the picked 1-based month is shifted down,
                         // and the day is fixed at 1.
