@@ -66,13 +66,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         // match.
         if (Intrinsics.areEqual(activity.targetDeviceName, bluetoothDevice.getName())) {
             ScannedDevice scannedDevice = new ScannedDevice();
-            scannedDevice.address = bluetoothDevice.getAddress();
+            scannedDevice.mac = bluetoothDevice.getAddress();
             scannedDevice.rssi = rssi;
             scannedDevice.device = bluetoothDevice;
             // scanRecord must hold at least 20 bytes; a shorter array throws
             // ArrayIndexOutOfBoundsException here.
-            scannedDevice.extra = scanRecord[19];
-            scannedDevice.category = ByteUtils.convertByte(scanRecord[12]);
+            scannedDevice.usb = scanRecord[19];
+            scannedDevice.version = ByteUtils.convertByte(scanRecord[12]);
             Map map = activity.scannedDevices;
             String address = bluetoothDevice.getAddress();
             map.put(address, scannedDevice);

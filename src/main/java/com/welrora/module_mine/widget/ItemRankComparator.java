@@ -6,13 +6,13 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-// Orders devices by rank, highest first
+// Orders devices by signal strength (rssi), strongest first
 public final class ItemRankComparator<T> implements Comparator {
     /**
      * Arguments are swapped to sort descending; compareValues orders null before non-null.
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((ScannedDevice) second).rank, ((ScannedDevice) first).rank);
+        return ComparisonsKt.compareValues(((ScannedDevice) second).rssi, ((ScannedDevice) first).rssi);
     }
 }
