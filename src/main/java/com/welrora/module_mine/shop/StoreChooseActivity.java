@@ -49,8 +49,8 @@ public final class StoreChooseActivity extends BaseActivity<ActivityStoreChooseB
                     // String concatenation writes a missing store name as "null", e.g.
                     // "Alpha(null)".
                     String nameText = (entity.getData() == null ? null : entity.getData().getPartnerShortName()) + '(' + (entity.getData() == null ? null : entity.getData().getStoreName()) + ')';
-                    StoreChooseActivity.this.binding.nameText.setText(nameText);
-                    StoreChooseActivity.this.binding.addressText.setText(entity.getData() == null ? null : entity.getData().getAddress());
+                    StoreChooseActivity.this.binding.tvName.setText(nameText);
+                    StoreChooseActivity.this.binding.tvAddress.setText(entity.getData() == null ? null : entity.getData().getAddress());
                 } else {
                     ToastUtils.showMessageToast(getApplication(), msg);
                 }
@@ -85,8 +85,8 @@ public final class StoreChooseActivity extends BaseActivity<ActivityStoreChooseB
 
         setTitle("我要调店");
 
-        binding.chainLayout.setOnClickListener(this);
-        binding.changeLayout.setOnClickListener(this);
+        binding.llChain.setOnClickListener(this);
+        binding.llChange.setOnClickListener(this);
 
         loadStoreDetail();
 

@@ -64,8 +64,7 @@ public final class StoreSearchActivity extends ListActivity<StoreSearchListEntit
         try {
             StoreSearchListEntity storeEntity = items.get(position);
             LocationAlertDialog dialog = new LocationAlertDialog(this, storeEntity.getCommon_name(), 1, result -> {
-                // Only result 1 from the dialog starts the change; the lambda must return null to
-                // satisfy the dialog's callback type.
+                // Only result 1 from the dialog starts the change.
                 if (result == 1) {
                     showDefaultLoading();
 
@@ -90,8 +89,6 @@ public final class StoreSearchActivity extends ListActivity<StoreSearchListEntit
                         }
                     });
                 }
-
-                return null;
             });
 
             dialog.show();

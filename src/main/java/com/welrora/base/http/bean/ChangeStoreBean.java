@@ -1,7 +1,12 @@
 package com.welrora.base.http.bean;
 
 /**
- * Answer of a store change; only its success is read.
+ * Answer of a store change; its message is shown on success.
  */
 public class ChangeStoreBean {
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -1,16 +1,18 @@
 package com.welrora.base.http.bean;
 
+import java.util.List;
+
 /**
  * A pharmacist's qualification and its review.
  */
 public class PharmacistBean {
 
-    public String image;
+    public List<String> image;
     public String number;
     public String reason;
     public String status;
 
-    public String getImage() {
+    public List<String> getImage() {
         return image;
     }
 
@@ -26,7 +28,7 @@ public class PharmacistBean {
         return status;
     }
 
-    public void setImage(String image) {
+    public void setImage(List<String> image) {
         this.image = image;
     }
 
