@@ -175,7 +175,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 		} else if (id == R.id.llHandBook) {
 			ARouter.getInstance().build("/mine/handbook").navigation();
 		} else if (id == R.id.llQuaAuth) {
-			WebBridge.INSTANCE.openProject(requireActivity(), "certification", new HashMap<>());
+			WebBridge.INSTANCE.openMiniProgram(requireActivity(), "certification", new HashMap<>());
 		} else if (id == R.id.llSelf) {
 			ARouter.getInstance().build("/newmember/info").navigation();
 		} else if (id == R.id.llSetting) {

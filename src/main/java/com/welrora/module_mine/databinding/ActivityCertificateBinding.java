@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout activity_certificate. */
 public abstract class ActivityCertificateBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etIdCard;
+    public final com.welrora.base.widget.NoMenuEditText etIdCard;
     @NonNull
     public final android.widget.EditText etName;
     @NonNull
     public final android.widget.TextView tvSubmit;
 
     protected ActivityCertificateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.EditText etIdCard,
+            com.welrora.base.widget.NoMenuEditText etIdCard,
             android.widget.EditText etName,
             android.widget.TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);

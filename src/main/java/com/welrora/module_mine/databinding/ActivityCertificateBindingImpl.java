@@ -31,7 +31,7 @@ public class ActivityCertificateBindingImpl extends ActivityCertificateBinding {
     }
     private ActivityCertificateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
+            , (com.welrora.base.widget.NoMenuEditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[3]
             );

@@ -282,7 +282,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         showDefaultLoading();
         this.pushEnabled = BluetoothHelper.isNotificationEnabled(this);
         initView();
-        LocationHelper.checkLocationEnabled(this, isEnable -> onLocationToggled(this, isEnable));
+        LocationHelper.locate(this, isEnable -> onLocationToggled(this, isEnable));
         // Clearing before restarting means the map holds only devices seen since the latest
         // resume. The adapter stays null until the onCreate permission grant, so an earlier resume
         // does not scan.

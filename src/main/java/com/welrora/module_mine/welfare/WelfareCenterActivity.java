@@ -80,7 +80,7 @@ public final class WelfareCenterActivity extends ListActivity<BaseThreeQuickBean
         ImageLoader.getInstance().loadWithPlaceholderAndError(Objects.requireNonNull(binding).imgHead, AppState.getInstance().getUser().getWxImage(), 8, R.mipmap.icon_head);
         Objects.requireNonNull(binding).setUser(AppState.getInstance().getUser());
         Objects.requireNonNull(binding).tvGrowRecords.setOnClickListener(this);
-        Objects.requireNonNull(binding).levelView.setLevel(user.getLevel().getLevel(), user.getLevel().getNextLevelNeedGrow(), user.getLevel().getIsMaxed());
+        Objects.requireNonNull(binding).levelView.bindLevel(user.getLevel().getLevel(), user.getLevel().getNextLevelNeedGrow(), user.getLevel().getIsMaxed());
         // The "等级福利" header is added only when the current level has at least one welfare entry.
         if (user.getLevel().getThisWelfare().size() > 0) {
             welfareItems.add(new BaseThreeQuickBean(1, "等级福利"));
@@ -101,7 +101,7 @@ public final class WelfareCenterActivity extends ListActivity<BaseThreeQuickBean
                     // Type "1" opens the QR scanner only after camera permission is granted.
                     getRxPermissions().request(PermissionList.getCameraPermissions()).subscribe(granted -> onCameraPermissionResult(this, granted));
                 } else if ("2".equals(data1.getType())) {
-                    BaseActivity.Companion.toMainPage();
+                    BaseActivity.Companion.resetMainTab();
                 } else if ("3".equals(data1.getType())) {
                     Postcard postcard = ARouter.getInstance().build("/base/webview");
                     postcard.withString("mUrl", data1.getLink());
