@@ -66,13 +66,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         // match.
         if (Intrinsics.areEqual(activity.targetDeviceName, bluetoothDevice.getName())) {
             ScannedDevice scannedDevice = new ScannedDevice();
-            scannedDevice.address = bluetoothDevice.getAddress();
+            scannedDevice.mac = bluetoothDevice.getAddress();
             scannedDevice.rssi = rssi;
             scannedDevice.device = bluetoothDevice;
             // scanRecord must hold at least 20 bytes; a shorter array throws
             // ArrayIndexOutOfBoundsException here.
-            scannedDevice.extra = scanRecord[19];
-            scannedDevice.category = ByteUtils.convertByte(scanRecord[12]);
+            scannedDevice.usb = scanRecord[19];
+            scannedDevice.version = ByteUtils.convertByte(scanRecord[12]);
             Map map = activity.scannedDevices;
             String address = bluetoothDevice.getAddress();
             map.put(address, scannedDevice);
@@ -282,7 +282,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         showDefaultLoading();
         this.pushEnabled = BluetoothHelper.isNotificationEnabled(this);
         initView();
-        LocationHelper.checkLocationEnabled(this, isEnable -> onLocationToggled(this, isEnable));
+        LocationHelper.locate(this, isEnable -> onLocationToggled(this, isEnable));
         // Clearing before restarting means the map holds only devices seen since the latest
         // resume. The adapter stays null until the onCreate permission grant, so an earlier resume
         // does not scan.
@@ -310,13 +310,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         }
     }
 
-    public static final class LogoutCallback extends NetworkObserver<BaseV4Entity<?>> {
+    public static final class LogoutCallback extends NetworkObserver<BaseV4Entity> {
         public LogoutCallback() {
         }
 
         // The logout result is not used.
         @Override
-        public void dispatchResult(boolean success, BaseV4Entity<?> content, String msg) {
+        public void dispatchResult(boolean success, BaseV4Entity content, String msg) {
         }
     }
 }
