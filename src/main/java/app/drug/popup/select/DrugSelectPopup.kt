@@ -68,7 +68,7 @@ class DrugSelectPopup(private val context: Context, drugEntities: List<DirectDru
 
             // The cell's position is stored in its binding. onCellClick reads it back to map a
             // view to both drugEntities and cellBindings, which share the same order.
-            cellBinding.index = index
+            cellBinding.quantity = index
             cellBinding.entity = DrugSelectEntity(drug.internalId, drug.commonName, drug.unitPrice)
 
             if ("1" == drug.auditStatus) {
@@ -101,7 +101,7 @@ class DrugSelectPopup(private val context: Context, drugEntities: List<DirectDru
                 val cellBinding = DataBindingUtil.getBinding<CellDrugSelectBinding>(v!!)
                 // Any missing binding or index throws here. The catch below then makes the tap do
                 // nothing.
-                val index = cellBinding!!.index!!.toInt()
+                val index = cellBinding!!.quantity!!.toInt()
                 val drug = drugEntities[index]
                 // A tap on an unapproved drug leaves the current selection unchanged.
                 if ("1" != drug.auditStatus) {
@@ -113,7 +113,7 @@ class DrugSelectPopup(private val context: Context, drugEntities: List<DirectDru
                         val item = cell.entity
 
                         if (item != null) {
-                            item.selected = false
+                            item.setSelected(false)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class DrugSelectPopup(private val context: Context, drugEntities: List<DirectDru
                     val item = pos.entity
 
                     if (item != null) {
-                        item.selected = true
+                        item.setSelected(true)
                     }
                 }
                 popup.selectedIndex = index

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.Prefs
 import app.network.ApiManager
 import app.state.AppState
+import app.util.ActivityStack
 import app.util.ToastUtils
 import app.core.base.util.toFloatOrZero
 import app.core.feature.drug.popup.DrugPopupDialog
@@ -138,14 +139,14 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
             if (eventDialog != null) {
                 // Enabling the dismiss listener before dismiss lets the dialog's own close
                 // handling run; it is disabled while the dialog is waiting on the customer.
-                eventDialog!!.setDismissListenerEnabled(true)
+                eventDialog!!.dismissListenerEnabled = true
                 eventDialog!!.dismiss()
                 eventDialog = null
             }
             // Fires 3 s after the remaining amount reaches "0.00", giving PaySuccessDialog time to
             // show before every activity is closed and the web view opens with the order number
             // from the last created payment.
-            BaseActivity.finishAllActivities()
+            ActivityStack.getInstance().finishAll()
             val bundle = HashMap<String, String?>()
             bundle["orderNo"] = payOrderNo
             bundle["showToast"] = "true"
@@ -162,9 +163,9 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         super.onCreate(savedInstanceState)
         setTransparentStatusBar(true)
         setContentView(R.layout.activity_scan_pay)
-        setToolBarHidden(true)
+        hideToolBar(true)
         orderNo = intent.getStringExtra("orderNo")
-        binding?.clickListener = this
+        binding?.setClickListener(this)
         initScanner()
         checkCameraPermission()
 
@@ -182,7 +183,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                     viewModel.queryPaidAmount(orderNo!!)
                 }
                 if (eventDialog != null) {
-                    eventDialog!!.setDismissListenerEnabled(true)
+                    eventDialog!!.dismissListenerEnabled = true
                     eventDialog!!.dismiss()
                     eventDialog = null
                 }
@@ -282,7 +283,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         }
     }
 
-    fun showMultiplePayDialog(payAmount: String?, maxAmount: String?) {
+    fun showMultiplePayDialog(payAmount: String, maxAmount: String) {
 
         isScanFlag = false
         val amount = AppState.getInstance().partner.multiplePay.multiplePayFul.toFloat()
@@ -297,7 +298,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                         restartScan()
                         payAmountInput = params1
                         isPaymentStarted = true
-                        binding!!.textPayHint.text = payAmountInput
+                        this@ScanPayActivity.binding!!.textPayHint.text = payAmountInput
                         disableAlipay()
                     }
                     else -> {
@@ -313,7 +314,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                         if (!isPaymentStarted) {
                             // performClick runs onClick for checkedAlipay, which reselects it,
                             // resets the amount to the full remainder and restarts scanning.
-                            binding!!.checkedAlipay.performClick()
+                            this@ScanPayActivity.binding!!.checkedAlipay.performClick()
                         }
                     }
                 }
@@ -401,7 +402,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         super.onDestroy()
         scanner?.release()
         if (eventDialog != null) {
-            eventDialog!!.setDismissListenerEnabled(true)
+            eventDialog!!.dismissListenerEnabled = true
             eventDialog!!.dismiss()
             eventDialog = null
         }
@@ -421,7 +422,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         when (view.id) {
             R.id.textRule -> {
                 ARouter.getInstance().build("/base/webview").apply {
-                    withString("mUrl", ApiManager.CODE_YAO_URL)
+                    withString("mUrl", ApiManager.codeYaoUrl)
                     withBoolean("canShare", false)
                     withBoolean("hasHeadBar", true)
                 }.navigation()

@@ -25,10 +25,10 @@ class ScanPayViewModel(application: Application) : BaseAndroidViewModel(applicat
      * Holds the whole response envelope, not just data, so observers can inspect it themselves;
      * null only when the call returned null.
      */
-    val orderNo = MutableLiveData<BaseV4Entity<OrderNoBean?>?>()
-    val payResult = MutableLiveData<PayResultBean?>()
+    val orderNo = MutableLiveData<BaseV4Entity<OrderNoBean>>()
+    val payResult = MutableLiveData<PayResultBean>()
 
-    val paidAmount = MutableLiveData<BaseV4Entity<OrderPaidAmountBean?>?>()
+    val paidAmount = MutableLiveData<BaseV4Entity<OrderPaidAmountBean>>()
 
     fun cashierCreatePay(mainOrderNo: String, authCode: String, multiplePayAmount: String?) {
         viewModelScope.launch {

@@ -14,6 +14,7 @@ import app.util.image.ImageLoader
 import app.view.decor.RecyclerHelper
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welrora.base.http.bean.Good
 import com.welrora.base.http.bean.HomeMultipleEntity
 import com.welrora.base.http.bean.HomeResourceBean
 import com.welrora.base.http.bean.TakeOrderBean
@@ -23,7 +24,7 @@ import com.welrora.udsa.R
  * Home page adapter; itemSpacing is the margin unit in pixels used for the two-column special
  * cells.
  */
-class MultipleItemQuickAdapter(data: List<HomeMultipleEntity<*>>, @JvmField var itemSpacing : Int ) : BaseMultiItemQuickAdapter<HomeMultipleEntity<*>, BaseViewHolder>(data) {
+class MultipleItemQuickAdapter(data: MutableList<HomeMultipleEntity<*>>, @JvmField var itemSpacing : Int ) : BaseMultiItemQuickAdapter<HomeMultipleEntity<*>, BaseViewHolder>(data) {
 
     init {
         addItemType(1, R.layout.cell_home_title)
@@ -40,7 +41,7 @@ class MultipleItemQuickAdapter(data: List<HomeMultipleEntity<*>>, @JvmField var 
     override fun convert(viewHolder: BaseViewHolder, homeMultipleEntity: HomeMultipleEntity<*>) {
         try {
             val layoutParams : RelativeLayout.LayoutParams
-            when (homeMultipleEntity.getItemType()) {
+            when (homeMultipleEntity.itemType) {
                 3 -> {
                     viewHolder.apply {
                         // The cast assumes clContent sits inside a RelativeLayout; any other
@@ -132,7 +133,7 @@ class MultipleItemQuickAdapter(data: List<HomeMultipleEntity<*>>, @JvmField var 
                     // than two goods.
                     setGone(R.id.llMore,!(!orderBean.showAllDrug && orderBean.goods.size>2))
                     val drugRecycler = getView<RecyclerView>(R.id.rvDrugs)
-                    val drugList: MutableList<Any> = ArrayList()
+                    val drugList: MutableList<Good> = ArrayList()
                     // Show at most two drugs unless the full list is requested
                     val count =  if (orderBean.showAllDrug || orderBean.goods.size<2)  orderBean.goods.size else 2
                     for (i in 0 until count) {
