@@ -102,8 +102,8 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
     override fun createViewModel(): ViewModel {
         return countryCartViewModel.also {
             it.quickItemsLive.observe(this, ::onListLoaded)
-            it.totalTextLive.observe(this, ::onTotalChanged)
-            it.feeAmountLive.observe(this, ::showLocationText)
+            it.totalText.observe(this, ::onTotalChanged)
+            it.feeAmount.observe(this, ::showLocationText)
             it.locationLive.observe(this, ::bindLocation)
             it.orderNoLive.observe(this, ::openPayPage)
             it.cartEntityLive.observe(this, ::onEnsureLoaded)
@@ -141,7 +141,7 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
             applyPayModes(directEnsureEntity.payMethod)
         }
         adapter = CountryCartEnsureAdapter()
-        mViewBinding!!.recyclerview.adapter = adapter
+        contentBinding!!.recyclerview.adapter = adapter
         val locationView =
             LayoutInflater.from(this).inflate(R.layout.cell_country_cart_ensure_location, null, false) as ConstraintLayout
         val binding = DataBindingUtil.bind<CellCountryCartEnsureLocationBinding>(locationView)
@@ -173,12 +173,12 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
                     countryCartViewModel.cardAmount = "0"
                 }
                 countryCartViewModel.createCart()
-                showLoadingDialog()
+                showDefaultLoading()
             } else if (type == 12) {
                 val entity = countryCartViewModel.ensureEntity!!.erp
                 val pointDialog = PointDialog(this, entity, object : PointDialog.OnPointSelectListener {
                     override fun onPointSelected(point: String) {
-                        showLoadingDialog()
+                        showDefaultLoading()
                         countryCartViewModel.erpCartBean!!.erpBean!!.erpScoreAmount = point
                         countryCartViewModel.createCart()
                     }
@@ -193,24 +193,24 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
         // The union-member toggle is only offered on the old process; its state is the "boolean"
         // flag passed to submitOrder.
         if ("1" != newProcess && "1" == directEnsureEntity.isShowUnionMember) {
-            mViewBinding?.llChainRoot?.visibility = View.VISIBLE
-            mViewBinding?.llChainRoot?.setOnClickListener(this)
+            contentBinding?.llChainRoot?.visibility = View.VISIBLE
+            contentBinding?.llChainRoot?.setOnClickListener(this)
         }
 
-        countryCartViewModel.ensureEntity = directEnsureEntity
-        countryCartViewModel.location = CountryLocationBean()
+        countryCartViewModel.bindEnsureEntity(directEnsureEntity)
+        countryCartViewModel.setLocation(CountryLocationBean())
         // With erpProgress "1" the pay modes come from the entity's payMethod instead, so they are
         // only fetched for the new process without erp.
         if ("1" == newProcess && "1" != AppState.getInstance().partner.erpProgress) {
             countryCartViewModel.loadPayModes()
         }
-        countryCartViewModel.location = CountryLocationBean()
+        countryCartViewModel.setLocation(CountryLocationBean())
         // Throttled so a double tap cannot submit the order twice.
-        mViewBinding!!.tvSubmitOrder.setOnClickListener(object : ThrottledClickListener() {
+        contentBinding!!.tvSubmitOrder.setOnClickListener(object : ThrottledClickListener() {
             override fun onThrottledClick(v: View) {
                 super.onThrottledClick(v)
                 if ("1" == newProcess) {
-                    countryCartViewModel.createOrder()
+                    countryCartViewModel.fetchBuryingPoint()
                 } else {
                     countryCartViewModel.submitOrder(uuid, boolean)
                 }
@@ -235,14 +235,14 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
                         if (null != countryCartViewModel.erpCartBean && null != selectMode) {
                             countryCartViewModel.erpCartBean!!.erpBean!!.payMethodType = selectMode!!.type
                         }
-                        showLoadingDialog()
+                        showDefaultLoading()
                         countryCartViewModel.createCart()
                     }.show()
             }
             R.id.ll_chain_root -> {
                 // Flips the union-member flag; it starts true, so the first tap unchecks it.
                 boolean = boolean == false
-                mViewBinding?.ivChainManage?.setImageResource(
+                contentBinding?.ivChainManage?.setImageResource(
                     if (boolean) R.mipmap.icon_check else R.mipmap.icon_uncheck
                 )
             }
@@ -256,12 +256,12 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
                             //自定义number
                             NumberKeyboardPopup(this, true, locationBinding!!.tvDeliveryFee, object :
                                 NumberKeyboardPopup.OnTextChangedListener {
-                                override fun afterTextChanged(v: View?, text: String?) {
+                                override fun onTextChanged(v: View?, text: String?) {
                                     countryCartViewModel.updateFee(text!!)
                                 }
                             })
                                 .showAtLocation(
-                                    mViewBinding!!.root, Gravity.BOTTOM, 0, 0
+                                    contentBinding!!.root, Gravity.BOTTOM, 0, 0
                                 )
                         }
                     }
@@ -308,7 +308,7 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
             // 选择地址返回
             50 -> {
                 if (event.first is CountryLocationBean) {
-                    countryCartViewModel.location = event.first as CountryLocationBean
+                    countryCartViewModel.setLocation(event.first as CountryLocationBean)
                 }
             }
             // socket 消息
@@ -359,7 +359,7 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
         if (null == directDialog) {
             directDialog = DirectDialog(this)
             directDialog?.setOnCancelListener {
-                BaseActivity.dismissLoadingDialog()
+                dismissLoading()
                 val map = hashMapOf<String, String>()
                 map["token"] = AppState.getInstance().token
                 map["assistantId"] = AppState.getInstance().user.id
@@ -374,13 +374,13 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
         return directDialog
     }
 
-    private fun onListLoaded(data : List<BaseFourQuickBean>) {
+    private fun onListLoaded(data : List<BaseFourQuickBean<DirectEnsureEntity.ItemsBean, DirectEnsureEntity.AmountBean, String, DirectEnsureEntity.PointMsg>>) {
         adapter!!.setList(data)
     }
 
     private fun onTotalChanged(text: String?) {
         payBinding!!.tvTotal.text = text
-        mViewBinding!!.tvAmountMine.text = text
+        contentBinding!!.tvAmountMine.text = text
     }
 
     private fun showLocationText(text: String) {
@@ -401,11 +401,11 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
         if (entity != null) {
             // The recalculated entity replaces the cached one so later card and point actions read
             // its fresh erp values.
-            countryCartViewModel.ensureEntity = entity
+            countryCartViewModel.bindEnsureEntity(entity)
             applyPayModes(entity.payMethod)
         }
         // Ends the loading started by the card, point or pay-mode actions.
-        hideLoading()
+        dismissLoading()
     }
 
     private fun onSubmitStateChanged(succeed : Boolean) {
@@ -414,13 +414,13 @@ class CountryCartEnsureActivity : NewBaseActivity<ActivityCountryCartEnsureBindi
         if (succeed) {
             PopEntity().needClose = "1"
             getDirectDialog()?.show()
-            countryCartViewModel.pollOrder()
+            countryCartViewModel.orderPoll()
         }
     }
 
     private fun openOrderWebView(entity : PollStatusBean) {
         getDirectDialog()?.dismiss()
-        BaseActivity.dismissLoadingDialog()
+        dismissLoading()
         val params = hashMapOf<String, String>()
         params["orderNo"] = entity.orderNo
         params["showToast"] = "true"

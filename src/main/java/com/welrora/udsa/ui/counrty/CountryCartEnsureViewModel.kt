@@ -34,7 +34,7 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
     var ensureEntity: DirectEnsureEntity? = null
         private set
 
-    val quickItems = MutableLiveData<List<BaseFourQuickBean<DirectEnsureEntity.ItemsBean, DirectEnsureEntity.AmountBean, String, DirectEnsureEntity.PointMsg>>>()
+    val quickItemsLive = MutableLiveData<List<BaseFourQuickBean<DirectEnsureEntity.ItemsBean, DirectEnsureEntity.AmountBean, String, DirectEnsureEntity.PointMsg>>>()
     val totalText = MutableLiveData<String>()
     private var saleAmount: String = "0.00"
     val feeAmount = MutableLiveData<String>()
@@ -116,10 +116,10 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
             // as a deduction and marks the row selected.
             if ("0" != cardAmount && "0.00" != cardAmount) {
                 cardBean.value = "-¥$cardAmount"
-                cardBean.select = true
+                cardBean.isSelect = true
             } else {
                 cardBean.value = "未使用"
-                cardBean.select = false
+                cardBean.isSelect = false
             }
             list.add(BaseFourQuickBean(11, null, cardBean, null, null))
             val scoreBean = DirectEnsureEntity.AmountBean()
@@ -141,7 +141,7 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
                 list.add(BaseFourQuickBean(9, null, null, null, entity.pointMsg))
             }
         }
-        quickItems.value = list
+        quickItemsLive.value = list
         // The total is sale amount plus fee, so it must be recomputed whenever either changes.
         saleAmount = entity.saleAmount
         updateTotal()
