@@ -458,7 +458,7 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
                 DrugSearchPopup2 drugSearchPopup = new DrugSearchPopup2(this, new DrugSearchPopup2.SearchCallback() {
                     @Override
                     public void onClose() {
-                        DrugHotSearchActivity.launch(ScanDrugActivity.this);
+                        DrugHotSearchActivity.start(ScanDrugActivity.this);
                     }
 
                     @Override
@@ -486,7 +486,7 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
                 drugSearchPopup.showAtLocation(contentBinding.getRoot(), Gravity.CENTER, 0, 0);
                 break;
             case 2131297038:
-                DrugHotSearchActivity.launch(this);
+                DrugHotSearchActivity.start(this);
                 break;
             case 2131296803:
                 finish();

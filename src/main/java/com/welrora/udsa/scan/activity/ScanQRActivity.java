@@ -101,13 +101,13 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
     public EventDialog waitDialog = null;
     public String prescriptStatus = "0";//0:未上传处方 1：已上传处方
 
-    public static void start(Activity activity, int type) {
+    public static void launchWithType(Activity activity, int type) {
         Intent intent = new Intent(activity, ScanQRActivity.class);
         intent.putExtra("TYPE", type);
         activity.startActivity(intent);
     }
 
-    public static void startWithUuid(Activity activity, String uuid) {
+    public static void launchWithUuid(Activity activity, String uuid) {
         Intent intent = new Intent(activity, ScanQRActivity.class);
         intent.putExtra("TYPE", 8);
         intent.putExtra("uuid", uuid);
@@ -317,7 +317,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
      * @param uri
      */
     public final void handleImageOnKitKat(Uri uri) {
-        Bitmap bitmap = ImageLoader.getBitmapFromUri(this, uri);
+        Bitmap bitmap = ImageLoader.uriToBitmap(this, uri);
         if (bitmap == null) {
             finish();
             return;

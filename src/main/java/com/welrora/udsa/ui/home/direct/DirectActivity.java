@@ -749,7 +749,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
         EventBus.getDefault().unregister(this);
         Prefs.putString("CURRENT_FROM", "");
         ScreenSocketManager.getInstance().disconnect();
-        contentBinding.slideImageView.release();
+        contentBinding.slideImageView.cancelAnimation();
     }
 
     @SuppressLint({"NonConstantResourceId"})
@@ -1020,7 +1020,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
     }
 
     private void refreshPrescriptCount() {
-        contentBinding.headerBinding.prescriptionCountView.setText(String.valueOf(prescriptions.size()));
+        contentBinding.headerBinding.textView9.setText(String.valueOf(prescriptions.size()));
     }
 
     private void refreshTotal() {

@@ -187,7 +187,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_back -> finish()
-            R.id.tv_open_prescription -> ScanQRActivity.launch(this, sessionId)
+            R.id.tv_open_prescription -> ScanQRActivity.launchWithUuid(this, sessionId)
             R.id.bt_submit_order -> {
                 // In scan settlement mode, submission is allowed only once the ERP scan reports
                 // its end. Until then the scan popup is shown again.
