@@ -420,7 +420,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         }
     }
 
-    override fun onTextChanged(editText: EditText, beforeText: String?, curText: String?) {
+    override fun onTextSubmitted(editText: EditText, beforeText: String?, curText: String?) {
         var text = curText
         try {
             // The cursor is kept at the end so that typing keeps appending.
@@ -472,12 +472,12 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         // 暂存购物车
         if (isReserve) {
             binding!!.btSubmitOrder.visibility = View.GONE
-            viewModel.loadReserveCart()
-            viewModel.reserveDrugs().observe(this, ::addDrugs)
+            viewModel.fetchDrugs()
+            viewModel.drugs.observe(this, ::addDrugs)
         }
 
         // Reserved carts and scan settlement carts are read-only lists.
-        if ((isScanErp || isReserve)) adapter.setEditable(false) else adapter.setEditable(true)
+        if ((isScanErp || isReserve)) adapter.setEditMode(false) else adapter.setEditMode(true)
         binding!!.rcvDrugs.addItemDecoration(SimpleDividerDecoration(this, 10))
 
         // Before the member is shown, a missing memberId on the entity is filled from the one
@@ -492,7 +492,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         binding?.oledtStoreRx?.activity = this
         if (!isReserve) refreshTotals()
         binding!!.activity = this
-        viewModel.erpBatches().observe(this, ::onErpBatchesLoaded)
+        viewModel.erpBatches.observe(this, ::onErpBatchesLoaded)
     }
 
     /**
@@ -535,7 +535,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
             var totalUsable = 0
             for (b in drug.batchInfo) {
                 b.selectedQuantity = 0
-                b.select = false
+                b.isSelect = false
                 if ("3" == b.periodType) continue
                 totalUsable += b.usableQuantity
             }
@@ -555,7 +555,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                 val use = needed.coerceAtMost(b.usableQuantity)
                 needed -= use
                 b.selectedQuantity = use
-                b.select = true
+                b.isSelect = true
                 if (needed <= 0) {
                     return
                 }
@@ -628,7 +628,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
             R.id.tv_pat_schedule -> {
                 curBatchPosition = position
                 if (drugEntityList[position].batchInfo == null) {
-                    viewModel.loadErpBatch(drugEntityList[position])
+                    viewModel.addDrug(drugEntityList[position])
                 } else {
                     showBatchDialog()
                 }
@@ -880,7 +880,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                 }
             }
             if (batchDrugList.size > 0) {
-                viewModel.loadErpBatches(batchDrugList)
+                viewModel.loadDrugErps(batchDrugList)
             }
         }
         adapter.notifyDataSetChanged()
@@ -1245,7 +1245,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         // The ERP cart bean is passed on only in ERP mode. The session id is passed only for scan
         // settlement.
         if ("1" == AppState.getInstance().partner.erpProgress) {
-            CountryCartEnsureActivity.start(
+            CountryCartEnsureActivity.launch(
                 this,
                 ensureBean,
                 if (isScanErp) sessionId else "",
@@ -1255,7 +1255,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                 cartBean
             )
         } else {
-            CountryCartEnsureActivity.start(
+            CountryCartEnsureActivity.launch(
                 this,
                 ensureBean,
                 if (isScanErp) sessionId else "",
@@ -1351,6 +1351,21 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
     }
 
     companion object {
+        // State and steps that EnsureCallback reads and drives.
+        fun isInitialized(a: DirectCartActivity) = a.initialized
+        fun setInitialized(a: DirectCartActivity, value: Boolean) { a.initialized = value }
+        fun getWaterNo3(a: DirectCartActivity) = a.waterNo
+        fun setWaterNoTemp(a: DirectCartActivity, value: String?) { a.waterNoTemp = value }
+        fun getUserMobile(a: DirectCartActivity) = a.userMobile
+        fun getUserName(a: DirectCartActivity) = a.userName
+        fun getDrugList(a: DirectCartActivity) = a.drugEntityList
+        fun setTimestamp(a: DirectCartActivity, value: Long) { a.timestamp = value }
+        fun getCartDialog(a: DirectCartActivity) = a.cartDialog
+        fun setCartDialog(a: DirectCartActivity, dialog: CartDialog?) { a.cartDialog = dialog }
+        fun getPrescriptionDialog(a: DirectCartActivity) = a.prescriptDialog
+        fun setPrescriptionDialog(a: DirectCartActivity, dialog: PrescriptionDialog?) { a.prescriptDialog = dialog }
+        fun openEnsureAction(a: DirectCartActivity, entity: DirectEnsureEntity, bean: ErpCartEnsureBean?) = a.openEnsureActivity(entity, bean)
+        fun checkActivitiesAction(a: DirectCartActivity, needBindMember: Boolean) = a.checkActivitiesAndSubmit(needBindMember)
 
         fun start(activity: Activity, memberEntity: MemberEntity?, time: Long) {
             val intent = Intent(activity, DirectCartActivity::class.java)
