@@ -613,7 +613,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
         setTransparentStatusBar(true);
         setContentView(R.layout.activity_buy_medicine);
         StatusBarHelper.setStatusBarDarkMode(true, this);
-        setToolBarHidden(true);
+        hideToolBar(true);
         contentBinding.headerBinding.setClickListener(this);
         // The cart start time is written before any network call.
         Prefs.putString("COUNTRY_CART_START_TIME", String.valueOf(System.currentTimeMillis()));
@@ -749,7 +749,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
         EventBus.getDefault().unregister(this);
         Prefs.putString("CURRENT_FROM", "");
         ScreenSocketManager.getInstance().disconnect();
-        contentBinding.slideImageView.release();
+        contentBinding.slideImageView.cancelAnimation();
     }
 
     @SuppressLint({"NonConstantResourceId"})
@@ -1020,7 +1020,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
     }
 
     private void refreshPrescriptCount() {
-        contentBinding.headerBinding.prescriptionCountView.setText(String.valueOf(prescriptions.size()));
+        contentBinding.headerBinding.textView9.setText(String.valueOf(prescriptions.size()));
     }
 
     private void refreshTotal() {
