@@ -95,7 +95,7 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
         super.onCreate(savedInstanceState);
         setContentView(2131492954);
         dtpMode = AppState.getInstance().isWholesale();
-        hideToolBar(true);
+        setToolBarHidden(true);
         dtpOrCommon = getIntent().getStringExtra("dtpOrCommon");
         String from = getIntent().getStringExtra("from");
         if ("im".equals(from) || "scan".equals(from)) {

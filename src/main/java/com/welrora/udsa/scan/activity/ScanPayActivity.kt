@@ -163,7 +163,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         super.onCreate(savedInstanceState)
         setTransparentStatusBar(true)
         setContentView(R.layout.activity_scan_pay)
-        hideToolBar(true)
+        setToolBarHidden(true)
         orderNo = intent.getStringExtra("orderNo")
         binding?.setClickListener(this)
         initScanner()

@@ -129,7 +129,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
         setTransparentStatusBar(true);
         //初始化扫描XML
         setContentView(2131492956);
-        hideToolBar(true);
+        setToolBarHidden(true);
         scanMode = getIntent().getIntExtra("TYPE", 0);
         if (scanMode == 3 || scanMode == 6 || scanMode == 12) {
             Prefs.putString("SCAN_SESSION", "AndroidScan" + Calendar.getInstance().getTimeInMillis() + ByteUtils.randomString(10));

@@ -39,7 +39,7 @@ class PhysicalCardActivateActivity : NewBaseActivity<ActivityPhysicalCardActivat
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setContentView(R.layout.activity_physical_card_activate)
-        hideToolBar(true)
+        setToolBarHidden(true)
         // A missing or wrong "data" extra throws during the cast or in initView, and the screen
         // then closes with a toast instead of running without a member.
         try {

@@ -81,7 +81,7 @@ class PhysicalCardIdActivity : NewBaseActivity<ActivityPhysicalCardIdBinding>(),
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_physical_card_id)
-        hideToolBar(true)
+        setToolBarHidden(true)
         try {
             // A missing or wrongly typed "data" extra throws here and the page closes with a
             // toast, so member is never read uninitialised later.

@@ -95,7 +95,7 @@ class PhysicalCardUseActivity : NewBaseActivity<ActivityPhysicalCardUseBinding>(
         setTransparentStatusBar(true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_physical_card_use)
-        hideToolBar(true)
+        setToolBarHidden(true)
         try {
             member = intent.getSerializableExtra("data") as MemberEntity
             initView()

@@ -613,7 +613,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
         setTransparentStatusBar(true);
         setContentView(R.layout.activity_buy_medicine);
         StatusBarHelper.setStatusBarDarkMode(true, this);
-        hideToolBar(true);
+        setToolBarHidden(true);
         contentBinding.headerBinding.setClickListener(this);
         // The cart start time is written before any network call.
         Prefs.putString("COUNTRY_CART_START_TIME", String.valueOf(System.currentTimeMillis()));
