@@ -403,7 +403,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                             this,
                             member,
                             this.lastScanTime,
-                            event.second as List<PrescriptJSBean?>
+                            event.second as List<PrescriptJSBean>
                         )
                     } catch (_: Exception) {
                         DirectCartActivity.start(this, member, this.lastScanTime)

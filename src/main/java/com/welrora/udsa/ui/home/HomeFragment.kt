@@ -559,7 +559,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
 
         when (resourceBean.direct) {
             "privilege" -> {
-                NPrivilegeDetailActivity.start(activity, resourceBean.third_id)
+                NPrivilegeDetailActivity.launch(activity, resourceBean.third_id)
             }
             "levelGrow" -> {
                 ARouter.getInstance().build("/mine/welfare/quickGrow").navigation()
