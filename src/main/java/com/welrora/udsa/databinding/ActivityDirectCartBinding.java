@@ -68,11 +68,47 @@ public abstract class ActivityDirectCartBinding extends ViewDataBinding {
   @Bindable
   public boolean mEditMode;
 
+  // The new-process cart (DirectCartActivity): list, prescription row, notice, totals bar.
+  @NonNull
+  public final RecyclerView rcvDrugs;
+  @NonNull
+  public final TextView btSubmitOrder;
+  @NonNull
+  public final LayoutDirectStoreRxBinding oledtStoreRx;
+  @NonNull
+  public final View flBlurry;
+  @NonNull
+  public final ImageView ivArrow;
+  @NonNull
+  public final LinearLayout llEconomized;
+  @NonNull
+  public final LinearLayout bottomBar;
+  @NonNull
+  public final LinearLayout llSuperMemberNotice;
+  @NonNull
+  public final TextView tvSuperMemberNotice;
+  @NonNull
+  public final TextView tvPreTotal;
+  @NonNull
+  public final TextView tvEconomized;
+  @NonNull
+  public final TextView tvPreTotalLabel;
+
+  @Bindable
+  public View.OnClickListener mActivity;
+
+  @Bindable
+  public boolean mHasItems;
+
   public ActivityDirectCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelText, View divider, LinearLayout headerLayout, TextView priceText,
       HeadviewDirectBinding headerBinding, ImageView iconView, LinearLayout footerLayout,
       View bottomDivider, RecyclerView cartList, TextView totalText, TextView countText,
-      TextView discountText, TextView payText) {
+      TextView discountText, TextView payText, RecyclerView rcvDrugs, TextView btSubmitOrder,
+      LayoutDirectStoreRxBinding oledtStoreRx, View flBlurry, ImageView ivArrow,
+      LinearLayout llEconomized, LinearLayout bottomBar, LinearLayout llSuperMemberNotice,
+      TextView tvSuperMemberNotice, TextView tvPreTotal, TextView tvEconomized,
+      TextView tvPreTotalLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.divider = divider;
@@ -90,9 +126,34 @@ public abstract class ActivityDirectCartBinding extends ViewDataBinding {
     this.countText = countText;
     this.discountText = discountText;
     this.payText = payText;
+    this.rcvDrugs = rcvDrugs;
+    this.btSubmitOrder = btSubmitOrder;
+    this.oledtStoreRx = oledtStoreRx;
+    this.flBlurry = flBlurry;
+    this.ivArrow = ivArrow;
+    this.llEconomized = llEconomized;
+    this.bottomBar = bottomBar;
+    this.llSuperMemberNotice = llSuperMemberNotice;
+    this.tvSuperMemberNotice = tvSuperMemberNotice;
+    this.tvPreTotal = tvPreTotal;
+    this.tvEconomized = tvEconomized;
+    this.tvPreTotalLabel = tvPreTotalLabel;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   public abstract void setEditMode(boolean editMode);
+
+  public abstract void setActivity(@Nullable View.OnClickListener activity);
+
+  @Nullable
+  public View.OnClickListener getActivity() {
+    return mActivity;
+  }
+
+  public abstract void setHasItems(boolean hasItems);
+
+  public boolean getHasItems() {
+    return mHasItems;
+  }
 }

@@ -36,19 +36,38 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
         sViewsWithIds.put(2131297586, 12);
         sViewsWithIds.put(2131297835, 13);
         sViewsWithIds.put(2131297838, 14);
+        // The new-process cart's views follow in slots 15 to 30.
+        sViewsWithIds.put(com.welrora.udsa.R.id.rcv_drugs, 15);
+        sViewsWithIds.put(com.welrora.udsa.R.id.bt_submit_order, 16);
+        sViewsWithIds.put(com.welrora.udsa.R.id.oledt_store_rx, 17);
+        sViewsWithIds.put(com.welrora.udsa.R.id.fl_blurry, 18);
+        sViewsWithIds.put(com.welrora.udsa.R.id.iv_arrow, 19);
+        sViewsWithIds.put(com.welrora.udsa.R.id.ll_coupons, 20);
+        sViewsWithIds.put(com.welrora.udsa.R.id.bottom_bar, 21);
+        sViewsWithIds.put(com.welrora.udsa.R.id.ll_super_member_notice, 22);
+        sViewsWithIds.put(com.welrora.udsa.R.id.tv_super_member_notice, 23);
+        sViewsWithIds.put(com.welrora.udsa.R.id.tv_pre_total, 24);
+        sViewsWithIds.put(com.welrora.udsa.R.id.tv_economized, 25);
+        sViewsWithIds.put(com.welrora.udsa.R.id.tv_pre_total_label, 26);
+        sViewsWithIds.put(com.welrora.udsa.R.id.iv_back, 27);
+        sViewsWithIds.put(com.welrora.udsa.R.id.tv_scan, 28);
+        sViewsWithIds.put(com.welrora.udsa.R.id.tv_empty, 29);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.LinearLayout medicinBottom;
+    public final View ivBack;
+    public final View tvScan;
+    public final View tvEmpty;
     // variables
     public com.welrora.udsa.databinding.ActivityDirectCartBindingImpl.ClickDelegate mOldClickListenerCancelText;
 
     public ActivityDirectCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 15-slot array from the view tree; the other constructor reads fixed
         // indices from it, so the slot layout and this count must change together.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     public ActivityDirectCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, one each for the header binding and the service bean,
@@ -67,7 +86,22 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , new LayoutDirectStoreRxBindingImpl(bindingComponent, (View) bindings[17])
+            , (android.view.View) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
+        this.ivBack = (View) bindings[27];
+        this.tvScan = (View) bindings[28];
+        this.tvEmpty = (View) bindings[29];
         // Clearing tags on bound views keeps them from being matched again as binding tags after
         // mapping.
         this.cancelText.setTag(null);
@@ -133,6 +167,26 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    /**
+     * The activity handles the clicks of the back, scan, coupons, discount, submit and
+     * prescription views.
+     */
+    @Override
+    public void setActivity(@Nullable View.OnClickListener activity) {
+        this.mActivity = activity;
+        View[] views = {ivBack, tvScan, llEconomized, tvEconomized, btSubmitOrder};
+        for (View view : views) {
+            if (view != null) view.setOnClickListener(activity);
+        }
+    }
+
+    /** The empty-cart hint shows while no drug is in the list. */
+    @Override
+    public void setHasItems(boolean hasItems) {
+        this.mHasItems = hasItems;
+        if (tvEmpty != null) tvEmpty.setVisibility(hasItems ? View.GONE : View.VISIBLE);
     }
 
     @Override
