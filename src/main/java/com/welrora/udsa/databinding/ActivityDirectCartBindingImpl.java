@@ -18,9 +18,9 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot count 15 must match the count passed to mapBindings; the header include lands in
+        // Slot count 30 must match the count passed to mapBindings; the header include lands in
         // slot 6 under root slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0, 
             new String[] {"headview_direct"},
             new int[] {6},
@@ -36,7 +36,7 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
         sViewsWithIds.put(2131297586, 12);
         sViewsWithIds.put(2131297835, 13);
         sViewsWithIds.put(2131297838, 14);
-        // The new-process cart's views follow in slots 15 to 30.
+        // The new-process cart's views follow in slots 15 to 29.
         sViewsWithIds.put(com.welrora.udsa.R.id.rcv_drugs, 15);
         sViewsWithIds.put(com.welrora.udsa.R.id.bt_submit_order, 16);
         sViewsWithIds.put(com.welrora.udsa.R.id.oledt_store_rx, 17);
@@ -65,7 +65,7 @@ public class ActivityDirectCartBindingImpl extends ActivityDirectCartBinding  {
     public com.welrora.udsa.databinding.ActivityDirectCartBindingImpl.ClickDelegate mOldClickListenerCancelText;
 
     public ActivityDirectCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 15-slot array from the view tree; the other constructor reads fixed
+        // mapBindings fills a 30-slot array from the view tree; the other constructor reads fixed
         // indices from it, so the slot layout and this count must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
