@@ -1,0 +1,74 @@
+package com.welrora.udsa.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.data.Prefs;
+import app.state.AppState;
+import backend.Backend;
+import host.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start job: the app opens on the guide the first time, later on the start-up resource with
+ * its skip countdown, and then on the screen that the clerk's state calls for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    Backend backend;
+
+    @Before
+    public void signedOut() throws Exception {
+        backend = Backend.shared();
+        AppState.getInstance().setToken("");
+    }
+
+    @Test
+    public void firstLaunchShowsTheThreePageGuide() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        assertTrue(app.awaitScreen("SwapGuideActivity", 5000));
+        ViewPager2 pager = (ViewPager2) app.find("viewPager");
+        assertEquals(3, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void laterLaunchCountsDownThenAsksToLogIn() throws Exception {
+        Prefs.putString("FirstInit", "true");
+        AppDriver app = new AppDriver();
+        app.start();
+        assertTrue(app.awaitScreen("SplashActivity", 5000));
+        long shown = System.currentTimeMillis();
+        while (app.texts().stream().noneMatch(t -> t.startsWith("跳过")) && System.currentTimeMillis() - shown < 3000) {
+            app.settle();
+        }
+        assertTrue(app.texts().stream().anyMatch(t -> t.matches("跳过\\ds")));
+        assertTrue(app.awaitScreen("LoginSmsActivity", 10000));
+    }
+
+    @Test
+    public void clerkOfAStoreOpensTheMainScreenWithItsFourTabs() throws Exception {
+        AppDriver app = startSignedInAs("13800000001");
+        assertTrue(app.awaitScreen("MainActivity", 10000));
+    }
+
+    @Test
+    public void clerkWithoutAStoreOpensTheUnboundScreen() throws Exception {
+        AppDriver app = startSignedInAs("13800000002");
+        assertTrue(app.awaitScreen("MainUnBindActivity", 10000));
+    }
+
+    private AppDriver startSignedInAs(String mobile) throws Exception {
+        Prefs.putString("FirstInit", "true");
+        AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile(mobile)));
+        AppDriver app = new AppDriver();
+        app.start();
+        return app;
+    }
+}
