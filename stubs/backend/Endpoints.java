@@ -1,8 +1,16 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -64,5 +72,614 @@ final class Endpoints {
             return partner;
         });
         backend.on("release", request -> state.release);
+
+        // ---- the payment step of an order (DirectPayActivity, ScanQRActivity's pay code, PayDelayPopup,
+        // PayResultActivity), the wholesale partner's delivery addresses, benefit settlement, the clerk's
+        // performance ----
+
+        // an order of the clerk's store (OrderApi.getOrderDetail, GET orders/detail?orderNo=)
+        backend.on("orders/detail", request -> orderDetail(request.clerk(), order(state, request, "orderNo")));
+
+        // the pay modes of a waiting order (OrderApi.listCashierModes); the mode of its open trade is selected
+        backend.on("cashier/mode", request -> {
+            JsonObject order = waitingOrder(state, request, "orderNo");
+            JsonObject trade = state.lastTrade(order.get("orderNo").getAsString());
+            JsonArray modes = new JsonArray();
+            for (JsonElement e : state.payModes) {
+                JsonObject mode = e.getAsJsonObject().deepCopy();
+                mode.addProperty("udSelect", trade != null && "WAIT".equals(trade.get("status").getAsString())
+                        && trade.get("payMode").getAsString().equals(mode.get("type").getAsString()));
+                modes.add(mode);
+            }
+            return list(modes);
+        });
+
+        // a cashier trade for the order in the chosen mode (OrderApi.payOrder); ERP is taken at the store's
+        // own till, so it is paid at once; a pay code goes through cashier/cashierCreate
+        backend.on("cashier/create", request -> {
+            JsonObject order = waitingOrder(state, request, "orderNo");
+            String payMode = payMode(state, request.param("payMode"));
+            if ("MICROPAY".equals(payMode)) {
+                throw new Backend.ApiError("1", "请扫描顾客的付款码");
+            }
+            return newTrade(state, order, payMode, "", "ERP".equals(payMode) ? "SUCCESS" : "WAIT");
+        });
+
+        // the customer's pay code for the order (OrderApi.submitPayCode): the code decides; WeChat codes are
+        // 18 digits from 10-15, Alipay codes 16-24 digits from 25-30; each code pays once
+        backend.on("cashier/cashierCreate", request -> {
+            JsonObject order = waitingOrder(state, request, "mainOrderNo");
+            String code = request.param("authCode").trim();
+            if (!code.matches("1[0-5]\\d{16}") && !code.matches("(2[5-9]|30)\\d{14,22}")) {
+                throw new Backend.ApiError("1", "付款码无效，请顾客刷新付款码后重试");
+            }
+            for (JsonObject trade : state.trades) {
+                if (code.equals(trade.get("authCode").getAsString())) {
+                    throw new Backend.ApiError("1", "付款码已使用，请顾客刷新付款码");
+                }
+            }
+            Map<String, Object> trade = newTrade(state, order, "MICROPAY", code, "SUCCESS");
+            System.out.println("[backend] pay code " + code + " paid order " + order.get("orderNo").getAsString());
+            return trade;
+        });
+
+        // the pay status of the order that the cashier screen polls (OrderApi.queryPayStatus)
+        backend.on("cashier/prescriptionCheck", request -> {
+            JsonObject order = order(state, request, "mainOrderNo");
+            String status;
+            JsonObject trade = state.lastTrade(order.get("orderNo").getAsString());
+            if ("2".equals(order.get("status").getAsString())) {
+                status = "SUCCESS";
+            } else if ("-1".equals(order.get("status").getAsString())) {
+                status = "CLOSED";
+            } else {
+                status = trade == null ? "NOTPAY" : trade.get("status").getAsString();
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("status", status);
+            return answer;
+        });
+
+        // confirms the paid trade: the order becomes paid (OrderApi.queryPayResult)
+        backend.on("cashier/confirm", request -> {
+            JsonObject order = order(state, request, "orderNo");
+            String orderNo = order.get("orderNo").getAsString();
+            if (!"2".equals(order.get("status").getAsString())) {
+                JsonObject trade = state.lastTrade(orderNo);
+                if (trade == null || !"SUCCESS".equals(trade.get("status").getAsString())) {
+                    throw new Backend.ApiError("1", "顾客尚未完成付款");
+                }
+                synchronized (state) {
+                    order.addProperty("status", "2");
+                    order.addProperty("gmtPaid", State.now());
+                    order.addProperty("payMode", trade.get("payMode").getAsString());
+                    order.addProperty("tradeNo", trade.get("tradeNo").getAsString());
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("orderNo", orderNo);
+            return answer;
+        });
+
+        // closes a waiting trade (PayDelayPopup: OrderApi.closeOutTrade, by trade or order number)
+        backend.on("cashier/close", request -> {
+            JsonObject trade = clerkTrade(state, request);
+            synchronized (state) {
+                if ("SUCCESS".equals(trade.get("status").getAsString())) {
+                    throw new Backend.ApiError("1", "顾客已付款，交易无法关闭");
+                }
+                trade.addProperty("status", "CLOSED");
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // another mode for a waiting trade (OrderApi.changePayMode)
+        backend.on("cashier/changePayMode", request -> {
+            JsonObject trade = clerkTrade(state, request);
+            String payMode = payMode(state, request.param("payMode"));
+            if ("MICROPAY".equals(payMode)) {
+                throw new Backend.ApiError("1", "请扫描顾客的付款码");
+            }
+            synchronized (state) {
+                if (!"WAIT".equals(trade.get("status").getAsString())) {
+                    throw new Backend.ApiError("1", "SUCCESS".equals(trade.get("status").getAsString()) ? "顾客已付款" : "交易已关闭");
+                }
+                trade.addProperty("payMode", payMode);
+                if ("ERP".equals(payMode)) {
+                    trade.addProperty("status", "SUCCESS");
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // cancels an unpaid order and closes its waiting trades (OrderApi.cancelOrder)
+        backend.on("orders/cancel", request -> {
+            JsonObject order = order(state, request, "orderNo");
+            String orderNo = order.get("orderNo").getAsString();
+            synchronized (state) {
+                JsonObject trade = state.lastTrade(orderNo);
+                if ("2".equals(order.get("status").getAsString())
+                        || trade != null && "SUCCESS".equals(trade.get("status").getAsString())) {
+                    throw new Backend.ApiError("1", "订单已支付，无法取消");
+                }
+                if ("-1".equals(order.get("status").getAsString())) {
+                    throw new Backend.ApiError("1", "订单已取消");
+                }
+                order.addProperty("status", "-1");
+                for (JsonObject t : state.trades) {
+                    if (orderNo.equals(t.get("orderNo").getAsString()) && "WAIT".equals(t.get("status").getAsString())) {
+                        t.addProperty("status", "CLOSED");
+                    }
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // the wholesale partner's delivery addresses of a member (CountryLocationApi; CountryChooseAddressActivity)
+        backend.on("drugstoreuser/user/addressList", request -> {
+            request.clerk();
+            String memberId = request.param("memberId");
+            JsonArray list = new JsonArray();
+            synchronized (state) {
+                for (JsonElement e : state.addresses) {
+                    if (memberId.equals(e.getAsJsonObject().get("memberId").getAsString())) {
+                        list.add(addressView(e.getAsJsonObject()));
+                    }
+                }
+            }
+            return list(list);
+        });
+        backend.on("drugstoreuser/user/addressDetail", request -> {
+            request.clerk();
+            return addressView(address(state, request.param("id")));
+        });
+        backend.on("drugstoreuser/user/addressCreate", request -> {
+            request.clerk();
+            if (request.param("memberId").isEmpty()) {
+                throw new Backend.ApiError("1", "请先扫描会员码");
+            }
+            JsonObject address = new JsonObject();
+            synchronized (state) {
+                int id = 5000;
+                for (JsonElement e : state.addresses) {
+                    id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+                }
+                address.addProperty("id", String.valueOf(id + 1));
+                address.addProperty("memberId", request.param("memberId"));
+                fillAddress(state, address, request);
+                state.addresses.add(address);
+            }
+            return addressView(address);
+        });
+        backend.on("drugstoreuser/user/addressUpdate", request -> {
+            request.clerk();
+            JsonObject address = address(state, request.param("id"));
+            synchronized (state) {
+                fillAddress(state, address, request);
+            }
+            return addressView(address);
+        });
+        backend.on("drugstoreuser/user/addressDelete", request -> {
+            request.clerk();
+            JsonObject address = address(state, request.param("id"));
+            synchronized (state) {
+                state.addresses.remove(address);
+            }
+            return addressView(address);
+        });
+
+        // the province / city / district tree of the address form (CountryAddressRepository; leaves get [])
+        backend.on("drugstoreuser/area/tree", request -> {
+            JsonArray tree = state.areas.deepCopy();
+            withChildren(tree);
+            return list(tree);
+        });
+
+        // benefit settlement: a benefit code of settlements.json gives the member with the benefit's drug
+        // (ScanQRActivity → event 31 → DrugSettlementDetailActivity); other codes go to the member scan
+        // registered before, if any
+        Backend.Endpoint memberScan = backend.endpoint("qrcode/scan");
+        backend.on("qrcode/scan", request -> {
+            request.clerk();
+            JsonObject benefit = null;
+            for (JsonElement e : state.settlements) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(request.param("code").trim())) {
+                    benefit = e.getAsJsonObject();
+                }
+            }
+            if (benefit == null) {
+                if (memberScan != null) {
+                    return memberScan.handle(request);
+                }
+                throw new Backend.ApiError("1", "无效的会员码");
+            }
+            return benefitMember(benefit);
+        });
+
+        // the clerk's performance of a month, with the month before (ShopApi.getPerformance; MyPerformanceActivity)
+        backend.on("assistant/data", request -> performance(state, request.clerk(), request.param("calendar")));
+
+        // the clerk's value-added service records of a product and month (ShopApi.getAddServiceList;
+        // AddServiceListActivity): sendStatus "0" all, 1 auditing, 2 sent, 4 failed, 5 no points set
+        backend.on("assistant/data/list", request -> {
+            JsonObject clerk = request.clerk();
+            if (!clerk.get("id").getAsString().equals(request.param("assistantId"))) {
+                throw new Backend.ApiError("1", "无权查看该店员的记录");
+            }
+            String month = request.param("calendar");
+            String productId = request.param("productId");
+            String sendStatus = request.param("sendStatus");
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonElement e : state.services.getAsJsonArray("records")) {
+                JsonObject record = e.getAsJsonObject();
+                if (record.get("assistantId").getAsString().equals(clerk.get("id").getAsString())
+                        && record.get("gmtCreated").getAsString().startsWith(month)
+                        && (productId.isEmpty() || productId.equals(record.get("productId").getAsString()))
+                        && (sendStatus.isEmpty() || "0".equals(sendStatus) || sendStatus.equals(record.get("sendStatus").getAsString()))) {
+                    records.add(record);
+                }
+            }
+            records.sort((a, b) -> b.get("gmtCreated").getAsString().compareTo(a.get("gmtCreated").getAsString()));
+            int page = Math.max(1, number(request.param("page"), 1));
+            int limit = Math.max(1, number(request.param("limit"), 20));
+            List<Map<String, Object>> body = new ArrayList<>();
+            for (int i = (page - 1) * limit; i < Math.min(records.size(), page * limit); i++) {
+                body.add(serviceRecord(state, records.get(i)));
+            }
+            Map<String, Object> answer = list(body);
+            Map<String, Object> paging = new LinkedHashMap<>();
+            paging.put("page", String.valueOf(page));
+            paging.put("pageSize", String.valueOf(limit));
+            paging.put("totalPages", String.valueOf(Math.max(1, (records.size() + limit - 1) / limit)));
+            answer.put("paging", paging);
+            return answer;
+        });
+    }
+
+    private static final String[] SEND_STATUS = {"", "审核中", "发放成功", "", "发放失败", "未配置积分"};
+
+    /** A list answer: BaseListEntity's body. */
+    static Map<String, Object> list(Object body) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("body", body);
+        return answer;
+    }
+
+    static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    static BigDecimal money(JsonObject item, String field) {
+        return item.has(field) && !item.get(field).getAsString().isEmpty()
+                ? new BigDecimal(item.get(field).getAsString()) : BigDecimal.ZERO;
+    }
+
+    static String yuan(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The clerk's store's order named by the field; an error for none. */
+    static JsonObject order(State state, Backend.Request request, String field) throws Backend.ApiError {
+        JsonObject order = state.orderOf(request.clerk(), request.param(field));
+        if (order == null) {
+            throw new Backend.ApiError("1", "订单不存在");
+        }
+        return order;
+    }
+
+    /** As order(), for an order still waiting for payment. */
+    static JsonObject waitingOrder(State state, Backend.Request request, String field) throws Backend.ApiError {
+        JsonObject order = order(state, request, field);
+        switch (order.get("status").getAsString()) {
+            case "2":
+                throw new Backend.ApiError("1", "订单已支付");
+            case "-1":
+                throw new Backend.ApiError("1", "订单已取消");
+            default:
+                return order;
+        }
+    }
+
+    static String payMode(State state, String type) throws Backend.ApiError {
+        for (JsonElement e : state.payModes) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(type)) {
+                return type;
+            }
+        }
+        throw new Backend.ApiError("1", "请选择支付方式");
+    }
+
+    /** A new cashier trade of the order (an open one is closed first): PayEntity / OrderNoBean. */
+    static Map<String, Object> newTrade(State state, JsonObject order, String payMode, String authCode, String status) {
+        String orderNo = order.get("orderNo").getAsString();
+        JsonObject trade = new JsonObject();
+        synchronized (state) {
+            JsonObject open = state.lastTrade(orderNo);
+            if (open != null && "WAIT".equals(open.get("status").getAsString())) {
+                open.addProperty("status", "CLOSED");
+            }
+            trade.addProperty("tradeNo", state.newNo("T"));
+            trade.addProperty("orderNo", orderNo);
+            trade.addProperty("payMode", payMode);
+            trade.addProperty("authCode", authCode);
+            trade.addProperty("status", status);
+            state.trades.add(trade);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("orderNo", orderNo);
+        answer.put("tradeNo", trade.get("tradeNo").getAsString());
+        return answer;
+    }
+
+    /** The trade named by outTradeNo (a trade number, or an order number for its latest trade) of the clerk's store. */
+    static JsonObject clerkTrade(State state, Backend.Request request) throws Backend.ApiError {
+        String no = request.param("outTradeNo");
+        JsonObject trade = state.trade(no);
+        if (trade == null) {
+            trade = state.lastTrade(no);
+        }
+        if (trade == null || state.orderOf(request.clerk(), trade.get("orderNo").getAsString()) == null) {
+            throw new Backend.ApiError("1", "交易不存在");
+        }
+        return trade;
+    }
+
+    /** "张晓明" → "张*明", "13912345678" → "139****5678". */
+    static String maskName(String name) {
+        if (name.length() <= 1) {
+            return name;
+        }
+        return name.charAt(0) + "*" + (name.length() > 2 ? name.substring(name.length() - 1) : "");
+    }
+
+    static String maskMobile(String mobile) {
+        return mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
+    }
+
+    /** OrderDetailV4Entity: the amounts are computed from the order's items and its reductions. */
+    static Map<String, Object> orderDetail(JsonObject clerk, JsonObject order) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            total = total.add(money(item, "price").multiply(BigDecimal.valueOf(item.get("quantity").getAsInt())));
+        }
+        BigDecimal coupon = money(order, "couponAmount");
+        BigDecimal discount = money(order, "discountAmount");
+        BigDecimal activity = money(order, "activityAmount");
+        BigDecimal sale = total.subtract(coupon).subtract(discount).subtract(activity).max(BigDecimal.ZERO);
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("orderNo", order.get("orderNo").getAsString());
+        detail.put("shortNo", order.get("shortNo").getAsString());
+        detail.put("storeName", clerk.get("storeName").getAsString());
+        detail.put("gmtPaid", order.has("gmtPaid") ? order.get("gmtPaid").getAsString() : "");
+        detail.put("saleAmount", yuan(sale));
+        detail.put("activityAmount", yuan(activity));
+        detail.put("activityMessage", order.has("activityMessage") ? order.get("activityMessage").getAsString() : "");
+        detail.put("activityTotalAmount", yuan(activity));
+        detail.put("couponAmount", yuan(coupon));
+        detail.put("discountAmount", yuan(discount));
+        detail.put("credit", sale.setScale(0, RoundingMode.DOWN).toPlainString());
+        JsonObject member = order.getAsJsonObject("member");
+        Map<String, Object> shortMember = new LinkedHashMap<>();
+        shortMember.put("shortFullName", maskName(member.get("fullName").getAsString()));
+        shortMember.put("shortMobile", maskMobile(member.get("mobile").getAsString()));
+        detail.put("member", shortMember);
+        List<Map<String, Object>> amounts = new ArrayList<>();
+        amounts.add(amount("商品金额", "", yuan(total), ""));
+        if (coupon.signum() > 0) {
+            amounts.add(amount("优惠券", "-", yuan(coupon), ""));
+        }
+        if (activity.signum() > 0) {
+            amounts.add(amount("活动优惠", "-", yuan(activity), detail.get("activityMessage").toString()));
+        }
+        if (discount.signum() > 0) {
+            amounts.add(amount("折扣", "-", yuan(discount), ""));
+        }
+        amounts.add(amount("应付金额", "", yuan(sale), ""));
+        detail.put("amountData", amounts);
+        return detail;
+    }
+
+    static Map<String, Object> amount(String key, String mark, String value, String remark) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("key", key);
+        row.put("mark", mark);
+        row.put("value", value);
+        row.put("remark", remark);
+        return row;
+    }
+
+    static JsonObject address(State state, String id) throws Backend.ApiError {
+        JsonObject address = state.address(id);
+        if (address == null) {
+            throw new Backend.ApiError("1", "地址不存在");
+        }
+        return address;
+    }
+
+    /** Checks the form and takes the names of the district's codes from the area tree. */
+    static void fillAddress(State state, JsonObject address, Backend.Request request) throws Backend.ApiError {
+        String name = request.param("name").trim();
+        String mobile = request.param("mobile").trim();
+        String street = request.param("street").trim();
+        if (name.isEmpty()) {
+            throw new Backend.ApiError("1", "请填写收货人");
+        }
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Backend.ApiError("1", "手机号格式不正确");
+        }
+        JsonObject province = State.area(state.areas, request.param("provinceCode"));
+        JsonObject city = province == null ? null : State.area(province.getAsJsonArray("children"), request.param("cityCode"));
+        JsonObject region = city == null ? null : State.area(city.getAsJsonArray("children"), request.param("regionCode"));
+        if (region == null) {
+            throw new Backend.ApiError("1", "请选择所在地区");
+        }
+        if (street.isEmpty()) {
+            throw new Backend.ApiError("1", "请填写详细地址");
+        }
+        address.addProperty("name", name);
+        address.addProperty("mobile", mobile);
+        address.addProperty("province", province.get("name").getAsString());
+        address.addProperty("provinceCode", province.get("code").getAsString());
+        address.addProperty("city", city.get("name").getAsString());
+        address.addProperty("cityCode", city.get("code").getAsString());
+        address.addProperty("region", region.get("name").getAsString());
+        address.addProperty("regionCode", region.get("code").getAsString());
+        address.addProperty("street", street);
+    }
+
+    /** CountryLocationBean: chooseZone is province, city and district; address is the zone and street. */
+    static JsonObject addressView(JsonObject address) {
+        JsonObject view = address.deepCopy();
+        String zone = address.get("province").getAsString() + address.get("city").getAsString() + address.get("region").getAsString();
+        view.addProperty("chooseZone", zone);
+        view.addProperty("address", zone + address.get("street").getAsString());
+        return view;
+    }
+
+    static void withChildren(JsonArray nodes) {
+        for (JsonElement e : nodes) {
+            JsonObject node = e.getAsJsonObject();
+            if (!node.has("children")) {
+                node.add("children", new JsonArray());
+            }
+            withChildren(node.getAsJsonArray("children"));
+        }
+    }
+
+    /** MemberEntity of a benefit code, with its drug as equityItem (the service runs serviceDays from today). */
+    static Map<String, Object> benefitMember(JsonObject benefit) {
+        JsonObject drug = benefit.getAsJsonObject("drug").deepCopy();
+        drug.addProperty("service_expiry_date", LocalDate.now().plusDays(drug.has("serviceDays") ? drug.get("serviceDays").getAsLong() : 0).toString());
+        drug.remove("serviceDays");
+        String fullName = benefit.get("fullName").getAsString();
+        String mobile = benefit.get("mobile").getAsString();
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("memberId", benefit.get("memberId").getAsString());
+        member.put("fullName", fullName);
+        member.put("shortName", maskName(fullName));
+        member.put("shortAccount", maskMobile(mobile));
+        member.put("equityId", benefit.get("equityId").getAsString());
+        member.put("equityIds", benefit.get("equityId").getAsString());
+        member.put("equityType", benefit.get("equityType").getAsString());
+        member.put("entrance", benefit.get("entrance").getAsString());
+        member.put("gmtScanAt", String.valueOf(System.currentTimeMillis() / 1000));
+        member.put("equityItem", drug);
+        return member;
+    }
+
+    /** PerformanceBean of the clerk for the month ("yyyy-MM") and the month before. */
+    static Map<String, Object> performance(State state, JsonObject clerk, String calendar) throws Backend.ApiError {
+        YearMonth month;
+        try {
+            month = YearMonth.parse(calendar);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new Backend.ApiError("1", "日期格式不正确");
+        }
+        String id = clerk.get("id").getAsString();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        String[] months = {month.toString(), month.minusMonths(1).toString()};
+        String[] prefixes = {"", "pre"};
+        JsonArray products = state.services.getAsJsonArray("products");
+        for (int m = 0; m < 2; m++) {
+            BigDecimal serviceAmount = BigDecimal.ZERO;
+            int serviceQuantity = 0;
+            int points = 0;
+            for (JsonElement e : state.services.getAsJsonArray("records")) {
+                JsonObject record = e.getAsJsonObject();
+                if (record.get("assistantId").getAsString().equals(id) && record.get("gmtCreated").getAsString().startsWith(months[m])) {
+                    JsonObject product = product(state, record.get("productId").getAsString());
+                    serviceAmount = serviceAmount.add(money(product, "unitPrice"));
+                    serviceQuantity++;
+                    if ("2".equals(record.get("sendStatus").getAsString())) {
+                        points += product.get("rewardPoints").getAsInt();
+                    }
+                }
+            }
+            BigDecimal directAmount = BigDecimal.ZERO;
+            int directQuantity = 0;
+            synchronized (state) {
+                for (JsonElement e : state.orders) {
+                    JsonObject order = e.getAsJsonObject();
+                    if ("2".equals(order.get("status").getAsString()) && id.equals(order.get("assistantId").getAsString())
+                            && order.get("gmtPaid").getAsString().startsWith(months[m])) {
+                        directAmount = directAmount.add(new BigDecimal(orderDetail(clerk, order).get("saleAmount").toString()));
+                        directQuantity++;
+                    }
+                }
+            }
+            answer.put(key(prefixes[m], "serviceAmount"), yuan(serviceAmount));
+            answer.put(key(prefixes[m], "serviceQuantity"), String.valueOf(serviceQuantity));
+            answer.put(key(prefixes[m], "serviceIntegralAmount"), String.valueOf(points));
+            answer.put(key(prefixes[m], "directAmount"), yuan(directAmount));
+            answer.put(key(prefixes[m], "directQuantity"), String.valueOf(directQuantity));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : products) {
+            JsonObject product = e.getAsJsonObject();
+            int sales = 0;
+            int points = 0;
+            for (JsonElement r : state.services.getAsJsonArray("records")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("assistantId").getAsString().equals(id) && record.get("gmtCreated").getAsString().startsWith(months[0])
+                        && record.get("productId").getAsString().equals(product.get("productId").getAsString())) {
+                    sales++;
+                    if ("2".equals(record.get("sendStatus").getAsString())) {
+                        points += product.get("rewardPoints").getAsInt();
+                    }
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("productId", product.get("productId").getAsString());
+            row.put("productName", product.get("productName").getAsString());
+            row.put("unitPrice", product.get("unitPrice").getAsString());
+            row.put("showPrice", "¥" + product.get("unitPrice").getAsString());
+            row.put("reward", product.get("rewardPoints").getAsString());
+            row.put("sales", String.valueOf(sales));
+            row.put("openingNumber", String.valueOf(sales));
+            row.put("commissionAmount", String.valueOf(points));
+            rows.add(row);
+        }
+        answer.put("products", rows);
+        return answer;
+    }
+
+    static String key(String prefix, String name) {
+        return prefix.isEmpty() ? name : prefix + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
+    static JsonObject product(State state, String productId) {
+        for (JsonElement e : state.services.getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("services.json: no product " + productId);
+    }
+
+    /** AddServiceBean of a service record. */
+    static Map<String, Object> serviceRecord(State state, JsonObject record) {
+        JsonObject product = product(state, record.get("productId").getAsString());
+        String sendStatus = record.get("sendStatus").getAsString();
+        int status = number(sendStatus, 0);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", record.get("id").getAsString());
+        bean.put("assistantId", record.get("assistantId").getAsString());
+        bean.put("productId", record.get("productId").getAsString());
+        bean.put("orderNo", record.get("orderNo").getAsString());
+        bean.put("gmtCreated", record.get("gmtCreated").getAsString());
+        bean.put("createTime", record.get("gmtCreated").getAsString());
+        bean.put("gmtUpdated", record.get("gmtCreated").getAsString());
+        bean.put("rewardPoints", "5".equals(sendStatus) ? "0" : product.get("rewardPoints").getAsString());
+        bean.put("sendStatus", sendStatus);
+        bean.put("sendStatusText", status > 0 && status < SEND_STATUS.length ? SEND_STATUS[status] : "");
+        bean.put("auditStatus", sendStatus);
+        bean.put("auditStatusText", bean.get("sendStatusText"));
+        bean.put("auditReason", record.has("auditReason") ? record.get("auditReason").getAsString() : "");
+        return bean;
     }
 }

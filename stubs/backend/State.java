@@ -10,7 +10,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -92,5 +96,107 @@ public final class State {
 
     public synchronized JsonObject clerkByToken(String token) {
         return tokens.get(token);
+    }
+
+    // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----
+
+    /** Orders of the stores (seeded from orders.json; days-ago fields become dates at seeding). */
+    public final JsonArray orders = seed("orders.json").getAsJsonArray();
+    /** Cashier trades made for the orders: tradeNo, orderNo, payMode, status WAIT / SUCCESS / CLOSED. */
+    public final List<JsonObject> trades = new ArrayList<>();
+    public final JsonArray payModes = seed("paymodes.json").getAsJsonArray();
+    public final JsonArray addresses = seed("addresses.json").getAsJsonArray();
+    public final JsonArray areas = seed("areas.json").getAsJsonArray();
+    public final JsonObject services = seed("services.json").getAsJsonObject();
+    public final JsonArray settlements = seed("settlements.json").getAsJsonArray();
+    private int nextNo = 1;
+
+    {
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            order.addProperty("gmtCreated", daysAgo(order, "createdDaysAgo"));
+            if (order.has("paidDaysAgo")) {
+                order.addProperty("gmtPaid", daysAgo(order, "paidDaysAgo"));
+            }
+        }
+        for (JsonElement e : services.getAsJsonArray("records")) {
+            e.getAsJsonObject().addProperty("gmtCreated", daysAgo(e.getAsJsonObject(), "daysAgo"));
+        }
+    }
+
+    private static JsonElement seed(String name) {
+        try {
+            return read(name);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static String daysAgo(JsonObject item, String field) {
+        LocalDateTime time = LocalDateTime.now().minusDays(item.has(field) ? item.get(field).getAsLong() : 0);
+        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** A new number with the prefix: the date and a running count. */
+    public synchronized String newNo(String prefix) {
+        return prefix + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", nextNo++);
+    }
+
+    /** The store's order of that number; null for none or another store's. */
+    public synchronized JsonObject orderOf(JsonObject clerk, String orderNo) {
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("orderNo").getAsString().equals(orderNo)
+                    && order.get("storeId").getAsString().equals(clerk.get("storeId").getAsString())) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The order's latest cashier trade; null before one is made. */
+    public synchronized JsonObject lastTrade(String orderNo) {
+        JsonObject last = null;
+        for (JsonObject trade : trades) {
+            if (trade.get("orderNo").getAsString().equals(orderNo)) {
+                last = trade;
+            }
+        }
+        return last;
+    }
+
+    public synchronized JsonObject trade(String tradeNo) {
+        for (JsonObject trade : trades) {
+            if (trade.get("tradeNo").getAsString().equals(tradeNo)) {
+                return trade;
+            }
+        }
+        return null;
+    }
+
+    public synchronized JsonObject address(String id) {
+        for (JsonElement e : addresses) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The node of the area tree with that code under the parent list; null for none. */
+    public static JsonObject area(JsonArray list, String code) {
+        if (list == null) {
+            return null;
+        }
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }
