@@ -100,7 +100,7 @@ public final class State {
 
     // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----
 
-    /** Orders of the stores (seeded from orders.json; days-ago fields become dates at seeding). */
+    /** Orders of the stores (seeded from orders.json; months-ago and day fields become dates at seeding). */
     public final JsonArray orders = seed("orders.json").getAsJsonArray();
     /** Cashier trades made for the orders: tradeNo, orderNo, payMode, status WAIT / SUCCESS / CLOSED. */
     public final List<JsonObject> trades = new ArrayList<>();
@@ -114,13 +114,13 @@ public final class State {
     {
         for (JsonElement e : orders) {
             JsonObject order = e.getAsJsonObject();
-            order.addProperty("gmtCreated", daysAgo(order, "createdDaysAgo"));
-            if (order.has("paidDaysAgo")) {
-                order.addProperty("gmtPaid", daysAgo(order, "paidDaysAgo"));
+            order.addProperty("gmtCreated", dateOf(order, "created"));
+            if (order.has("paidMonthsAgo")) {
+                order.addProperty("gmtPaid", dateOf(order, "paid"));
             }
         }
         for (JsonElement e : services.getAsJsonArray("records")) {
-            e.getAsJsonObject().addProperty("gmtCreated", daysAgo(e.getAsJsonObject(), "daysAgo"));
+            e.getAsJsonObject().addProperty("gmtCreated", dateOf(e.getAsJsonObject(), ""));
         }
     }
 
@@ -132,9 +132,21 @@ public final class State {
         }
     }
 
-    private static String daysAgo(JsonObject item, String field) {
-        LocalDateTime time = LocalDateTime.now().minusDays(item.has(field) ? item.get(field).getAsLong() : 0);
-        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    /**
+     * The date a seeded item names by months ago and day of that month (fields "<prefix>MonthsAgo",
+     * "<prefix>Day"); in this month a day still to come becomes today, so this month's items stay in it.
+     */
+    private static String dateOf(JsonObject item, String prefix) {
+        String months = prefix.isEmpty() ? "monthsAgo" : prefix + "MonthsAgo";
+        String day = prefix.isEmpty() ? "day" : prefix + "Day";
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime month = now.minusMonths(item.has(months) ? item.get(months).getAsLong() : 0);
+        int dayOfMonth = item.has(day) ? item.get(day).getAsInt() : now.getDayOfMonth();
+        dayOfMonth = Math.min(dayOfMonth, month.toLocalDate().lengthOfMonth());
+        if (month.getMonthValue() == now.getMonthValue() && month.getYear() == now.getYear()) {
+            dayOfMonth = Math.min(dayOfMonth, now.getDayOfMonth());
+        }
+        return month.withDayOfMonth(dayOfMonth).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     public static String now() {
