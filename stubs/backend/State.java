@@ -100,7 +100,12 @@ public final class State {
 
     // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----
 
-    /** Orders of the stores (seeded from orders.json; months-ago and day fields become dates at seeding). */
+    /**
+     * Orders of the stores, seeded from orders.json (months-ago and day fields become dates at seeding); an
+     * order made by the sale flow joins them in the same shape: orderNo, shortNo, storeId, assistantId, status
+     * ("0" waiting for payment, "2" paid, "-1" cancelled), gmtCreated, gmtPaid, member {fullName, mobile},
+     * items [{name, price, quantity}], couponAmount, discountAmount, activityAmount, activityMessage.
+     */
     public final JsonArray orders = seed("orders.json").getAsJsonArray();
     /** Cashier trades made for the orders: tradeNo, orderNo, payMode, status WAIT / SUCCESS / CLOSED. */
     public final List<JsonObject> trades = new ArrayList<>();
