@@ -15,12 +15,17 @@ CLASSES=$(cd "$TARGET/staged-src" && grep -rlE '^\s*@Route\(' --include=*.java -
 done | sort)
 [ -n "$CLASSES" ] || { echo "arouter-routes: no @Route classes"; exit 0; }
 # As Gradle's jetifier does for an AndroidX app, the processor is given androidx.fragment.app.Fragment where it
-# names android.support.v4.app.Fragment (a string constant in its class files), so it knows the app's fragments
+# names android.support.v4.app.Fragment (a string constant in its class files), so it knows the app's fragments;
+# so is ARouter's runtime in target/classes, which checks a built instance against that Fragment class and
+# starts Activities through the support library's ActivityCompat
 JET=$TARGET/arouter-compiler-jetified; rm -rf "$JET"; mkdir -p "$JET"
-python3 - "$TARGET/arouter-compiler" "$JET" <<'PY'
+python3 - "$TARGET/arouter-compiler" "$JET" "$TARGET/classes/com/alibaba/android/arouter" <<'PY'
 import os, struct, sys, zipfile
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
-OLD, NEW = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+NAMES = [(b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'),
+         (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+         (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+         (b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat')]
 def jetify(data):
     count = struct.unpack('>H', data[8:10])[0]
     out, i, slot = [data[:10]], 10, 1
@@ -29,7 +34,8 @@ def jetify(data):
         if tag == 1:
             n = struct.unpack('>H', data[i + 1:i + 3])[0]
             text = data[i + 3:i + 3 + n]
-            text = NEW if text == OLD else text
+            for old, new in NAMES:
+                text = text.replace(old, new)
             out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
             i += 3 + n
         else:
@@ -38,12 +44,20 @@ def jetify(data):
         slot += 2 if tag in (5, 6) else 1
     out.append(data[i:])
     return b''.join(out)
-src, dst = sys.argv[1], sys.argv[2]
+def named(data):
+    return any(old in data for old, new in NAMES)
+src, dst, runtime = sys.argv[1], sys.argv[2], sys.argv[3]
 for jar in os.listdir(src):
     with zipfile.ZipFile(os.path.join(src, jar)) as zin, zipfile.ZipFile(os.path.join(dst, jar), 'w') as zout:
         for item in zin.infolist():
             data = zin.read(item)
-            zout.writestr(item, jetify(data) if item.filename.endswith('.class') and OLD in data else data)
+            zout.writestr(item, jetify(data) if item.filename.endswith('.class') and named(data) else data)
+for folder, dirs, files in os.walk(runtime):
+    for name in files:
+        path = os.path.join(folder, name)
+        data = open(path, 'rb').read()
+        if name.endswith('.class') and named(data):
+            open(path, 'wb').write(jetify(data))
 PY
 PROC=$(ls "$JET"/*.jar | tr '\n' ':')
 javac -proc:only -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \

@@ -10,6 +10,7 @@ import app.state.AppState;
 import backend.Backend;
 import host.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class StartTest {
     public void signedOut() throws Exception {
         backend = Backend.shared();
         AppState.getInstance().setToken("");
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
     }
 
     @Test
@@ -49,13 +55,15 @@ public class StartTest {
             app.settle();
         }
         assertTrue(app.texts().stream().anyMatch(t -> t.matches("跳过\\ds")));
-        assertTrue(app.awaitScreen("LoginSmsActivity", 10000));
+        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
     }
 
     @Test
     public void clerkOfAStoreOpensTheMainScreenWithItsFourTabs() throws Exception {
         AppDriver app = startSignedInAs("13800000001");
-        assertTrue(app.awaitScreen("MainActivity", 10000));
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        ViewPager2 tabs = (ViewPager2) app.find("viewPager");
+        assertEquals(4, tabs.getAdapter().getItemCount());
     }
 
     @Test
