@@ -54,9 +54,9 @@ final class Endpoints {
             login.put("userType", clerk.get("userType").getAsString());
             login.put("id", clerk.get("id").getAsString());
             login.put("account", mobile);
-            login.put("fullName", clerk.get("fullName").getAsString());
-            login.put("storeId", clerk.get("storeId").getAsString());
-            login.put("partnerId", clerk.get("partnerId").getAsString());
+            login.put("fullName", clerk.get("full_name").getAsString());
+            login.put("storeId", clerk.get("store_id").getAsString());
+            login.put("partnerId", clerk.get("partner_id").getAsString());
             return login;
         });
 
@@ -454,7 +454,7 @@ final class Endpoints {
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("orderNo", order.get("orderNo").getAsString());
         detail.put("shortNo", order.get("shortNo").getAsString());
-        detail.put("storeName", clerk.get("storeName").getAsString());
+        detail.put("storeName", clerk.get("store_name").getAsString());
         detail.put("gmtPaid", order.has("gmtPaid") ? order.get("gmtPaid").getAsString() : "");
         detail.put("saleAmount", yuan(sale));
         detail.put("activityAmount", yuan(activity));

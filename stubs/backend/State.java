@@ -81,7 +81,7 @@ public final class State {
     /** The partner (pharmacy chain) of the clerk's store; null for a clerk bound to none. */
     public synchronized JsonObject partnerOf(JsonObject clerk) {
         for (JsonElement e : partners) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(clerk.get("partnerId").getAsString())) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(clerk.get("partner_id").getAsString())) {
                 return e.getAsJsonObject();
             }
         }
@@ -168,7 +168,7 @@ public final class State {
         for (JsonElement e : orders) {
             JsonObject order = e.getAsJsonObject();
             if (order.get("orderNo").getAsString().equals(orderNo)
-                    && order.get("storeId").getAsString().equals(clerk.get("storeId").getAsString())) {
+                    && order.get("storeId").getAsString().equals(clerk.get("store_id").getAsString())) {
                 return order;
             }
         }
