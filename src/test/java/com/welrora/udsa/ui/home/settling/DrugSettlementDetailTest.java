@@ -1,0 +1,42 @@
+package com.welrora.udsa.ui.home.settling;
+
+import static org.junit.Assert.assertTrue;
+
+import app.data.Prefs;
+import app.state.AppState;
+import backend.Backend;
+import host.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Benefit settlement: from the main screen's scan button, the customer's benefit code opens the
+ * settlement detail with the member's drug from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrugSettlementDetailTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    @Test
+    public void scannedBenefitCodeShowsTheMembersDrug() throws Exception {
+        Backend backend = Backend.shared();
+        Prefs.putString("FirstInit", "true");
+        AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile("13800000001")));
+        AppDriver app = new AppDriver();
+        app.start();
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+
+        app.click("llScan");
+        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 2000));
+        app.scan("EQ8001000001");
+        assertTrue(app.describe(), app.awaitScreen("DrugSettlementDetailActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("二甲双胍缓释片"));
+    }
+}
