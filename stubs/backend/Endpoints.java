@@ -73,6 +73,32 @@ final class Endpoints {
         });
         backend.on("release", request -> state.release);
 
+        // home tab: banners and pop-ups, the entrance grid and services, the take-away order counts and list
+        backend.on("drugstoreuser/resource/bannerList", request -> {
+            request.clerk();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("banners", new JsonArray());
+            answer.put("pops", new JsonArray());
+            answer.put("yesterdayPoint", "0");
+            return answer;
+        });
+        backend.on("drugstoreuser/resource/serviceList", request -> {
+            request.clerk();
+            return state.home;
+        });
+        backend.on("order/index", request -> {
+            request.clerk();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            for (String count : new String[]{"waitAcceptCount", "allSendingCount", "waitCustomerPickCount", "finishedCount", "prepayCount"}) {
+                answer.put(count, "0");
+            }
+            return answer;
+        });
+        backend.on("order/paging", request -> {
+            request.clerk();
+            return list(new JsonArray());
+        });
+
         // ---- the payment step of an order (DirectPayActivity, ScanQRActivity's pay code, PayDelayPopup,
         // PayResultActivity), the wholesale partner's delivery addresses, benefit settlement, the clerk's
         // performance ----
@@ -637,7 +663,7 @@ final class Endpoints {
             row.put("productId", product.get("productId").getAsString());
             row.put("productName", product.get("productName").getAsString());
             row.put("unitPrice", product.get("unitPrice").getAsString());
-            row.put("showPrice", "¥" + product.get("unitPrice").getAsString());
+            row.put("showPrice", product.get("unitPrice").getAsString());
             row.put("reward", product.get("rewardPoints").getAsString());
             row.put("sales", String.valueOf(sales));
             row.put("openingNumber", String.valueOf(sales));

@@ -68,7 +68,7 @@ public class AddServiceListActivity extends ListActivity<AddServiceBean> impleme
 
         // The header is inflated against the decor view for layout params but not attached to it;
         // addRootHeadView places it.
-        View view = LayoutInflater.from(this).inflate(R.layout.headview_add_service, (ViewGroup) getWindow().getDecorView(), false);
+        View view = LayoutInflater.from(this).inflate(R.layout.head_view_add_service, (ViewGroup) getWindow().getDecorView(), false);
         headBinding = DataBindingUtil.bind(view);
         addRootHeadView(view);
 
