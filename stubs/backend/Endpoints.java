@@ -301,9 +301,9 @@ final class Endpoints {
             return list(tree);
         });
 
-        // benefit settlement: a benefit code of settlements.json gives the member with the benefit's drug
-        // (ScanQRActivity → event 31 → DrugSettlementDetailActivity); other codes go to the member scan
-        // registered before, if any
+        // a member's code (ScanQRActivity → event 29 → the cart) or a benefit code, which gives the member with
+        // the benefit's drug (event 31 → DrugSettlementDetailActivity), from settlements.json; other codes go to
+        // the member scan registered before, if any
         Backend.Endpoint memberScan = backend.endpoint("qrcode/scan");
         backend.on("qrcode/scan", request -> {
             request.clerk();
@@ -320,6 +320,72 @@ final class Endpoints {
                 throw new Backend.ApiError("1", "无效的会员码");
             }
             return benefitMember(benefit);
+        });
+
+        // a drug of the store by its barcode (DrugApi.getDrugByTradeCode; ScanDrugActivity)
+        backend.on("drugs/search/byCode", request -> {
+            request.clerk();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : state.drugs) {
+                if (e.getAsJsonObject().get("tradeCode").getAsString().equals(request.param("trade_code").trim())) {
+                    found.add(e);
+                }
+            }
+            if (found.size() == 0) {
+                throw new Backend.ApiError("1", "未找到该药品");
+            }
+            return list(found);
+        });
+
+        // the member's cart of scanned drugs priced for the confirm step (OrderApi.createDirectOrder;
+        // CountryCartActivity, then CountryCartEnsureActivity): prices are the store's, not the app's
+        backend.on("orders/cart", request -> {
+            JsonObject clerk = request.clerk();
+            if (!request.body.has("items") || request.body.getAsJsonArray("items").size() == 0) {
+                throw new Backend.ApiError("1", "请先添加药品");
+            }
+            List<Map<String, Object>> items = new ArrayList<>();
+            BigDecimal sale = BigDecimal.ZERO;
+            int count = 0;
+            for (JsonElement e : request.body.getAsJsonArray("items")) {
+                String internalId = e.getAsJsonObject().get("internalId").getAsString();
+                int quantity = number(e.getAsJsonObject().get("quantity").getAsString(), 0);
+                JsonObject drug = null;
+                for (JsonElement d : state.drugs) {
+                    if (d.getAsJsonObject().get("internalId").getAsString().equals(internalId)) {
+                        drug = d.getAsJsonObject();
+                    }
+                }
+                if (drug == null || quantity <= 0) {
+                    throw new Backend.ApiError("1", "药品或数量无效");
+                }
+                BigDecimal total = money(drug, "unitPrice").multiply(BigDecimal.valueOf(quantity));
+                sale = sale.add(total);
+                count += quantity;
+                Map<String, Object> item = new LinkedHashMap<>();
+                for (String key : new String[]{"id", "internalId", "commonName", "tradeCode", "manufacturer", "unitPrice", "isRx"}) {
+                    item.put(key, drug.get(key).getAsString());
+                }
+                item.put("quantity", String.valueOf(quantity));
+                item.put("totalPrice", yuan(total));
+                items.add(item);
+            }
+            Map<String, Object> cart = new LinkedHashMap<>();
+            cart.put("id", state.newNo("CT"));
+            cart.put("memberId", request.param("memberId"));
+            cart.put("storeName", clerk.get("store_name").getAsString());
+            cart.put("items", items);
+            cart.put("services", new JsonArray());
+            cart.put("saleAmount", yuan(sale));
+            cart.put("totalAmount", yuan(sale));
+            cart.put("activityTotalAmount", "0.00");
+            cart.put("discountAmount", "0.00");
+            cart.put("couponAmount", "0.00");
+            List<Map<String, Object>> amounts = new ArrayList<>();
+            amounts.add(amount("商品金额", "共" + count + "件", "¥" + yuan(sale), ""));
+            cart.put("amountData", amounts);
+            cart.put("payMethod", state.payModes);
+            return cart;
         });
 
         // the clerk's performance of a month, with the month before (ShopApi.getPerformance; MyPerformanceActivity)
@@ -577,11 +643,8 @@ final class Endpoints {
         }
     }
 
-    /** MemberEntity of a benefit code, with its drug as equityItem (the service runs serviceDays from today). */
+    /** MemberEntity of a member or benefit code; a benefit's drug is its equityItem (the service runs serviceDays from today). */
     static Map<String, Object> benefitMember(JsonObject benefit) {
-        JsonObject drug = benefit.getAsJsonObject("drug").deepCopy();
-        drug.addProperty("service_expiry_date", LocalDate.now().plusDays(drug.has("serviceDays") ? drug.get("serviceDays").getAsLong() : 0).toString());
-        drug.remove("serviceDays");
         String fullName = benefit.get("fullName").getAsString();
         String mobile = benefit.get("mobile").getAsString();
         Map<String, Object> member = new LinkedHashMap<>();
@@ -594,7 +657,12 @@ final class Endpoints {
         member.put("equityType", benefit.get("equityType").getAsString());
         member.put("entrance", benefit.get("entrance").getAsString());
         member.put("gmtScanAt", String.valueOf(System.currentTimeMillis() / 1000));
-        member.put("equityItem", drug);
+        if (benefit.has("drug")) {
+            JsonObject drug = benefit.getAsJsonObject("drug").deepCopy();
+            drug.addProperty("service_expiry_date", LocalDate.now().plusDays(drug.has("serviceDays") ? drug.get("serviceDays").getAsLong() : 0).toString());
+            drug.remove("serviceDays");
+            member.put("equityItem", drug);
+        }
         return member;
     }
 

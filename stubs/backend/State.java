@@ -114,6 +114,8 @@ public final class State {
     public final JsonArray areas = seed("areas.json").getAsJsonArray();
     public final JsonObject services = seed("services.json").getAsJsonObject();
     public final JsonArray settlements = seed("settlements.json").getAsJsonArray();
+    /** The drugs the stores sell, by barcode (tradeCode) and internal id, with the store price. */
+    public final JsonArray drugs = seed("drugs.json").getAsJsonArray();
     /** The home tab's entrance grid (golden), first pushes and services. */
     public final JsonObject home = seed("home.json").getAsJsonObject();
     private int nextNo = 1;

@@ -105,6 +105,7 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
         Prefs.putString("STORE_RX_TYPE", dtpOrCommon);
         contentBinding.scanView.setText("");
         contentBinding.setLifecycleOwner(this);
+        contentBinding.setClickListener(this);
         screenSocketBean = (ScreenSocketBean) getIntent().getSerializableExtra("ScreenSocketBean");
         if (screenSocketBean != null) {
             // The screen's starting items are copied, so later setItem calls in updateTotals do
