@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Per-module data binding mapper. It translates this module's Android layout resource ids into
- * compact internal ids (1..127), and then into a concrete generated binding class chosen by the
+ * compact internal ids (1..128), and then into a concrete generated binding class chosen by the
  * root view's tag. Three tables must stay consistent: the LAYOUT_* constants,
  * INTERNAL_LAYOUT_ID_LOOKUP, and InnerLayoutIdLookup. The switch cases in the three block methods
  * must also match them. Layouts from other modules are reached only through collectDependencies.
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 1..50 are handled by getDataBinderFirstBlock, 51..100 by getDataBinderSecondBlock, and
-   * 101..127 by getDataBinderThirdBlock. This constant (47) therefore belongs to the first block.
+   * 101..128 by getDataBinderThirdBlock. This constant (47) therefore belongs to the first block.
    */
   private static final int LAYOUT_APPUPDATEPROGRESS = 47;
 
@@ -299,18 +299,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPRIVILEGEINFO = 126;
 
   /**
-   * The highest id, 127. A new layout would take 128, which (128 - 1) / 50 = 2 still routes to the
-   * third block, up to id 150. Id 151 would give block index 3, which getDataBinder does not
-   * dispatch.
+   * Id 127. The next layout took 128, which (128 - 1) / 50 = 2 still routes to the third block, up
+   * to id 150. Id 151 would give block index 3, which getDataBinder does not dispatch.
    */
   private static final int LAYOUT_VIEWPRIVILEGEREWARD = 127;
 
   /**
-   * Android layout resource id to internal id. It has 127 entries, one per LAYOUT_* constant, so
-   * the initial capacity of 127 fits them exactly. The table is public and mutable. Any put on it
+   * The highest id, 128: the value-added service record row, registered after the others.
+   */
+  private static final int LAYOUT_CELLADDSERVICE = 128;
+
+  /**
+   * Android layout resource id to internal id. It has 128 entries, one per LAYOUT_* constant, so
+   * the initial capacity of 128 fits them exactly. The table is public and mutable. Any put on it
    * from elsewhere changes dispatch for every later getDataBinder call.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
 
   static {
     // The R.layout values are the keys and the internal ids are the values. A layout omitted here
@@ -443,6 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.view_privilege_head, LAYOUT_VIEWPRIVILEGEHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.view_privilege_info, LAYOUT_VIEWPRIVILEGEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.view_privilege_reward, LAYOUT_VIEWPRIVILEGEREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.cell_add_service, LAYOUT_CELLADDSERVICE);
   }
 
   /**
@@ -1080,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101..127. It follows the same tag rule as the other blocks. Ids 128..150
+   * Handles internal ids 101..128. It follows the same tag rule as the other blocks. Ids 129..150
    * would also be routed here, and they return null until a case is added for them.
    */
   public final ViewDataBinding getDataBinderThirdBlock(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1243,13 +1248,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_privilege_info is invalid. Received: " + tag);
       }
-      // Last registered layout (id 127). Any new case added after it must also get a LAYOUT_*
-      // constant, an INTERNAL_LAYOUT_ID_LOOKUP entry and an InnerLayoutIdLookup entry.
       case  LAYOUT_VIEWPRIVILEGEREWARD: {
         if ("layout/view_privilege_reward_0".equals(tag)) {
           return new com.welrora.udsa.databinding.ViewPrivilegeRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_privilege_reward is invalid. Received: " + tag);
+      }
+      // Last registered layout (id 128). Any new case added after it must also get a LAYOUT_*
+      // constant, an INTERNAL_LAYOUT_ID_LOOKUP entry and an InnerLayoutIdLookup entry.
+      case  LAYOUT_CELLADDSERVICE: {
+        if ("layout/cell_add_service_0".equals(tag)) {
+          return new com.welrora.udsa.databinding.CellAddServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_add_service is invalid. Received: " + tag);
       }
     }
     // Reached for any id in this block's range that has no case.
@@ -1296,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for any layout id not registered in INTERNAL_LAYOUT_ID_LOOKUP. It is also reached
     // for a registered id whose block index is above 2, which cannot happen while ids stay within
-    // 1..127.
+    // 1..128.
     return null;
   }
 
@@ -1450,18 +1461,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to Android layout resource id. It holds one entry for each of the 127 layouts
+   * Tag string to Android layout resource id. It holds one entry for each of the 128 layouts
    * registered in INTERNAL_LAYOUT_ID_LOOKUP. Every key must be exactly the string that the
    * matching case in a block method compares against. If the two drift apart, getLayoutId and
    * getDataBinder disagree about the same layout.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Initial capacity 127 equals the number of entries. With the default load factor of 0.75, the
+     * Initial capacity 128 equals the number of entries. With the default load factor of 0.75, the
      * HashMap still resizes once while the static block fills it. This affects only speed, not
      * correctness.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
 
     static {
       // Every tag ends in "_0". Each layout here therefore has a single variant, and the block
@@ -1593,6 +1604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_privilege_head_0", com.welrora.udsa.R.layout.view_privilege_head);
       sKeys.put("layout/view_privilege_info_0", com.welrora.udsa.R.layout.view_privilege_info);
       sKeys.put("layout/view_privilege_reward_0", com.welrora.udsa.R.layout.view_privilege_reward);
+      sKeys.put("layout/cell_add_service_0", com.welrora.udsa.R.layout.cell_add_service);
     }
   }
 }
