@@ -1,0 +1,57 @@
+package com.welrora.udsa.ui.counrty;
+
+import static org.junit.Assert.assertTrue;
+
+import app.data.Prefs;
+import app.state.AppState;
+import backend.Backend;
+import host.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Wholesale cart: a wholesale partner's clerk scans a member's code, adds a drug by its barcode,
+ * goes on to the confirm step with the backend's price and picks one of the member's addresses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountryCartTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    @Test
+    public void memberCodeScannedDrugConfirmAndAddress() throws Exception {
+        Backend backend = Backend.shared();
+        Prefs.putString("FirstInit", "true");
+        AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile("13800000003")));
+        AppDriver app = new AppDriver();
+        app.start();
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+
+        app.click("llScan");
+        app.scan("MB8001000001");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartActivity", 3000));
+        app.click("country_cart_scan");
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        app.scan("6901234567892");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("合计：¥39.80"));
+
+        app.click("country_cart_submit");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("39.80"));
+        assertTrue(app.describe(), app.texts().toString().contains("二甲双胍缓释片"));
+        app.click("layout_address_empty");
+        assertTrue(app.describe(), app.awaitScreen("CountryChooseAddressActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("广东省广州市天河区体育西路 101 号 3 楼"));
+        app.click("广东省广州市天河区体育西路 101 号 3 楼");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("广东省广州市天河区体育西路 101 号 3 楼"));
+    }
+}
