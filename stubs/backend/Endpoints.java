@@ -372,6 +372,7 @@ final class Endpoints {
             }
             Map<String, Object> cart = new LinkedHashMap<>();
             cart.put("id", state.newNo("CT"));
+            cart.put("waterNo", cart.get("id"));
             cart.put("memberId", request.param("memberId"));
             cart.put("storeName", clerk.get("store_name").getAsString());
             cart.put("items", items);
@@ -385,7 +386,71 @@ final class Endpoints {
             amounts.add(amount("商品金额", "共" + count + "件", "¥" + yuan(sale), ""));
             cart.put("amountData", amounts);
             cart.put("payMethod", state.payModes);
+            state.carts.put((String) cart.get("waterNo"), cart);
             return cart;
+        });
+
+        // the order of a priced cart, waiting for payment (OrderApi.getDirectPayInfo; the confirm step, then
+        // DirectPayActivity); a wholesale order needs one of the member's addresses
+        backend.on("orders/create", request -> {
+            JsonObject clerk = request.clerk();
+            Map<String, Object> cart = state.carts.remove(request.param("waterNo"));
+            if (cart == null) {
+                throw new Backend.ApiError("1", "购物车已失效，请重新下单");
+            }
+            String memberId = (String) cart.get("memberId");
+            JsonObject address = state.address(request.param("memberAddressId"));
+            JsonObject partner = state.partnerOf(clerk);
+            if ("1".equals(partner.get("isWholesale").getAsString())
+                    && (address == null || !address.get("memberId").getAsString().equals(memberId))) {
+                throw new Backend.ApiError("1", "请选择收货地址");
+            }
+            JsonObject member = null;
+            for (JsonElement e : state.settlements) {
+                if (e.getAsJsonObject().get("memberId").getAsString().equals(memberId)) {
+                    member = e.getAsJsonObject();
+                }
+            }
+            if (member == null) {
+                throw new Backend.ApiError("1", "会员不存在");
+            }
+            JsonObject order = new JsonObject();
+            String orderNo = state.newNo("DO");
+            order.addProperty("orderNo", orderNo);
+            order.addProperty("shortNo", orderNo.substring(orderNo.length() - 4));
+            order.addProperty("storeId", clerk.get("store_id").getAsString());
+            order.addProperty("assistantId", clerk.get("id").getAsString());
+            order.addProperty("status", "0");
+            order.addProperty("gmtCreated", State.now());
+            JsonObject buyer = new JsonObject();
+            buyer.addProperty("fullName", member.get("fullName").getAsString());
+            buyer.addProperty("mobile", member.get("mobile").getAsString());
+            order.add("member", buyer);
+            JsonArray items = new JsonArray();
+            for (Object o : (List<?>) cart.get("items")) {
+                Map<?, ?> item = (Map<?, ?>) o;
+                JsonObject row = new JsonObject();
+                row.addProperty("name", (String) item.get("commonName"));
+                row.addProperty("price", (String) item.get("unitPrice"));
+                row.addProperty("quantity", Integer.parseInt((String) item.get("quantity")));
+                items.add(row);
+            }
+            order.add("items", items);
+            for (String amount : new String[]{"couponAmount", "discountAmount", "activityAmount"}) {
+                order.addProperty(amount, "0.00");
+            }
+            order.addProperty("activityMessage", "");
+            synchronized (state) {
+                state.orders.add(order);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("orderNo", orderNo);
+            answer.put("shortNo", order.get("shortNo").getAsString());
+            answer.put("saleAmount", cart.get("saleAmount"));
+            answer.put("totalAmount", cart.get("totalAmount"));
+            answer.put("couponAmount", "0.00");
+            answer.put("discountAmount", "0.00");
+            return answer;
         });
 
         // the clerk's performance of a month, with the month before (ShopApi.getPerformance; MyPerformanceActivity)

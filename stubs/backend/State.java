@@ -109,6 +109,8 @@ public final class State {
     public final JsonArray orders = seed("orders.json").getAsJsonArray();
     /** Cashier trades made for the orders: tradeNo, orderNo, payMode, status WAIT / SUCCESS / CLOSED. */
     public final List<JsonObject> trades = new ArrayList<>();
+    /** Priced carts by their waterNo, until an order is made of them. */
+    public final Map<String, Map<String, Object>> carts = new java.util.concurrent.ConcurrentHashMap<>();
     public final JsonArray payModes = seed("paymodes.json").getAsJsonArray();
     public final JsonArray addresses = seed("addresses.json").getAsJsonArray();
     public final JsonArray areas = seed("areas.json").getAsJsonArray();

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Wholesale cart: a wholesale partner's clerk scans a member's code, adds a drug by its barcode,
- * goes on to the confirm step with the backend's price and picks one of the member's addresses.
+ * goes on to the confirm step with the backend's price, picks one of the member's addresses and
+ * submits: the order waits for payment at the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCartTest {
@@ -25,7 +26,7 @@ public class CountryCartTest {
     }
 
     @Test
-    public void memberCodeScannedDrugConfirmAndAddress() throws Exception {
+    public void memberCodeScannedDrugConfirmAddressAndPay() throws Exception {
         Backend backend = Backend.shared();
         Prefs.putString("FirstInit", "true");
         AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile("13800000003")));
@@ -53,5 +54,8 @@ public class CountryCartTest {
         app.click("广东省广州市天河区体育西路 101 号 3 楼");
         assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
         assertTrue(app.describe(), app.texts().contains("广东省广州市天河区体育西路 101 号 3 楼"));
+        app.click("tvSubmitOrder");
+        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("39.80"));
     }
 }
