@@ -118,11 +118,6 @@ public final class Backend {
         endpoints.put(path, endpoint);
     }
 
-    /** The endpoint registered for the path so far; null for none. */
-    public Endpoint endpoint(String path) {
-        return endpoints.get(path);
-    }
-
     /**
      * The path without the host prefixes that ApiManager gives each base URL (v4/ of the api
      * host, pm/, store/), so that each endpoint is known by its own path.

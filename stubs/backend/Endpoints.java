@@ -302,9 +302,7 @@ final class Endpoints {
         });
 
         // a member's code (ScanQRActivity → event 29 → the cart) or a benefit code, which gives the member with
-        // the benefit's drug (event 31 → DrugSettlementDetailActivity), from settlements.json; other codes go to
-        // the member scan registered before, if any
-        Backend.Endpoint memberScan = backend.endpoint("qrcode/scan");
+        // the benefit's drug (event 31 → DrugSettlementDetailActivity), from settlements.json
         backend.on("qrcode/scan", request -> {
             request.clerk();
             JsonObject benefit = null;
@@ -314,9 +312,6 @@ final class Endpoints {
                 }
             }
             if (benefit == null) {
-                if (memberScan != null) {
-                    return memberScan.handle(request);
-                }
                 throw new Backend.ApiError("1", "无效的会员码");
             }
             return benefitMember(benefit);

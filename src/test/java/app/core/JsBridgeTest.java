@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnoro.udlib.web.bridge.BridgeWebView;
 
-import app.data.Prefs;
-import app.state.AppState;
 import backend.Backend;
 import host.AppDriver;
 
@@ -38,11 +36,7 @@ public class JsBridgeTest {
 
     @Test
     public void privilegeTabPageAsksForTheUserAndGetsTheSignedInClerk() throws Exception {
-        Backend backend = Backend.shared();
-        Prefs.putString("FirstInit", "true");
-        AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile("13800000001")));
-        AppDriver app = new AppDriver();
-        app.start();
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
 
         app.click("llPrivilegeCart");

@@ -22,11 +22,10 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    Backend backend;
 
     @Before
     public void signedOut() throws Exception {
-        backend = Backend.shared();
+        Backend.shared();
         AppState.getInstance().setToken("");
     }
 
@@ -60,7 +59,7 @@ public class StartTest {
 
     @Test
     public void clerkOfAStoreOpensTheMainScreenWithItsFourTabs() throws Exception {
-        AppDriver app = startSignedInAs("13800000001");
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         ViewPager2 tabs = (ViewPager2) app.find("viewPager");
         assertEquals(4, tabs.getAdapter().getItemCount());
@@ -68,15 +67,7 @@ public class StartTest {
 
     @Test
     public void clerkWithoutAStoreOpensTheUnboundScreen() throws Exception {
-        AppDriver app = startSignedInAs("13800000002");
+        AppDriver app = AppDriver.startSignedInAs("13800000002");
         assertTrue(app.awaitScreen("MainUnBindActivity", 10000));
-    }
-
-    private AppDriver startSignedInAs(String mobile) throws Exception {
-        Prefs.putString("FirstInit", "true");
-        AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile(mobile)));
-        AppDriver app = new AppDriver();
-        app.start();
-        return app;
     }
 }

@@ -2,9 +2,6 @@ package com.welrora.udsa.ui.home.performance;
 
 import static org.junit.Assert.assertTrue;
 
-import app.data.Prefs;
-import app.state.AppState;
-import backend.Backend;
 import host.AppDriver;
 
 import org.junit.After;
@@ -26,11 +23,7 @@ public class MyPerformanceTest {
 
     @Test
     public void entranceShowsTheMonthAndAProductsRecords() throws Exception {
-        Backend backend = Backend.shared();
-        Prefs.putString("FirstInit", "true");
-        AppState.getInstance().setToken(backend.state.issueToken(backend.state.clerkByMobile("13800000001")));
-        AppDriver app = new AppDriver();
-        app.start();
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
 
         app.click("我的业绩");
