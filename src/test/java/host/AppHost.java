@@ -34,6 +34,7 @@ public class AppHost {
         app.start();
         String shown = app.describe();
         System.out.print(shown);
+        int toastsShown = printToasts(app, 0);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -55,6 +56,7 @@ public class AppHost {
             } catch (Exception e) {
                 System.out.println("[host] " + e);
             }
+            toastsShown = printToasts(app, toastsShown);
             String now = app.describe();
             if (!now.equals(shown)) {
                 System.out.print(now);
@@ -62,5 +64,14 @@ public class AppHost {
             }
         }
         backend.stop();
+    }
+
+    /** Prints the toasts shown since the first `from`, as a person sees them appear; gives the count printed. */
+    private static int printToasts(AppDriver app, int from) {
+        java.util.List<String> toasts = app.toasts();
+        for (int i = from; i < toasts.size(); i++) {
+            System.out.println("[toast] " + toasts.get(i));
+        }
+        return toasts.size();
     }
 }
