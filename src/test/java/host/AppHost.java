@@ -16,7 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   png FILE   show   quit
+ *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   photo   js EVENT DATA   png FILE   show   quit
+ * (photo: the person picks a picture in the album app the app opened; js: the shown page sends a bridge event). It
+ * also prints what the app sends to its pages ([page] <-) and to other apps ([other app]).
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,7 @@ public class AppHost {
         String shown = app.describe();
         System.out.print(shown);
         int toastsShown = printToasts(app, 0);
+        int[] outside = {0, 0};
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -47,16 +50,19 @@ public class AppHost {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
+                    case "photo": app.photo(); break;
+                    case "js": app.js(words[1], words.length > 2 ? words[2] : ""); break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
             }
             toastsShown = printToasts(app, toastsShown);
+            printOutside(app, outside);
             String now = app.describe();
             if (!now.equals(shown)) {
                 System.out.print(now);
@@ -64,6 +70,25 @@ public class AppHost {
             }
         }
         backend.stop();
+    }
+
+    /**
+     * Prints what went out of the app since the last time (outside[0] messages to its pages, outside[1]
+     * Intents to other apps): [page] <- answer to CALLBACKID: DATA / call HANDLER: DATA, [other app] INTENT.
+     */
+    private static void printOutside(AppDriver app, int[] outside) {
+        java.util.List<com.google.gson.JsonObject> messages = app.pageMessages();
+        for (; outside[0] < messages.size(); outside[0]++) {
+            com.google.gson.JsonObject m = messages.get(outside[0]);
+            System.out.println(m.has("responseId")
+                    ? "[page] <- answer to " + m.get("responseId").getAsString() + ": " + m.get("responseData").getAsString()
+                    : "[page] <- call " + m.get("handlerName").getAsString() + ": " + m.get("data").getAsString());
+        }
+        for (; outside[1] < app.otherApps().size(); outside[1]++) {
+            android.content.Intent intent = app.otherApps().get(outside[1]);
+            System.out.println("[other app] " + intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData())
+                    + (intent.getPackage() == null ? "" : " (" + intent.getPackage() + ")"));
+        }
     }
 
     /** Prints the toasts shown since the first `from`, as a person sees them appear; gives the count printed. */

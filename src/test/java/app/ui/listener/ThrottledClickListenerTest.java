@@ -6,12 +6,19 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
+import host.AppDriver;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThrottledClickListenerTest {
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
     @Test
     public void secondTapWithinASecondIsDropped() {
         List<View> taps = new ArrayList<>();
