@@ -48,12 +48,17 @@ public final class Backend {
         public final Map<String, String> query;
         public final JsonObject body;
         public final String token;
+        /** The body as sent, and its type (a multipart upload's parts are in it). */
+        public final byte[] raw;
+        public final String contentType;
         private final State state;
 
-        Request(String path, Map<String, String> query, JsonObject body, String token, State state) {
+        Request(String path, Map<String, String> query, byte[] raw, String contentType, String token, State state) {
             this.path = path;
             this.query = query;
-            this.body = body;
+            this.raw = raw;
+            this.contentType = contentType == null ? "" : contentType;
+            this.body = body(raw);
             this.token = token;
             this.state = state;
         }
@@ -81,6 +86,8 @@ public final class Backend {
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final Gson gson = new Gson();
+    /** Files the app uploaded, by name: served under /files/ like the data files. */
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Backend(State state) throws IOException {
         this.state = state;
@@ -140,8 +147,8 @@ public final class Backend {
             if (endpoint == null) {
                 throw new ApiError("404", "没有这个接口: " + path);
             }
-            Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()),
-                    body(exchange.getRequestBody()), token(exchange.getRequestHeaders().getFirst("Authorization")), state);
+            Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()), exchange.getRequestBody().readAllBytes(),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), token(exchange.getRequestHeaders().getFirst("Authorization")), state);
             Object data = endpoint.handle(request);
             answer.put("errno", "0");
             answer.put("error", "");
@@ -162,12 +169,12 @@ public final class Backend {
     /** Pictures and other files of data/files that answers point at (the start-up picture ...). */
     private void serveFile(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
-        try (InputStream in = name.contains("..") ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
-            if (in == null) {
+        try (InputStream in = name.contains("..") || uploads.containsKey(name) ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
+            byte[] bytes = in != null ? in.readAllBytes() : uploads.get(name);
+            if (bytes == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] bytes = in.readAllBytes();
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -182,8 +189,8 @@ public final class Backend {
         return authorization.substring("Bearer ".length()).trim();
     }
 
-    private static JsonObject body(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject body(byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }

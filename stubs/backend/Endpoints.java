@@ -448,6 +448,9 @@ final class Endpoints {
             return answer;
         });
 
+        // a file the app uploads (the image picker's pictures)
+        backend.on("uploadfile", request -> upload(backend, request));
+
         // the clerk's performance of a month, with the month before (ShopApi.getPerformance; MyPerformanceActivity)
         backend.on("assistant/data", request -> performance(state, request.clerk(), request.param("calendar")));
 
@@ -486,6 +489,45 @@ final class Endpoints {
             answer.put("paging", paging);
             return answer;
         });
+    }
+
+    /**
+     * Keeps the file parts of a multipart upload (uploadfile: ShopApi.uploadFile / uploadFiles, the
+     * image picker's pictures); gives the address the first is served at (UploadFileBean.url).
+     */
+    static Map<String, Object> upload(Backend backend, Backend.Request request) throws Backend.ApiError {
+        request.clerk();
+        int at = request.contentType.indexOf("boundary=");
+        if (!request.contentType.startsWith("multipart/") || at < 0) {
+            throw new Backend.ApiError("1", "请选择要上传的文件");
+        }
+        String boundary = "--" + request.contentType.substring(at + "boundary=".length()).replace("\"", "").trim();
+        // ISO-8859-1 keeps each byte as one char, so the parts come back byte for byte
+        String text = new String(request.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String url = null;
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find() || !part.endsWith("\r\n")) {
+                continue;
+            }
+            byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (bytes.length == 0) {
+                throw new Backend.ApiError("1", "文件为空");
+            }
+            String file = "up-" + backend.uploads.size() + "-" + name.group(1).replaceAll("[^A-Za-z0-9._-]", "");
+            backend.uploads.put(file, bytes);
+            System.out.println("[backend] uploaded " + file + " (" + bytes.length + " bytes)");
+            if (url == null) {
+                url = backend.url() + "/files/" + file;
+            }
+        }
+        if (url == null) {
+            throw new Backend.ApiError("1", "请选择要上传的文件");
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("url", url);
+        return answer;
     }
 
     private static final String[] SEND_STATUS = {"", "审核中", "发放成功", "", "发放失败", "未配置积分"};

@@ -1,0 +1,94 @@
+package com.welrora.base.common.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import host.AppDriver;
+
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * An H5 page in the web screen (the Mine tab's 兑换 opens one): the events it sends do their native
+ * part and the app answers the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UDWebViewActivityTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    private static AppDriver page() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llMine");
+        app.click("兑换");
+        assertEquals("UDWebViewActivity", app.screenName());
+        return app;
+    }
+
+    private static JsonObject answer(AppDriver app, String call) {
+        return JsonParser.parseString(app.answerTo(call)).getAsJsonObject();
+    }
+
+    @Test
+    public void pageUploadsAPictureCopiesAndNavigates() throws Exception {
+        AppDriver app = page();
+
+        String upload = app.js("UDupImage", "{\"type\":\"3\"}");
+        app.click("从手机相册选取");
+        app.photo();
+        String url = answer(app, upload).getAsJsonObject("data").get("data").getAsString();
+        assertTrue(new URL(url).openStream().readAllBytes().length > 0);
+
+        String copy = app.js("UDcopy", "{\"content\":\"DO20240101\"}");
+        assertTrue(answer(app, copy).get("success").getAsBoolean());
+        ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("DO20240101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        app.js("UDtoNavigate", "{\"latitude\":\"31.23\",\"longitude\":\"121.47\",\"address\":\"中山路1号\"}");
+        app.click("高德地图");
+        Intent map = app.otherApps().get(app.otherApps().size() - 1);
+        assertTrue(map.getDataString(), map.getDataString().startsWith("https://uri.amap.com/navigation?to=121.47,31.23,"));
+    }
+
+    @Test
+    public void pageScansWithItsOwnWordsAndGetsTheCode() throws Exception {
+        AppDriver app = page();
+
+        String common = app.js("UDsetScavenging", "{\"type\":\"3\",\"scanTitle\":\"核销券码\",\"scanMidCon\":\"请对准券码\",\"scanFootCon\":\"券码在顾客的订单详情里\"}");
+        assertEquals("CommonScanActivity", app.screenName());
+        assertTrue(app.texts().containsAll(java.util.List.of("核销券码", "请对准券码", "券码在顾客的订单详情里")));
+        app.scan("QJ20240001");
+        assertEquals("UDWebViewActivity", app.screenName());
+        assertEquals("QJ20240001", answer(app, common).getAsJsonObject("data").get("data").getAsString());
+
+        String equity = app.js("UDsetScavenging", "{\"type\":\"1\"}");
+        assertTrue(app.texts().contains("扫描顾客权益码"));
+        app.scan("EQ8001000001");
+        assertEquals("EQ8001000001", answer(app, equity).getAsJsonObject("data").get("data").getAsString());
+    }
+
+    @Test
+    public void pageEventsWithoutTheirFieldsGetTheMessage() throws Exception {
+        AppDriver app = page();
+
+        assertEquals("内容有误", answer(app, app.js("UDcopy", "{\"content\":\"\"}")).get("data").getAsString());
+        assertEquals("经纬度错误", answer(app, app.js("UDtoNavigate", "{\"latitude\":\"北纬31度\",\"longitude\":\"121.47\"}")).get("data").getAsString());
+        assertEquals("无shareType或shareBigImg", answer(app, app.js("UDwxShare", "{\"shareTitle\":\"药店活动\"}")).get("data").getAsString());
+        assertEquals("UDWebViewActivity", app.screenName());
+    }
+}
