@@ -1,7 +1,10 @@
 package com.welrora.udsa.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -63,6 +66,14 @@ public class StartTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         ViewPager2 tabs = (ViewPager2) app.find("viewPager");
         assertEquals(4, tabs.getAdapter().getItemCount());
+        for (String tab : new String[]{"llOp", "llInsurance", "llPrivilegeCart", "llMine"}) {
+            View shown = app.find(tab);
+            assertTrue(tab, shown != null && shown.getHeight() > 0 && shown.getWidth() > 0);
+        }
+        assertTrue(app.describe(), app.texts().contains("我的业绩"));
+        app.click("llMine");
+        assertTrue(app.describe(), app.texts().contains("门店信息"));
+        assertFalse(app.describe(), app.texts().contains("我的业绩"));
     }
 
     @Test
