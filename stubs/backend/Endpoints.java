@@ -37,7 +37,10 @@ final class Endpoints {
             if (!mobile.matches("1\\d{10}")) {
                 throw new Backend.ApiError("1", "手机号格式不正确");
             }
-            state.newCode(mobile);
+            if ("login".equals(request.param("usage")) && state.clerkByMobile(mobile) == null) {
+                throw new Backend.ApiError("1", "该手机号未注册");
+            }
+            state.newCode(mobile, "voice".equals(request.param("sendMethod")));
             return new LinkedHashMap<>();
         });
         backend.on("users/smslogin", request -> {
@@ -50,7 +53,7 @@ final class Endpoints {
                 throw new Backend.ApiError("1", "账号不存在");
             }
             Map<String, Object> login = new LinkedHashMap<>();
-            login.put("token", state.issueToken(clerk));
+            login.put("token", state.signIn(clerk));
             login.put("userType", clerk.get("userType").getAsString());
             login.put("id", clerk.get("id").getAsString());
             login.put("account", mobile);
@@ -61,7 +64,7 @@ final class Endpoints {
         });
 
         // the signed-in clerk
-        backend.on("users/info", request -> request.clerk());
+        backend.on("users/info", request -> LoginEndpoints.polled(state, request.clerk()));
 
         // main screen: the clerk's partner settings (the tabs are built once they arrive), the latest release
         backend.on("partner/auth", request -> {
@@ -69,7 +72,9 @@ final class Endpoints {
             if (partner == null) {
                 throw new Backend.ApiError("1", "未绑定门店");
             }
-            return partner;
+            JsonObject auth = partner.deepCopy();
+            auth.addProperty("assistantJobNumber", request.clerk().get("jobNumber").getAsString());
+            return auth;
         });
         backend.on("release", request -> state.release);
 

@@ -52,12 +52,20 @@ public final class State {
         }
     }
 
-    /** A new six-digit code for the mobile; it replaces any earlier one and is printed. */
-    public synchronized String newCode(String mobile) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+    /**
+     * A new four-digit code for the mobile (the app's code screen takes four), sent by SMS or by a voice
+     * call; it replaces any earlier one and is printed.
+     */
+    public synchronized String newCode(String mobile, boolean voice) {
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(mobile, code);
-        System.out.println("[backend] code for " + mobile + ": " + code);
+        System.out.println("[backend] " + (voice ? "voice call" : "code") + " for " + mobile + ": " + code);
         return code;
+    }
+
+    /** The code last sent to the mobile and not yet used (what the person reads on the phone); null when none. */
+    public synchronized String codeSentTo(String mobile) {
+        return codes.get(mobile);
     }
 
     /** Checks and uses up the mobile's code. */
@@ -92,6 +100,17 @@ public final class State {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, clerk);
         return token;
+    }
+
+    /** A sign-in of the clerk (by code or WeChat): it ends the clerk's earlier sessions, whose tokens are refused from then on. */
+    public synchronized String signIn(JsonObject clerk) {
+        tokens.values().removeIf(c -> c == clerk);
+        return issueToken(clerk);
+    }
+
+    /** Ends the session of this token (logout). */
+    public synchronized void endSession(String token) {
+        tokens.remove(token);
     }
 
     public synchronized JsonObject clerkByToken(String token) {
