@@ -115,7 +115,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
 
         //倒计时60s
         countdown = 59
-        handler4.postDelayed(lockCheckTask, 1000)
+        handler4.postDelayed(getLockCheckTask(), 1000)
 
         baseBinding?.toolBar?.visibility = View.GONE
 
@@ -127,6 +127,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
         }, 1000L)
 
         contentBinding!!.codeImage.setOnClickListener(this)
+        contentBinding!!.firstText.setOnClickListener(this)
+        findViewById<View>(R.id.login_code_voice).setOnClickListener(this)
 
         EventBus.getDefault().register(this)
     }
@@ -269,7 +271,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
                             // Any tick chain still running is not removed first, so a resend
                             // before it ends leaves two chains posting and the count drops twice
                             // per second.
-                            handler4.postDelayed(lockCheckTask, 1000)
+                            handler4.postDelayed(getLockCheckTask(), 1000)
                         } else {
                             ToastUtils.showMessageToast(
                                 application,
@@ -289,7 +291,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
                         dismissLoading()
                         if (isSuccess) {
                             countdown = 59
-                            handler4.postDelayed(lockCheckTask, 1000)
+                            handler4.postDelayed(getLockCheckTask(), 1000)
                         } else {
                             ToastUtils.showMessageToast(application, message)
                         }
