@@ -305,16 +305,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPRIVILEGEREWARD = 127;
 
   /**
-   * The highest id, 128: the value-added service record row, registered after the others.
+   * Id 128: the value-added service record row, registered after the others.
    */
   private static final int LAYOUT_CELLADDSERVICE = 128;
 
   /**
-   * Android layout resource id to internal id. It has 128 entries, one per LAYOUT_* constant, so
-   * the initial capacity of 128 fits them exactly. The table is public and mutable. Any put on it
+   * The gesture unlock and set-up screens (ids 129 and 130), registered after the others.
+   */
+  private static final int LAYOUT_ACTIVITYLOCKLOGIN = 129;
+
+  private static final int LAYOUT_ACTIVITYLOCKMAIN = 130;
+
+  /**
+   * Android layout resource id to internal id. It has 130 entries, one per LAYOUT_* constant, so
+   * the initial capacity of 130 fits them exactly. The table is public and mutable. Any put on it
    * from elsewhere changes dispatch for every later getDataBinder call.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     // The R.layout values are the keys and the internal ids are the values. A layout omitted here
@@ -448,6 +455,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.view_privilege_info, LAYOUT_VIEWPRIVILEGEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.view_privilege_reward, LAYOUT_VIEWPRIVILEGEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.cell_add_service, LAYOUT_CELLADDSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.activity_lock_login, LAYOUT_ACTIVITYLOCKLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welrora.udsa.R.layout.activity_lock_main, LAYOUT_ACTIVITYLOCKMAIN);
   }
 
   /**
@@ -1254,13 +1263,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_privilege_reward is invalid. Received: " + tag);
       }
-      // Last registered layout (id 128). Any new case added after it must also get a LAYOUT_*
+      // Layouts registered last (ids 128 to 130). Any new case must also get a LAYOUT_*
       // constant, an INTERNAL_LAYOUT_ID_LOOKUP entry and an InnerLayoutIdLookup entry.
       case  LAYOUT_CELLADDSERVICE: {
         if ("layout/cell_add_service_0".equals(tag)) {
           return new com.welrora.udsa.databinding.CellAddServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cell_add_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKLOGIN: {
+        if ("layout/activity_lock_login_0".equals(tag)) {
+          return new com.welrora.udsa.databinding.ActivityLockLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKMAIN: {
+        if ("layout/activity_lock_main_0".equals(tag)) {
+          return new com.welrora.udsa.databinding.ActivityLockMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_main is invalid. Received: " + tag);
       }
     }
     // Reached for any id in this block's range that has no case.
@@ -1468,11 +1489,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Initial capacity 128 equals the number of entries. With the default load factor of 0.75, the
+     * Initial capacity 130 equals the number of entries. With the default load factor of 0.75, the
      * HashMap still resizes once while the static block fills it. This affects only speed, not
      * correctness.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
 
     static {
       // Every tag ends in "_0". Each layout here therefore has a single variant, and the block
@@ -1605,6 +1626,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_privilege_info_0", com.welrora.udsa.R.layout.view_privilege_info);
       sKeys.put("layout/view_privilege_reward_0", com.welrora.udsa.R.layout.view_privilege_reward);
       sKeys.put("layout/cell_add_service_0", com.welrora.udsa.R.layout.cell_add_service);
+      sKeys.put("layout/activity_lock_login_0", com.welrora.udsa.R.layout.activity_lock_login);
+      sKeys.put("layout/activity_lock_main_0", com.welrora.udsa.R.layout.activity_lock_main);
     }
   }
 }

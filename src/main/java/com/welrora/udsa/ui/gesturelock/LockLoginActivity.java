@@ -54,7 +54,7 @@ public class LockLoginActivity extends BaseActivity<ActivityLockLoginBinding> im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lock_login);
-        setHideBack(true);
+        hideBackButton();
         storage = ByteCache.get(this);
         // The stored pattern is read once here. A pattern saved later is seen only when this
         // activity is created again.
@@ -96,7 +96,7 @@ public class LockLoginActivity extends BaseActivity<ActivityLockLoginBinding> im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.forgetGestureBtn:
-                LoginSmsActivity.reLogin();
+                LoginSmsActivity.openSmsLogin();
                 // Clearing the cache also deletes the stored gesture, so none remains after
                 // re-login.
                 storage.clear();
@@ -140,7 +140,7 @@ public class LockLoginActivity extends BaseActivity<ActivityLockLoginBinding> im
                 ToastUtils.show(this.getApplication(), "输入错误超过3次将重新登陆(" + errorCount + ")");
                 if (errorCount >= 3) {
                     storage.clear();
-                    LoginSmsActivity.reLogin();
+                    LoginSmsActivity.openSmsLogin();
                 }
                 break;
             case CORRECT:

@@ -45,7 +45,7 @@ public class LockMainActivity extends BaseActivity<ActivityLockMainBinding> impl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lock_main);
-        setHideBack(true);
+        hideBackButton();
         storage = ByteCache.get(this);
         binding.lockPatternView.setOnPatternListener(patternListener);
         binding.resetBtn.setOnClickListener(this);
