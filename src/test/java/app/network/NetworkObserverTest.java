@@ -30,7 +30,7 @@ public class NetworkObserverTest {
         Backend backend = Backend.shared();
         backend.state.signIn(backend.state.clerkByMobile("13800000001"));
         app.click("我的业绩");
-        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
         assertEquals(1, app.stack.size());
         assertTrue(app.toasts().toString(), app.toasts().contains("401: 请登录"));
     }

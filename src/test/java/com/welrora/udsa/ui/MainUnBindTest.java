@@ -33,9 +33,9 @@ public class MainUnBindTest {
         assertTrue(app.describe(), app.awaitScreen("MainUnBindActivity", 10000));
         assertEquals(2, ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount());
         app.click("img");
-        assertEquals("UDWebViewActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
         app.back();
-        assertEquals("MainUnBindActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitScreen("MainUnBindActivity", 5000));
         // 13800000004 waits for store 2001, which takes the clerk on at the third users/info
         app.waitFor(5000);
         app.waitFor(5000);

@@ -52,20 +52,19 @@ public class LockLoginActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         // the set-up screen stores the pattern drawn twice alike (no screen of the app opens it)
         LockMainActivity.start(app.current(), false);
-        app.settle();
+        assertTrue(app.describe(), app.awaitScreen("LockMainActivity", 5000));
         draw(app, PATTERN);
         assertTrue(app.describe(), app.texts().contains("请再次绘制手势密码"));
         draw(app, PATTERN);
         assertEquals("MainActivity", app.screenName());
 
         ARouter.getInstance().build("/start/lock").navigation();
-        app.settle();
-        assertEquals("LockLoginActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitScreen("LockLoginActivity", 5000));
         draw(app, PATTERN);
         assertEquals("MainActivity", app.screenName());
 
         ARouter.getInstance().build("/start/lock").navigation();
-        app.settle();
+        assertTrue(app.describe(), app.awaitScreen("LockLoginActivity", 5000));
         for (int i = 0; i < 3; i++) {
             draw(app, WRONG);
         }
