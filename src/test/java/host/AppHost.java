@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   photo   js EVENT DATA   png FILE   show   quit
+ *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
+ *   photo   js EVENT DATA   png FILE   show   quit
  * (photo: the person picks a picture in the album app the app opened; js: the shown page sends a bridge event). It
  * also prints what the app sends to its pages ([page] <-) and to other apps ([other app]).
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
@@ -50,13 +51,20 @@ public class AppHost {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
+                    case "wechat": app.wechat(arg); break;
+                    case "elsewhere":
+                        if (backend.state.clerkByMobile(arg) != null) {
+                            backend.state.signIn(backend.state.clerkByMobile(arg));
+                            System.out.println("[host] " + arg + " signed in on another phone");
+                        }
+                        break;
                     case "photo": app.photo(); break;
                     case "js": app.js(words[1], words.length > 2 ? words[2] : ""); break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, photo, js EVENT DATA, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
