@@ -95,6 +95,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
+        DayEndpoints.register(this);
         LoginEndpoints.register(this);
     }
 

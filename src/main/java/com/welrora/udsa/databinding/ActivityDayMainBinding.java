@@ -50,15 +50,17 @@ public abstract class ActivityDayMainBinding extends ViewDataBinding {
     @Bindable
     protected boolean mShowRight;
 
-    protected ActivityDayMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout leftLayout, android.widget.LinearLayout footerLayout, android.widget.LinearLayout llDrugs, android.widget.LinearLayout vipLayout, android.widget.LinearLayout rightLayout, android.widget.TextView tvMoneyShort, android.widget.TextView tvMoneyEnough, android.widget.TextView leftButton, android.widget.TextView footerButton, android.widget.TextView rightButton, android.widget.TextView vipButton) {
+    protected ActivityDayMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout leftLayout, android.widget.LinearLayout footerLayout, android.widget.LinearLayout llDrugs, android.widget.LinearLayout vipLayout, android.widget.LinearLayout rightLayout, android.widget.TextView leftText, android.widget.TextView rightText, android.widget.TextView leftButton, android.widget.TextView footerButton, android.widget.TextView rightButton, android.widget.TextView vipButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftLayout = leftLayout;
         this.footerLayout = footerLayout;
         this.llDrugs = llDrugs;
         this.vipLayout = vipLayout;
         this.rightLayout = rightLayout;
-        this.tvMoneyShort = tvMoneyShort;
-        this.tvMoneyEnough = tvMoneyEnough;
+        // the shortfall and the amount reached are the words of the views shown while moneyShort / moneyEnough
+        // (rightButton, footerButton); leftText and rightText are not kept
+        this.tvMoneyShort = rightButton;
+        this.tvMoneyEnough = footerButton;
         this.leftButton = leftButton;
         this.footerButton = footerButton;
         this.rightButton = rightButton;
