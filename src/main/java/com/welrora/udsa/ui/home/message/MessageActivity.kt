@@ -38,7 +38,7 @@ class MessageActivity: ListActivity<MessageBean>(), View.OnClickListener, OnItem
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_nav_right -> {
+            R.id.tv_right -> {
                 // With no messages the clear action does nothing, so no dialog is shown.
                 if(items.size == 0) return
                 val popEntity = PopEntity()

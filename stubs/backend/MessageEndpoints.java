@@ -1,0 +1,109 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The endpoints of messages, help and feedback, settings and the store's smart device, with their
+ * state seeded from data/messages.json. The server answers one request at a time.
+ */
+final class MessageEndpoints {
+    private MessageEndpoints() {
+    }
+
+    static void register(Backend backend) {
+        // the clerks' messages, newest first; minutesAgo becomes gmtCreated at seeding
+        List<JsonObject> messages = new ArrayList<>();
+        for (JsonElement e : seed("messages.json").getAsJsonArray()) {
+            JsonObject message = e.getAsJsonObject();
+            message.addProperty("gmtCreated", minutesAgo(message.remove("minutesAgo").getAsLong()));
+            messages.add(message);
+        }
+
+        // the message list, a page of 20 (MessageApi.fetchMessagePage)
+        backend.on("message/list", request -> {
+            List<JsonObject> mine = messagesOf(messages, request.clerk());
+            int page = Math.max(1, Endpoints.number(request.param("page"), 1));
+            int limit = 20;
+            JsonArray body = new JsonArray();
+            for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) {
+                body.add(mine.get(i));
+            }
+            Map<String, Object> answer = Endpoints.list(body);
+            Map<String, Object> paging = new LinkedHashMap<>();
+            paging.put("page", String.valueOf(page));
+            paging.put("pageSize", String.valueOf(limit));
+            paging.put("totalPages", String.valueOf(Math.max(1, (mine.size() + limit - 1) / limit)));
+            answer.put("paging", paging);
+            return answer;
+        });
+
+        // marks the clerk's messages of a golden type read; "" marks them all (the message screen opens)
+        backend.on("message/read", request -> {
+            String goldenType = request.param("goldenType");
+            for (JsonObject message : messagesOf(messages, request.clerk())) {
+                String type = message.has("goldenType") ? message.get("goldenType").getAsString() : "";
+                if ((goldenType.isEmpty() || goldenType.equals(type)) && !"1".equals(message.get("isRead").getAsString())) {
+                    message.addProperty("isRead", "1");
+                    message.addProperty("gmtReaded", State.now());
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // clears the clerk's messages (MessageApi.fetchMessages)
+        backend.on("message/del", request -> {
+            messages.removeAll(messagesOf(messages, request.clerk()));
+            return new LinkedHashMap<>();
+        });
+
+        // the unread count behind the message badge
+        backend.on("message/hasNew", request -> {
+            int unread = 0;
+            for (JsonObject message : messagesOf(messages, request.clerk())) {
+                if (!"1".equals(message.get("isRead").getAsString())) {
+                    unread++;
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("count", String.valueOf(unread));
+            answer.put("isHasNewMessage", unread > 0 ? "1" : "0");
+            answer.put("customerUnReadCount", "0");
+            answer.put("noReadImCount", "0");
+            return answer;
+        });
+    }
+
+    private static List<JsonObject> messagesOf(List<JsonObject> messages, JsonObject clerk) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject message : messages) {
+            if (message.get("assistantId").getAsString().equals(clerk.get("id").getAsString())) {
+                mine.add(message);
+            }
+        }
+        mine.sort((a, b) -> b.get("gmtCreated").getAsString().compareTo(a.get("gmtCreated").getAsString()));
+        return mine;
+    }
+
+    private static String minutesAgo(long minutes) {
+        return LocalDateTime.now().minusMinutes(minutes).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    private static JsonElement seed(String name) {
+        try {
+            return State.read(name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
