@@ -48,13 +48,16 @@ public final class Backend {
         public final Map<String, String> query;
         public final JsonObject body;
         public final String token;
+        /** The file of a multipart (form-data) request; null for others. */
+        public final byte[] file;
         private final State state;
 
-        Request(String path, Map<String, String> query, JsonObject body, String token, State state) {
+        Request(String path, Map<String, String> query, JsonObject body, String token, byte[] file, State state) {
             this.path = path;
             this.query = query;
             this.body = body;
             this.token = token;
+            this.file = file;
             this.state = state;
         }
 
@@ -81,6 +84,8 @@ public final class Backend {
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final Gson gson = new Gson();
+    /** Files the app uploaded (uploadfile), served under /files/ by their name. */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Backend(State state) throws IOException {
         this.state = state;
@@ -141,8 +146,10 @@ public final class Backend {
             if (endpoint == null) {
                 throw new ApiError("404", "没有这个接口: " + path);
             }
-            Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()),
-                    body(exchange.getRequestBody()), token(exchange.getRequestHeaders().getFirst("Authorization")), state);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()), body(raw),
+                    token(exchange.getRequestHeaders().getFirst("Authorization")),
+                    filePart(raw, exchange.getRequestHeaders().getFirst("Content-Type")), state);
             Object data = endpoint.handle(request);
             answer.put("errno", "0");
             answer.put("error", "");
@@ -164,11 +171,11 @@ public final class Backend {
     private void serveFile(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
         try (InputStream in = name.contains("..") ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
-            if (in == null) {
+            if (in == null && !uploads.containsKey(name)) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] bytes = in.readAllBytes();
+            byte[] bytes = in == null ? uploads.get(name) : in.readAllBytes();
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -183,12 +190,24 @@ public final class Backend {
         return authorization.substring("Bearer ".length()).trim();
     }
 
-    private static JsonObject body(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject body(byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
         return new JsonObject();
+    }
+
+    /** The content of the first part of a multipart/form-data body; null for other bodies. */
+    static byte[] filePart(byte[] raw, String contentType) {
+        if (contentType == null || !contentType.startsWith("multipart/") || !contentType.contains("boundary=")) {
+            return null;
+        }
+        String boundary = "\r\n--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n");
+        int end = start < 0 ? -1 : text.indexOf(boundary, start);
+        return end < 0 ? null : java.util.Arrays.copyOfRange(raw, start + 4, end);
     }
 
     private static Map<String, String> query(String raw) {

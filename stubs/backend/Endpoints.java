@@ -73,6 +73,19 @@ final class Endpoints {
         });
         backend.on("release", request -> state.release);
 
+        // a picture the app uploads (multipart, one file): kept and served under /files/upload-N.jpg
+        backend.on("uploadfile", request -> {
+            request.clerk();
+            if (request.file == null || request.file.length == 0) {
+                throw new Backend.ApiError("1", "请选择图片");
+            }
+            String name = "upload-" + (backend.uploads.size() + 1) + ".jpg";
+            backend.uploads.put(name, request.file);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("url", backend.url() + "/files/" + name);
+            return answer;
+        });
+
         // home tab: banners and pop-ups, the entrance grid and services, the take-away order counts and list
         backend.on("drugstoreuser/resource/bannerList", request -> {
             request.clerk();

@@ -22,6 +22,7 @@ final class MessageEndpoints {
     }
 
     static void register(Backend backend) {
+        registerHelp(backend);
         // the clerks' messages, newest first; minutesAgo becomes gmtCreated at seeding
         List<JsonObject> messages = new ArrayList<>();
         for (JsonElement e : seed("messages.json").getAsJsonArray()) {
@@ -81,6 +82,48 @@ final class MessageEndpoints {
             answer.put("customerUnReadCount", "0");
             answer.put("noReadImCount", "0");
             return answer;
+        });
+    }
+
+    /** Help articles and videos, customer service, feedback. */
+    static void registerHelp(Backend backend) {
+        JsonObject help = seed("help.json").getAsJsonObject();
+        List<JsonObject> suggestions = new ArrayList<>();
+
+        backend.on("drugstoreuser/help/question/listing", request -> {
+            request.clerk();
+            return Endpoints.list(help.getAsJsonArray("questions"));
+        });
+
+        // the customer service link, for the clerk's store
+        backend.on("drugstoreuser/customer/initAct", request -> {
+            JsonObject clerk = request.clerk();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("customerLink", help.get("customerLink").getAsString() + "?assistantId=" + clerk.get("id").getAsString()
+                    + "&storeId=" + clerk.get("store_id").getAsString() + "&isYdbProgram=" + request.param("isYdbProgram"));
+            return answer;
+        });
+
+        // feedback: a type (1-7), its text and the uploaded pictures
+        backend.on("suggestion/add", request -> {
+            JsonObject clerk = request.clerk();
+            int type = Endpoints.number(request.param("type"), 0);
+            if (type < 1 || type > 7) {
+                throw new Backend.ApiError("1", "请选择反馈类型");
+            }
+            if (request.param("content").trim().isEmpty()) {
+                throw new Backend.ApiError("1", "请填写反馈内容");
+            }
+            JsonObject suggestion = new JsonObject();
+            suggestion.addProperty("id", String.valueOf(suggestions.size() + 1));
+            suggestion.addProperty("assistantId", clerk.get("id").getAsString());
+            suggestion.addProperty("type", type);
+            suggestion.addProperty("content", request.param("content"));
+            suggestion.add("images", request.body.has("images") ? request.body.get("images") : new JsonArray());
+            suggestion.addProperty("gmtCreated", State.now());
+            suggestions.add(suggestion);
+            System.out.println("[backend] feedback " + suggestion);
+            return new LinkedHashMap<>();
         });
     }
 
