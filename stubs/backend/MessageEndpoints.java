@@ -23,6 +23,7 @@ final class MessageEndpoints {
 
     static void register(Backend backend) {
         registerHelp(backend);
+        registerSettings(backend);
         // the clerks' messages, newest first; minutesAgo becomes gmtCreated at seeding
         List<JsonObject> messages = new ArrayList<>();
         for (JsonElement e : seed("messages.json").getAsJsonArray()) {
@@ -82,6 +83,16 @@ final class MessageEndpoints {
             answer.put("customerUnReadCount", "0");
             answer.put("noReadImCount", "0");
             return answer;
+        });
+    }
+
+    /** Settings: signing out. */
+    static void registerSettings(Backend backend) {
+        backend.on("users/logout", request -> {
+            JsonObject clerk = request.clerk();
+            backend.state.revokeToken(request.token);
+            System.out.println("[backend] clerk " + clerk.get("mobile").getAsString() + " signed out");
+            return new LinkedHashMap<>();
         });
     }
 

@@ -98,6 +98,11 @@ public final class State {
         return tokens.get(token);
     }
 
+    /** Signs the token out: requests with it get 401 from then on. */
+    public synchronized void revokeToken(String token) {
+        tokens.remove(token);
+    }
+
     // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----
 
     /**
