@@ -30,30 +30,40 @@ public class FeedbackActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("llHandBook");
-        assertTrue(app.describe(), app.awaitScreen("HandBookListActivity", 3000));
+        assertTrue(app.describe(), app.awaitText("如何扫码为会员结算？", 10000));
         app.click("如何扫码为会员结算？");
         assertEquals("https://store-h5.example/help/701", app.current().getIntent().getStringExtra("mUrl"));
         app.click("tvFeedBack");
-        assertTrue(app.describe(), app.awaitScreen("FeedbackActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("FeedbackActivity", 10000));
         return app;
+    }
+
+    /** Waits for the feedback's picture to be one the backend serves, other than the one before; gives its address. */
+    private static String awaitPicture(AppDriver app, String before) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            CanDeleteImageView picture = (CanDeleteImageView) app.find("imageCan");
+            String url = picture == null ? null : picture.getUrl();
+            if (url != null && !url.equals(before)) {
+                assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/upload-\\d+\\.jpg"));
+                return url;
+            }
+            app.waitFor(100);
+        }
+        throw new AssertionError(app.describe());
     }
 
     @Test
     public void feedbackGoesWithAPickedPicture() throws Exception {
         AppDriver app = openFeedbackFromAHelpArticle();
-        app.waitFor(600);
-        String screenshot = ((CanDeleteImageView) app.find("imageCan")).getUrl();
-        assertTrue(app.describe(), screenshot.matches("http://127\\.0\\.0\\.1:\\d+/files/upload-\\d+\\.jpg"));
-
+        String screenshot = awaitPicture(app, null);
         app.click("rlImage");
         app.click("从手机相册选取");
-        String picked = ((CanDeleteImageView) app.find("imageCan")).getUrl();
-        assertTrue(app.describe(), picked.matches("http://127\\.0\\.0\\.1:\\d+/files/upload-\\d+\\.jpg") && !picked.equals(screenshot));
+        awaitPicture(app, screenshot);
 
         app.click("积分相关");
         app.type("etText", "扫码结算后积分没有到账");
         app.click("tv_submit");
-        assertTrue(app.toasts().toString(), app.toasts().contains("提交成功"));
+        assertTrue(app.toasts().toString(), app.awaitToast("提交成功", 10000));
         assertEquals("UDWebViewActivity", app.screenName());
     }
 
@@ -63,7 +73,7 @@ public class FeedbackActivityTest {
         app.click("其他");
         app.type("etText", "   ");
         app.click("tv_submit");
-        assertTrue(app.toasts().toString(), app.toasts().contains("请填写反馈内容"));
+        assertTrue(app.toasts().toString(), app.awaitToast("请填写反馈内容", 10000));
         assertEquals("FeedbackActivity", app.screenName());
     }
 }

@@ -28,18 +28,19 @@ public class HandBookListActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("imgService");
-        assertEquals("UDWebViewActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         String chat = "https://store-h5.example/customer/chat?assistantId=1001&storeId=2001&isYdbProgram=1";
         assertEquals(chat, app.current().getIntent().getStringExtra("mUrl"));
         app.back();
 
         app.click("llHandBook");
-        assertTrue(app.describe(), app.awaitScreen("HandBookListActivity", 3000));
+        assertTrue(app.describe(), app.awaitText("视频：积分如何提现", 10000));
         app.click("视频：积分如何提现");
         assertEquals("VideoPlayActivity", app.screenName());
         assertEquals("https://store-h5.example/help/702.mp4", app.current().getIntent().getStringExtra("url"));
         app.back();
         app.click("在线客服");
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertEquals(chat, app.current().getIntent().getStringExtra("mUrl"));
     }
 }

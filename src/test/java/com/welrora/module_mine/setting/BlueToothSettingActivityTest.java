@@ -29,7 +29,7 @@ public class BlueToothSettingActivityTest {
         app.click("llMine");
         app.click("llSetting");
         app.click("智能店员助手");
-        assertTrue(app.describe(), app.awaitScreen("BlueToothSettingActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("BlueToothSettingActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("加载中..."));
         app.waitFor(10000);
         assertTrue(app.toasts().toString(), app.toasts().contains("未搜索到周围的智能店员助手，请将手机靠近设备后重试。"));

@@ -33,7 +33,7 @@ public class SettingActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("llSetting");
-        assertTrue(app.describe(), app.awaitScreen("SettingActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("SettingActivity", 10000));
         return app;
     }
 

@@ -11,9 +11,12 @@ import com.google.gson.JsonParser;
 
 import app.web.bridge.core.js.JsBridge;
 
+import host.AppDriver;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeWebViewTest {
+
+    /** The app's Application started (ARouter, the event bus ...): end its process state for the next test. */
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
 
     private static JsonObject sentToPage(BridgeWebView webView) {
         String script = Shadows.shadowOf(webView).getLastEvaluatedJavascript();
