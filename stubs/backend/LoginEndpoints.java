@@ -97,12 +97,6 @@ final class LoginEndpoints {
             bind.put("partnerOrganId", clerk.get("partner_id").getAsString());
             return bind;
         });
-
-        backend.on("users/logout", request -> {
-            request.clerk();
-            state.endSession(request.token);
-            return new LinkedHashMap<>();
-        });
     }
 
     /**
