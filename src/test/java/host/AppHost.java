@@ -17,9 +17,10 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
  *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
- *   photo   js EVENT DATA   png FILE   show   quit
- * (photo: the person picks a picture in the album app the app opened; js: the shown page sends a bridge event). It
- * also prints what the app sends to its pages ([page] <-) and to other apps ([other app]).
+ *   push JSON   open URI   photo   js EVENT DATA   png FILE   show   quit
+ * (push: a tapped notification's message {label, params}; open: a uniondrugshop://app/... link; photo: the person
+ * takes a picture with the camera app the app opened; js: the shown page sends a bridge event). It also prints what
+ * the app sends to its pages ([page] <-) and to other apps ([other app]).
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +59,15 @@ public class AppHost {
                             System.out.println("[host] " + arg + " signed in on another phone");
                         }
                         break;
+                    case "push": app.push(arg); break;
+                    case "open": app.openUri(arg); break;
                     case "photo": app.photo(); break;
                     case "js": app.js(words[1], words.length > 2 ? words[2] : ""); break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, photo, js EVENT DATA, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);

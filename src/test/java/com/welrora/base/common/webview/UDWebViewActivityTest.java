@@ -50,7 +50,6 @@ public class UDWebViewActivityTest {
 
         String upload = app.js("UDupImage", "{\"type\":\"3\"}");
         app.click("从手机相册选取");
-        app.photo();
         String url = answer(app, upload).getAsJsonObject("data").get("data").getAsString();
         assertTrue(new URL(url).openStream().readAllBytes().length > 0);
 
