@@ -151,24 +151,7 @@ public class NmHeadviewMyMemberBindingImpl extends NmHeadviewMyMemberBinding {
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x3) != 0) {
-            this.permissionTipLayout.setOnClickListener(clickListener);
-            this.tvPermissionTip.setOnClickListener(clickListener);
-            this.infoLayout.setOnClickListener(clickListener);
-            this.imgAvatar.setOnClickListener(clickListener);
-            this.tvName.setOnClickListener(clickListener);
-            this.imgTag.setOnClickListener(clickListener);
-            this.tvTag.setOnClickListener(clickListener);
-            this.tvMerchant.setOnClickListener(clickListener);
-            this.imgChangeMerchant.setOnClickListener(clickListener);
             this.imgQRCode.setOnClickListener(clickListener);
-            this.tvScore.setOnClickListener(clickListener);
-            this.tvHelpedCount.setOnClickListener(clickListener);
-            this.tvEvaluateNum.setOnClickListener(clickListener);
-            this.tvResponseRate.setOnClickListener(clickListener);
-            this.myMemberEntry.setOnClickListener(clickListener);
-            this.myMemberLayout.setOnClickListener(clickListener);
-            this.allMemberLayout.setOnClickListener(clickListener);
-            this.tvUnreadCount.setOnClickListener(clickListener);
             this.imgEdit.setOnClickListener(clickListener);
             this.imgService.setOnClickListener(clickListener);
             this.rateLayout.setOnClickListener(clickListener);

@@ -1,0 +1,290 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The members area (module_newmember): the advisor (a clerk as the members' adviser), the advisor's
+ * members, their recent chats, groups and tags. Seeded from advisors.json, members.json, chats.json,
+ * groups.json and tags.json; what the app changes stays in memory.
+ */
+final class MemberEndpoints {
+    private MemberEndpoints() {
+    }
+
+    private static JsonArray advisors;
+    private static JsonArray members;
+    private static JsonArray chats;
+    private static JsonArray groups;
+    private static JsonArray tags;
+
+    static void register(Backend backend) throws java.io.IOException {
+        State state = backend.state;
+        advisors = State.read("advisors.json").getAsJsonArray();
+        members = State.read("members.json").getAsJsonArray();
+        chats = State.read("chats.json").getAsJsonArray();
+        groups = State.read("groups.json").getAsJsonArray();
+        tags = State.read("tags.json").getAsJsonArray();
+        Object lock = members;
+
+        // the advisor card of the members tab and the advisor's profile (MemberApi.getMemberDetail)
+        backend.on("drugstoreuser/ci/member/advisor/detail", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                return advisorDetail(backend, state, clerk, advisor(clerk));
+            }
+        });
+
+        // the merchants the advisor serves, each with the advisor's code there (PaymentApi.getUserCodes)
+        backend.on("users/codes", request -> Endpoints.list(advisor(request.clerk()).get("codes")));
+
+        // the advisor's recent chats with members and groups, and the count of unread messages
+        backend.on("drugstoreuser/ci/member/chat/list", request -> {
+            JsonObject clerk = request.clerk();
+            JsonArray body = new JsonArray();
+            int unread = 0;
+            synchronized (lock) {
+                for (JsonElement e : chats) {
+                    JsonObject chat = e.getAsJsonObject();
+                    if (clerk.get("id").getAsString().equals(chat.get("advisor").getAsString())) {
+                        body.add(chatRow(clerk, chat));
+                        unread += Endpoints.number(chat.get("unReadCount").getAsString(), 0);
+                    }
+                }
+            }
+            Map<String, Object> answer = Endpoints.list(body);
+            answer.put("unReadCount", String.valueOf(unread));
+            return answer;
+        });
+
+        // opens the chat with a member or a group: its messages are read now; a member without a chat gets one
+        backend.on("drugstoreuser/ci/member/start/chat", request -> {
+            JsonObject clerk = request.clerk();
+            String memberId = request.param("customerMemberId");
+            String groupId = request.param("groupId");
+            synchronized (lock) {
+                JsonObject chat = null;
+                for (JsonElement e : chats) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (clerk.get("id").getAsString().equals(c.get("advisor").getAsString())
+                            && (groupId.isEmpty() ? memberId.equals(value(c, "memberId")) : groupId.equals(value(c, "groupId")))) {
+                        chat = c;
+                    }
+                }
+                if (chat == null) {
+                    if (groupId.isEmpty()) {
+                        member(clerk, memberId);
+                    } else {
+                        group(clerk, groupId);
+                    }
+                    chat = new JsonObject();
+                    chat.addProperty("advisor", clerk.get("id").getAsString());
+                    chat.addProperty(groupId.isEmpty() ? "memberId" : "groupId", groupId.isEmpty() ? memberId : groupId);
+                    chat.addProperty("content", "");
+                    chat.addProperty("lastTalkAt", State.now().substring(11, 16));
+                    chats.add(chat);
+                }
+                chat.addProperty("unReadCount", "0");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("chatLink", chatLink(backend, groupId.isEmpty() ? "memberId=" + memberId : "groupId=" + groupId));
+            return answer;
+        });
+
+        // closes a chat: it leaves the recent chats (the member or group stays)
+        backend.on("drugstoreuser/ci/member/deleteChat", request -> {
+            JsonObject clerk = request.clerk();
+            boolean group = "1".equals(request.param("isGroup"));
+            synchronized (lock) {
+                for (JsonElement e : chats) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (clerk.get("id").getAsString().equals(c.get("advisor").getAsString()) && (group
+                            ? request.param("imGroupId").equals(roomOf(c))
+                            : request.param("memberId").equals(value(c, "memberId")))) {
+                        chats.remove(c);
+                        return new LinkedHashMap<>();
+                    }
+                }
+            }
+            throw new Backend.ApiError("1", "会话不存在");
+        });
+    }
+
+    // ---- the advisor ----
+
+    /** The clerk's advisor record; an error for a clerk who is no advisor. */
+    static JsonObject advisor(JsonObject clerk) throws Backend.ApiError {
+        for (JsonElement e : advisors) {
+            if (e.getAsJsonObject().get("clerkId").getAsString().equals(clerk.get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.ApiError("1", "您还不是会员顾问");
+    }
+
+    /** MemberDetailBean: the advisor record with the clerk's name, job number, store and partner. */
+    static JsonObject advisorDetail(Backend backend, State state, JsonObject clerk, JsonObject advisor) {
+        JsonObject detail = advisor.deepCopy();
+        detail.remove("codes");
+        detail.remove("clerkId");
+        detail.addProperty("assistantId", clerk.get("id").getAsString());
+        detail.addProperty("name", clerk.get("full_name").getAsString());
+        detail.addProperty("jobNumber", clerk.get("jobNumber").getAsString());
+        detail.addProperty("mobile", clerk.get("mobile").getAsString());
+        detail.addProperty("isCertification", clerk.get("isCertification").getAsString());
+        detail.addProperty("shortName", clerk.get("shortName").getAsString());
+        detail.addProperty("partnerName", clerk.get("partner_name").getAsString());
+        detail.addProperty("scoreUrl", backend.url() + advisor.get("scoreUrl").getAsString());
+        JsonArray temps = new JsonArray();
+        for (JsonElement e : advisor.getAsJsonArray("temps")) {
+            JsonObject temp = e.getAsJsonObject().deepCopy();
+            temp.addProperty("url", backend.url() + temp.get("url").getAsString());
+            temps.add(temp);
+        }
+        detail.add("temps", temps);
+        detail.add("specialServices", new JsonArray());
+        return detail;
+    }
+
+    // ---- members, chats, groups ----
+
+    static String value(JsonObject item, String field) {
+        return item.has(field) ? item.get(field).getAsString() : "";
+    }
+
+    /** The advisor's member; an error for another's or none. */
+    static JsonObject member(JsonObject clerk, String memberId) throws Backend.ApiError {
+        for (JsonElement e : members) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("memberId").getAsString().equals(memberId) && m.get("advisor").getAsString().equals(clerk.get("id").getAsString())) {
+                return m;
+            }
+        }
+        throw new Backend.ApiError("1", "会员不存在");
+    }
+
+    /** The advisor's group; an error for another's or none. */
+    static JsonObject group(JsonObject clerk, String groupId) throws Backend.ApiError {
+        for (JsonElement e : groups) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("groupId").getAsString().equals(groupId) && g.get("advisor").getAsString().equals(clerk.get("id").getAsString())) {
+                return g;
+            }
+        }
+        throw new Backend.ApiError("1", "群组不存在");
+    }
+
+    /** The chat room of a group chat; "" for a member's chat. */
+    static String roomOf(JsonObject chat) {
+        for (JsonElement e : groups) {
+            if (e.getAsJsonObject().get("groupId").getAsString().equals(value(chat, "groupId"))) {
+                return e.getAsJsonObject().get("roomId").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** The advisor's own row in each group: the advisor is in every group of theirs. */
+    static JsonObject advisorRow(JsonObject clerk) throws Backend.ApiError {
+        JsonObject advisor = advisor(clerk);
+        JsonObject row = memberRow(advisor);
+        row.addProperty("name", clerk.get("full_name").getAsString());
+        row.addProperty("isGroupAdmin", "1");
+        return row;
+    }
+
+    /** NewMemberGroupBean: the group with its members' rows, the advisor first. */
+    static JsonObject groupView(Backend backend, JsonObject clerk, JsonObject group, String name) throws Backend.ApiError {
+        JsonObject view = new JsonObject();
+        for (String field : new String[]{"groupId", "name", "roomId", "gmtCreated"}) {
+            view.addProperty(field, value(group, field));
+        }
+        view.addProperty("gmtUpdated", group.has("gmtUpdated") ? value(group, "gmtUpdated") : value(group, "gmtCreated"));
+        view.addProperty("status", "1");
+        view.addProperty("groupChatLink", chatLink(backend, "groupId=" + value(group, "groupId")));
+        JsonArray rows = new JsonArray();
+        if (clerk.get("full_name").getAsString().contains(name)) {
+            rows.add(advisorRow(clerk));
+        }
+        for (JsonElement id : group.getAsJsonArray("members")) {
+            JsonObject member = member(clerk, id.getAsString());
+            if (value(member, "name").contains(name)) {
+                rows.add(memberRow(member));
+            }
+        }
+        view.add("groupMembers", rows);
+        return view;
+    }
+
+    /** NewMemberBean of a member: the fields the member rows read. */
+    static JsonObject memberRow(JsonObject member) {
+        JsonObject row = new JsonObject();
+        for (String field : new String[]{"memberId", "name", "sex", "headImage", "isMutualFollow", "gmtLastTalked",
+                "repurchaseRemaind", "medicationGuide", "prescriptionStatusTxt"}) {
+            row.addProperty(field, value(member, field));
+        }
+        row.addProperty("id", value(member, "memberId"));
+        for (String field : new String[]{"groupId", "imGroupId", "groupMemberId", "msgType", "content", "lastTalkAt"}) {
+            row.addProperty(field, "");
+        }
+        row.addProperty("isGroup", "0");
+        row.addProperty("isGroupAdmin", "0");
+        row.addProperty("isInGroup", "0");
+        row.addProperty("status", "1");
+        row.addProperty("unReadCount", "0");
+        row.addProperty("isUnRead", "0");
+        row.add("headImages", new JsonArray());
+        JsonArray rowTags = new JsonArray();
+        if (member.has("tags")) {
+            for (JsonElement id : member.getAsJsonArray("tags")) {
+                rowTags.add(tag(id.getAsString()));
+            }
+        }
+        row.add("tags", rowTags);
+        return row;
+    }
+
+    /** Tag: its name and id. */
+    static JsonObject tag(String tagId) {
+        for (JsonElement e : tags) {
+            if (e.getAsJsonObject().get("tagId").getAsString().equals(tagId)) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** NewMemberBean of a recent chat: the member's row, or the group's with its members' heads. */
+    static JsonObject chatRow(JsonObject clerk, JsonObject chat) throws Backend.ApiError {
+        JsonObject row;
+        if (chat.has("groupId")) {
+            JsonObject group = group(clerk, value(chat, "groupId"));
+            row = memberRow(new JsonObject());
+            row.addProperty("isGroup", "1");
+            row.addProperty("groupId", value(group, "groupId"));
+            row.addProperty("imGroupId", value(group, "roomId"));
+            row.addProperty("name", value(group, "name"));
+            JsonArray heads = new JsonArray();
+            heads.add(value(advisor(clerk), "headImage"));
+            for (JsonElement id : group.getAsJsonArray("members")) {
+                heads.add(value(member(clerk, id.getAsString()), "headImage"));
+            }
+            row.add("headImages", heads);
+        } else {
+            row = memberRow(member(clerk, value(chat, "memberId")));
+        }
+        row.addProperty("content", value(chat, "content"));
+        row.addProperty("lastTalkAt", value(chat, "lastTalkAt"));
+        row.addProperty("unReadCount", value(chat, "unReadCount"));
+        row.addProperty("isUnRead", "0".equals(value(chat, "unReadCount")) ? "0" : "1");
+        return row;
+    }
+
+    static String chatLink(Backend backend, String query) {
+        return backend.url() + "/h5/chat?" + query;
+    }
+}
