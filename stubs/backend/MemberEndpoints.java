@@ -112,6 +112,255 @@ final class MemberEndpoints {
             }
             throw new Backend.ApiError("1", "会话不存在");
         });
+
+        // one path, three lists by "type": 1 the advisor's members (paged; with a groupId, each marked if in
+        // that group; with the members who don't follow the official account as unFocus), 2 the groups (paged),
+        // 3 the search of members, groups and chats; "name" narrows each
+        backend.on("drugstoreuser/ci/member/page", request -> {
+            JsonObject clerk = request.clerk();
+            String name = request.param("name").trim();
+            synchronized (lock) {
+                JsonArray rows = new JsonArray();
+                JsonArray unFocus = new JsonArray();
+                JsonArray groupRows = new JsonArray();
+                JsonObject inGroup = request.param("groupId").isEmpty() ? null : group(clerk, request.param("groupId"));
+                for (JsonElement e : members) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (m.get("advisor").getAsString().equals(clerk.get("id").getAsString()) && value(m, "name").contains(name)) {
+                        JsonObject row = memberRow(m);
+                        row.addProperty("isInGroup", inGroup != null && inGroup.getAsJsonArray("members").contains(m.get("memberId")) ? "1" : "0");
+                        rows.add(row);
+                        if (!"1".equals(value(m, "isMutualFollow"))) {
+                            JsonObject u = new JsonObject();
+                            for (String field : new String[]{"memberId", "name", "sex", "headImage", "gmtLastTraded"}) {
+                                u.addProperty(field, value(m, field));
+                            }
+                            u.addProperty("isInvite", value(m, "isInvite"));
+                            unFocus.add(u);
+                        }
+                    }
+                }
+                int groupCount = 0;
+                for (JsonElement e : groups) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (g.get("advisor").getAsString().equals(clerk.get("id").getAsString())) {
+                        groupCount++;
+                        JsonObject view = groupView(backend, clerk, g, "");
+                        boolean memberMatches = false;
+                        for (JsonElement row : view.getAsJsonArray("groupMembers")) {
+                            memberMatches |= value(row.getAsJsonObject(), "name").contains(name);
+                        }
+                        if (value(g, "name").contains(name) || "3".equals(request.param("type")) && memberMatches) {
+                            groupRows.add(view);
+                        }
+                    }
+                }
+                switch (request.param("type")) {
+                    case "2":
+                        return page(groupRows, request);
+                    case "3": {
+                        JsonArray chatRows = new JsonArray();
+                        for (JsonElement e : chats) {
+                            JsonObject c = e.getAsJsonObject();
+                            if (clerk.get("id").getAsString().equals(c.get("advisor").getAsString())) {
+                                JsonObject row = chatRow(clerk, c);
+                                if (value(row, "name").contains(name)) {
+                                    chatRows.add(row);
+                                }
+                            }
+                        }
+                        Map<String, Object> answer = new LinkedHashMap<>();
+                        answer.put("members", rows);
+                        answer.put("groups", groupRows);
+                        answer.put("chats", chatRows);
+                        return answer;
+                    }
+                    default: {
+                        Map<String, Object> answer = page(rows, request);
+                        answer.put("groupCount", String.valueOf(groupCount));
+                        answer.put("unFocus", unFocus);
+                        return answer;
+                    }
+                }
+            }
+        });
+
+        // a member's detail (MemberInfoViewModel): tags, drugs bought, whether they follow the official account
+        // (focusRelation) and were invited to (sendStatus), the link of their chat
+        backend.on("drugstoreuser/ci/member/detail", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                JsonObject m = member(clerk, request.param("memberId"));
+                JsonObject row = memberRow(m);
+                JsonObject detail = new JsonObject();
+                for (String field : new String[]{"memberId", "name", "sex", "headImage", "gmtLastTalked"}) {
+                    detail.addProperty(field, value(m, field));
+                }
+                detail.add("tags", row.get("tags"));
+                JsonArray drugs = new JsonArray();
+                for (String drug : drugCounts(m).keySet()) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("name", drug);
+                    drugs.add(d);
+                }
+                detail.add("drugs", drugs);
+                detail.addProperty("focusRelation", "1".equals(value(m, "isMutualFollow")) ? "1" : "0");
+                detail.addProperty("sendStatus", "1".equals(value(m, "isInvite")) ? "1" : "0");
+                detail.addProperty("chatLink", chatLink(backend, "memberId=" + value(m, "memberId")));
+                String text = value(m, "repurchaseRemaind");
+                if (!value(m, "medicationGuide").isEmpty()) {
+                    text = text.isEmpty() ? value(m, "medicationGuide") : text + "；" + value(m, "medicationGuide");
+                }
+                detail.addProperty("remaindAndGuideText", text);
+                return detail;
+            }
+        });
+
+        // invites members who don't follow the official account yet: each is marked invited
+        backend.on("drugstoreuser/ci/member/send/invitation", request -> {
+            JsonObject clerk = request.clerk();
+            JsonArray ids = request.body.has("memberIds") ? request.body.getAsJsonArray("memberIds") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new Backend.ApiError("1", "请选择要邀请的会员");
+            }
+            synchronized (lock) {
+                for (JsonElement id : ids) {
+                    if ("1".equals(value(member(clerk, id.getAsString()), "isMutualFollow"))) {
+                        throw new Backend.ApiError("1", "该会员已关注公众号");
+                    }
+                }
+                for (JsonElement id : ids) {
+                    member(clerk, id.getAsString()).addProperty("isInvite", "1");
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("count", String.valueOf(ids.size()));
+            return answer;
+        });
+
+        // a member's tags among all tags (MemberLabelViewModel); a tag put on (type 1) or taken off (type 2);
+        // a new tag, put on the member
+        backend.on("drugstoreuser/tag/listing", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                JsonObject m = member(clerk, request.param("memberId"));
+                JsonArray all = new JsonArray();
+                for (JsonElement e : tags) {
+                    JsonObject t = e.getAsJsonObject().deepCopy();
+                    t.addProperty("isTag", m.getAsJsonArray("tags").contains(t.get("tagId")) ? "1" : "0");
+                    all.add(t);
+                }
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("allTags", all);
+                answer.put("tags", memberRow(m).get("tags"));
+                return answer;
+            }
+        });
+        backend.on("drugstoreuser/tag/memberCreate", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                JsonObject m = member(clerk, request.param("memberId"));
+                JsonObject t = tag(request.param("tagId"));
+                if (t == null) {
+                    throw new Backend.ApiError("1", "标签不存在");
+                }
+                m.getAsJsonArray("tags").remove(t.get("tagId"));
+                if ("1".equals(request.param("type"))) {
+                    m.getAsJsonArray("tags").add(t.get("tagId"));
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+        backend.on("drugstoreuser/tag/create", request -> {
+            JsonObject clerk = request.clerk();
+            String name = request.param("name").trim();
+            if (name.isEmpty()) {
+                throw new Backend.ApiError("1", "请输入标签名称");
+            }
+            synchronized (lock) {
+                JsonObject m = member(clerk, request.param("memberId"));
+                for (JsonElement e : tags) {
+                    if (value(e.getAsJsonObject(), "name").equals(name)) {
+                        throw new Backend.ApiError("1", "标签已存在");
+                    }
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("tagId", String.format("T%02d", tags.size() + 1));
+                t.addProperty("name", name);
+                tags.add(t);
+                m.getAsJsonArray("tags").add(t.get("tagId"));
+                return t;
+            }
+        });
+
+        // a member's orders (NMMemberSaleViewModel), all or those the advisor recommended (isRecommend 1), paged
+        backend.on("drugstoreuser/order/page", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : member(clerk, request.param("memberId")).getAsJsonArray("orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (!"1".equals(request.param("isRecommend")) || "1".equals(value(order, "isRecommend"))) {
+                        JsonObject row = order.deepCopy();
+                        row.add("itemsList", row.remove("items"));
+                        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                        for (JsonElement item : row.getAsJsonArray("itemsList")) {
+                            total = total.add(Endpoints.money(item.getAsJsonObject(), "goodsPrice")
+                                    .multiply(Endpoints.money(item.getAsJsonObject(), "goodsNum")));
+                        }
+                        row.addProperty("totalAmount", Endpoints.yuan(total));
+                        row.addProperty("repurchaseRemaindUrl", backend.url() + "/h5/remind?orderNo=" + value(order, "orderNo"));
+                        row.addProperty("medicationGuideUrl", backend.url() + "/h5/guide?orderNo=" + value(order, "orderNo"));
+                        rows.add(row);
+                    }
+                }
+                return page(rows, request);
+            }
+        });
+
+        // the drugs a member buys most, from their orders
+        backend.on("drugstoreuser/ci/member/frequently/purchased/drugs", request -> {
+            JsonObject clerk = request.clerk();
+            JsonArray body = new JsonArray();
+            synchronized (lock) {
+                for (String drug : drugCounts(member(clerk, request.param("memberId"))).keySet()) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("name", drug);
+                    body.add(d);
+                }
+            }
+            return Endpoints.list(body);
+        });
+    }
+
+    /** One page of the rows (page, limit; 10 a page) with its paging. */
+    static Map<String, Object> page(JsonArray rows, Backend.Request request) {
+        int size = Endpoints.number(request.param("limit"), 10);
+        int page = Math.max(1, Endpoints.number(request.param("page"), 1));
+        JsonArray body = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            body.add(rows.get(i));
+        }
+        Map<String, Object> answer = Endpoints.list(body);
+        Map<String, String> paging = new LinkedHashMap<>();
+        paging.put("page", String.valueOf(page));
+        paging.put("pageSize", String.valueOf(size));
+        paging.put("totalPages", String.valueOf(Math.max(1, (rows.size() + size - 1) / size)));
+        answer.put("paging", paging);
+        return answer;
+    }
+
+    /** The drugs in a member's orders with the quantities bought, most first. */
+    static Map<String, Integer> drugCounts(JsonObject member) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonElement order : member.getAsJsonArray("orders")) {
+            for (JsonElement item : order.getAsJsonObject().getAsJsonArray("items")) {
+                counts.merge(value(item.getAsJsonObject(), "goodsName"), Endpoints.number(value(item.getAsJsonObject(), "goodsNum"), 1), Integer::sum);
+            }
+        }
+        Map<String, Integer> sorted = new LinkedHashMap<>();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> sorted.put(e.getKey(), e.getValue()));
+        return sorted;
     }
 
     // ---- the advisor ----

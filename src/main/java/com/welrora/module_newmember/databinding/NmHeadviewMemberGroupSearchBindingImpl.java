@@ -19,18 +19,22 @@ public class NmHeadviewMemberGroupSearchBindingImpl extends NmHeadviewMemberGrou
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchView, 1);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.searchView, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NmHeadviewMemberGroupSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NmHeadviewMemberGroupSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.welrora.base.widget.SearchView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (com.welrora.base.widget.SearchView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -91,6 +95,8 @@ public class NmHeadviewMemberGroupSearchBindingImpl extends NmHeadviewMemberGrou
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
         if ((dirtyFlags & 0x3) != 0) {
+            this.img.setOnClickListener(clickHandler);
+            this.tvCancel.setOnClickListener(clickHandler);
         }
     }
     // dirty flag

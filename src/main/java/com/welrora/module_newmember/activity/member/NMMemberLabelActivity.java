@@ -34,7 +34,7 @@ public final class NMMemberLabelActivity extends NewBaseActivity<NmActivityMembe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nm_activity_member_label);
-        memberLabelViewModel.setLabelId(getIntent().getStringExtra(""));
+        memberLabelViewModel.setLabelId(getIntent().getStringExtra("id"));
         setTitle("");
         memberLabelViewModel.loadLabel();
         LiveData<MemberLabelBean> label = memberLabelViewModel.getLabel();
@@ -55,13 +55,13 @@ public final class NMMemberLabelActivity extends NewBaseActivity<NmActivityMembe
             }
             for (NewMemberTagBean tag : labels.getAllTags()) {
                 if ("1".equals(tag.isTag())) {
-                    View tagView = contentBinding == null || contentBinding.tagLayout == null ? null : contentBinding.tagLayout.createPlainTag(tag.getName(), "", R.drawable.circle_00b095_2);
+                    View tagView = contentBinding == null || contentBinding.tagLayout == null ? null : contentBinding.tagLayout.createPlainTag(tag.getName(), "#FFFFFF", R.drawable.circle_00b095_2);
                     if (tagView != null) {
                         tagView.setTag(tag.getTagId());
                     }
                     tagViews.add(tagView);
                 } else {
-                    View tagView = contentBinding == null || contentBinding.tagLayout == null ? null : contentBinding.tagLayout.createPlainTag(tag.getName(), "", R.drawable.circle_f5f7f9_2);
+                    View tagView = contentBinding == null || contentBinding.tagLayout == null ? null : contentBinding.tagLayout.createPlainTag(tag.getName(), "#333333", R.drawable.circle_f5f7f9_2);
                     if (tagView != null) {
                         tagView.setTag(tag.getTagId());
                     }
@@ -70,10 +70,10 @@ public final class NMMemberLabelActivity extends NewBaseActivity<NmActivityMembe
             }
 
             // the trailing "add" tag carries no tag id, which opens the input dialog when clicked
-            tagViews.add(contentBinding == null || contentBinding.tagLayout == null ? null : contentBinding.tagLayout.createTag("", "", R.drawable.circle_e5f7f4_2, R.mipmap.detail_label_add));
+            tagViews.add(contentBinding == null || contentBinding.tagLayout == null ? null : contentBinding.tagLayout.createTag("添加标签", "#00B095", R.drawable.circle_e5f7f4_2, R.mipmap.detail_label_add));
 
             for (NewMemberTagBean tag : labels.getTags()) {
-                View tagView = contentBinding == null || contentBinding.deleteTagLayout == null ? null : contentBinding.deleteTagLayout.createTagWithRightIcon(tag.getName(), "", R.drawable.circle_e5f7f4_2, R.mipmap.im_icon_delete_g);
+                View tagView = contentBinding == null || contentBinding.deleteTagLayout == null ? null : contentBinding.deleteTagLayout.createTagWithRightIcon(tag.getName(), "#00B095", R.drawable.circle_e5f7f4_2, R.mipmap.im_icon_delete_g);
                 if (tagView != null) {
                     tagView.setTag(tag.getTagId());
                 }
