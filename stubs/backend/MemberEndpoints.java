@@ -331,6 +331,101 @@ final class MemberEndpoints {
             }
             return Endpoints.list(body);
         });
+
+        // a group with its members (GroupDetailViewModel; "name" narrows the members: the group edit screen's search)
+        backend.on("drugstoreuser/group/detail", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                return groupView(backend, clerk, group(clerk, request.param("groupId")), request.param("name").trim());
+            }
+        });
+
+        // renames a group; deletes a group (its chat goes too)
+        backend.on("drugstoreuser/group/update", request -> {
+            JsonObject clerk = request.clerk();
+            String name = request.param("name").trim();
+            if (name.isEmpty()) {
+                throw new Backend.ApiError("1", "请输入群组名称");
+            }
+            synchronized (lock) {
+                JsonObject g = group(clerk, request.param("groupId"));
+                g.addProperty("name", name);
+                g.addProperty("gmtUpdated", State.now());
+            }
+            return new LinkedHashMap<>();
+        });
+        backend.on("drugstoreuser/group/delete", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (lock) {
+                JsonObject g = group(clerk, request.param("groupId"));
+                groups.remove(g);
+                for (JsonElement e : chats) {
+                    if (value(g, "groupId").equals(value(e.getAsJsonObject(), "groupId"))) {
+                        chats.remove(e);
+                        break;
+                    }
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // a new group of the chosen members (GroupBackBean)
+        backend.on("drugstoreuser/group/create", request -> {
+            JsonObject clerk = request.clerk();
+            String name = request.param("name").trim();
+            if (name.isEmpty()) {
+                throw new Backend.ApiError("1", "请输入群组名称");
+            }
+            JsonArray chosen = request.body.has("members") ? request.body.getAsJsonArray("members") : new JsonArray();
+            if (chosen.size() == 0) {
+                throw new Backend.ApiError("1", "请选择群成员");
+            }
+            synchronized (lock) {
+                JsonArray ids = new JsonArray();
+                for (JsonElement e : chosen) {
+                    ids.add(member(clerk, value(e.getAsJsonObject(), "memberId")).get("memberId"));
+                }
+                int next = 7001;
+                for (JsonElement e : groups) {
+                    next = Math.max(next, Endpoints.number(value(e.getAsJsonObject(), "groupId").substring(1), 0) + 1);
+                }
+                JsonObject g = new JsonObject();
+                g.addProperty("groupId", "G" + next);
+                g.addProperty("advisor", clerk.get("id").getAsString());
+                g.addProperty("name", name);
+                g.addProperty("roomId", "R" + next);
+                g.addProperty("gmtCreated", State.now());
+                g.add("members", ids);
+                groups.add(g);
+                JsonObject back = new JsonObject();
+                for (String field : new String[]{"groupId", "name", "roomId", "gmtCreated"}) {
+                    back.addProperty(field, value(g, field));
+                }
+                back.addProperty("gmtUpdated", value(g, "gmtCreated"));
+                back.addProperty("status", "1");
+                return back;
+            }
+        });
+
+        // adds (type 1) or removes (type 2) members of a group
+        backend.on("drugstoreuser/group/member/batch", request -> {
+            JsonObject clerk = request.clerk();
+            JsonArray ids = request.body.has("memberIds") ? request.body.getAsJsonArray("memberIds") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new Backend.ApiError("1", "请选择会员");
+            }
+            synchronized (lock) {
+                JsonArray groupMembers = group(clerk, request.param("groupId")).getAsJsonArray("members");
+                for (JsonElement id : ids) {
+                    member(clerk, id.getAsString());
+                    groupMembers.remove(id);
+                    if ("1".equals(request.param("type"))) {
+                        groupMembers.add(id);
+                    }
+                }
+            }
+            return new LinkedHashMap<>();
+        });
     }
 
     /** One page of the rows (page, limit; 10 a page) with its paging. */

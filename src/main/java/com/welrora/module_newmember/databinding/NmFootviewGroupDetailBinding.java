@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout nm_footview_group_detail. */
 public abstract class NmFootviewGroupDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView firstText;
+    public final android.widget.LinearLayout firstText;
     @NonNull
-    public final android.widget.TextView fourthText;
+    public final android.widget.LinearLayout fourthText;
     @NonNull
-    public final android.widget.TextView secondText;
+    public final android.widget.LinearLayout secondText;
     @NonNull
     public final android.widget.TextView thirdText;
     @Bindable
@@ -22,9 +22,9 @@ public abstract class NmFootviewGroupDetailBinding extends ViewDataBinding {
     protected android.view.View.OnClickListener mClickListener;
 
     protected NmFootviewGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView firstText,
-            android.widget.TextView fourthText,
-            android.widget.TextView secondText,
+            android.widget.LinearLayout firstText,
+            android.widget.LinearLayout fourthText,
+            android.widget.LinearLayout secondText,
             android.widget.TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstText = firstText;

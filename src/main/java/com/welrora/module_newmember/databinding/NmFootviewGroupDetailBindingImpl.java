@@ -26,6 +26,7 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
         sViewsWithIds.put(R.id.clGroupName, 5);
         sViewsWithIds.put(R.id.tvTalk, 6);
         sViewsWithIds.put(R.id.tvDelete, 7);
+        sViewsWithIds.put(R.id.tvMore, 8);
     }
     // views
     @NonNull
@@ -36,15 +37,17 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
     private final android.widget.TextView tvTalk;
     @NonNull
     private final android.widget.TextView tvDelete;
+    @NonNull
+    private final android.widget.TextView tvMore;
 
     public NmFootviewGroupDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private NmFootviewGroupDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -52,6 +55,7 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
         this.clGroupName = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.tvTalk = (android.widget.TextView) bindings[6];
         this.tvDelete = (android.widget.TextView) bindings[7];
+        this.tvMore = (android.widget.TextView) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -109,10 +113,7 @@ public class NmFootviewGroupDetailBindingImpl extends NmFootviewGroupDetailBindi
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x3) != 0) {
-            this.firstText.setOnClickListener(clickListener);
-            this.secondText.setOnClickListener(clickListener);
-            this.thirdText.setOnClickListener(clickListener);
-            this.fourthText.setOnClickListener(clickListener);
+            this.tvMore.setOnClickListener(clickListener);
             this.clGroupName.setOnClickListener(clickListener);
             this.tvTalk.setOnClickListener(clickListener);
             this.tvDelete.setOnClickListener(clickListener);
