@@ -23,6 +23,7 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
         sViewsWithIds.put(R.id.secondText, 2);
         sViewsWithIds.put(R.id.tvInviteAll, 3);
         sViewsWithIds.put(R.id.tvBtn, 4);
+        sViewsWithIds.put(R.id.tvAll, 5);
     }
     // views
     @NonNull
@@ -31,9 +32,11 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
     private final android.widget.TextView tvInviteAll;
     @NonNull
     private final android.widget.TextView tvBtn;
+    @NonNull
+    private final android.widget.TextView tvAll;
 
     public NmFootviewNotFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NmFootviewNotFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,7 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
         this.mboundView0.setTag(null);
         this.tvInviteAll = (android.widget.TextView) bindings[3];
         this.tvBtn = (android.widget.TextView) bindings[4];
+        this.tvAll = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +109,7 @@ public class NmFootviewNotFollowBindingImpl extends NmFootviewNotFollowBinding {
             this.secondText.setOnClickListener(clickListener);
             this.tvInviteAll.setOnClickListener(clickListener);
             this.tvBtn.setOnClickListener(clickListener);
+            this.tvAll.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -245,7 +245,7 @@ public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBea
             setSelectAllEnabled(selectedMemberIds.size() != 0);
         } else {
             ARouter.getInstance().build("/newmember/member/info")
-                    .withString("", items.get(position).getMemberId())
+                    .withString("id", items.get(position).getMemberId())
                     .navigation();
         }
     }
