@@ -88,6 +88,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
+        LoginEndpoints.register(this);
         MemberEndpoints.register(this);
     }
 

@@ -46,7 +46,7 @@ public class NewMemberFragmentTest {
     @Test
     public void advisorCardAndChatsOpeningAChatReadsIt() throws Exception {
         AppDriver app = membersTab("13800000025");
-        assertTrue(app.describe(), app.texts().contains("赵敏"));
+        assertTrue(app.describe(), app.texts().contains("林晓"));
         assertTrue(app.describe(), app.texts().contains("评分：4.5"));
         int unread = badge(app);
         assertEquals(((TextView) app.find("tvUnreadCount")).getText().toString(), String.valueOf(unread));
@@ -74,11 +74,11 @@ public class NewMemberFragmentTest {
     @Test
     public void merchantSwitchShowsTheOtherMerchant() throws Exception {
         AppDriver app = membersTab("13800000025");
-        assertTrue(app.describe(), app.texts().contains("仁和大药房-解放路店"));
+        assertTrue(app.describe(), app.texts().contains("济民大药房-人民路店"));
         app.click("imgChangeMerchant");
         app.click("线上商城");
         app.click("确定");
-        assertTrue(app.describe(), app.texts().contains("仁和健康-线上商城"));
+        assertTrue(app.describe(), app.texts().contains("济民健康-线上商城"));
     }
 
     @Test
