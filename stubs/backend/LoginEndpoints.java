@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * Sign-in beyond the SMS code: WeChat (the WeChat accounts the backend knows, by the code the WeChat app
- * hands over, from data/login.json), the job number, the unbound clerk's home (special services, the
- * store that takes a waiting clerk on), logout.
+ * hands over, from data/login.json), the job number, the unbound clerk's home (special services, served in
+ * the advisor's detail by MemberEndpoints; the store that takes a waiting clerk on), logout.
  */
 final class LoginEndpoints {
     private LoginEndpoints() {
@@ -51,9 +51,19 @@ final class LoginEndpoints {
             return wxBind(backend, state, account, clerk);
         });
 
-        // the job number that the clerk's partner asks for
+        // the job number that the clerk's partner asks for, or the clerk's name (the advisor's profile)
         backend.on("users/update", request -> {
             JsonObject clerk = request.clerk();
+            if (request.body.has("name")) {
+                String name = request.param("name").trim();
+                if (name.isEmpty()) {
+                    throw new Backend.ApiError("1", "请输入姓名");
+                }
+                synchronized (state) {
+                    clerk.addProperty("full_name", name);
+                }
+                return new LinkedHashMap<>();
+            }
             String jobNumber = request.param("jobNumber").trim();
             if (jobNumber.isEmpty()) {
                 throw new Backend.ApiError("1", "请输入工号");
@@ -62,27 +72,6 @@ final class LoginEndpoints {
                 clerk.addProperty("jobNumber", jobNumber);
             }
             return new LinkedHashMap<>();
-        });
-
-        // the clerk's profile as the unbound home reads it: its special services
-        backend.on("drugstoreuser/ci/member/advisor/detail", request -> {
-            JsonObject clerk = request.clerk();
-            Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("assistantId", clerk.get("id").getAsString());
-            detail.put("name", clerk.get("full_name").getAsString());
-            detail.put("mobile", clerk.get("mobile").getAsString());
-            detail.put("jobNumber", clerk.get("jobNumber").getAsString());
-            JsonArray services = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("specialServices")) {
-                JsonObject service = e.getAsJsonObject().deepCopy();
-                service.addProperty("image", backend.url() + "/files/" + service.get("image").getAsString());
-                if (service.get("url").getAsString().startsWith("/")) {
-                    service.addProperty("url", backend.url() + service.get("url").getAsString());
-                }
-                services.add(service);
-            }
-            detail.put("specialServices", services);
-            return detail;
         });
 
         // an unbound clerk asks to bind a store (the store is then picked on the H5 page)
@@ -128,6 +117,20 @@ final class LoginEndpoints {
             }
             return clerk;
         }
+    }
+
+    /** The special services of the unbound clerk's home (login.json), as the advisor's detail gives them. */
+    static JsonArray specialServices(Backend backend) throws IOException {
+        JsonArray services = new JsonArray();
+        for (JsonElement e : State.read("login.json").getAsJsonObject().getAsJsonArray("specialServices")) {
+            JsonObject service = e.getAsJsonObject().deepCopy();
+            service.addProperty("image", backend.url() + "/files/" + service.get("image").getAsString());
+            if (service.get("url").getAsString().startsWith("/")) {
+                service.addProperty("url", backend.url() + service.get("url").getAsString());
+            }
+            services.add(service);
+        }
+        return services;
     }
 
     static JsonObject wechat(JsonObject data, String field, String value) throws Backend.ApiError {

@@ -30,13 +30,36 @@ final class MemberEndpoints {
         groups = State.read("groups.json").getAsJsonArray();
         tags = State.read("tags.json").getAsJsonArray();
         Object lock = members;
+        JsonArray specialServices = LoginEndpoints.specialServices(backend);
 
         // the advisor card of the members tab and the advisor's profile (MemberApi.getMemberDetail)
         backend.on("drugstoreuser/ci/member/advisor/detail", request -> {
             JsonObject clerk = request.clerk();
             synchronized (lock) {
-                return advisorDetail(backend, state, clerk, advisor(clerk));
+                JsonObject detail = advisorDetail(backend, clerk, advisor(clerk));
+                detail.add("specialServices", specialServices);
+                return detail;
             }
+        });
+
+        // the advisor's profile changes (InfoViewModel, NMIntroActivity, PersonQRCodeActivity): what the body holds
+        backend.on("drugstoreuser/ci/member/advisor/update", request -> {
+            JsonObject clerk = request.clerk();
+            if (request.body.has("sex") && !request.param("sex").matches("0[12]")) {
+                throw new Backend.ApiError("1", "性别不正确");
+            }
+            synchronized (lock) {
+                JsonObject advisor = advisor(clerk);
+                for (String field : new String[]{"wxAccount", "wxQrcode", "sex", "medicalSkills"}) {
+                    if (request.body.has(field)) {
+                        advisor.addProperty(field, request.param(field).trim());
+                    }
+                }
+                if (request.body.has("headUrl")) {
+                    advisor.addProperty("headImage", request.param("headUrl"));
+                }
+            }
+            return new LinkedHashMap<>();
         });
 
         // the merchants the advisor serves, each with the advisor's code there (PaymentApi.getUserCodes)
@@ -460,18 +483,36 @@ final class MemberEndpoints {
 
     // ---- the advisor ----
 
-    /** The clerk's advisor record; an error for a clerk who is no advisor. */
-    static JsonObject advisor(JsonObject clerk) throws Backend.ApiError {
+    /** The clerk's advisor record; a clerk not in advisors.json starts with an empty profile. */
+    static synchronized JsonObject advisor(JsonObject clerk) {
         for (JsonElement e : advisors) {
             if (e.getAsJsonObject().get("clerkId").getAsString().equals(clerk.get("id").getAsString())) {
                 return e.getAsJsonObject();
             }
         }
-        throw new Backend.ApiError("1", "您还不是会员顾问");
+        JsonObject advisor = new JsonObject();
+        advisor.addProperty("clerkId", clerk.get("id").getAsString());
+        advisor.addProperty("id", "A" + clerk.get("id").getAsString());
+        advisor.addProperty("memberId", "M" + clerk.get("id").getAsString());
+        for (String field : new String[]{"headImage", "sex", "wxAccount", "wxQrcode", "medicalSkills"}) {
+            advisor.addProperty(field, "");
+        }
+        advisor.addProperty("isPharmacist", "0");
+        JsonObject evaluates = new JsonObject();
+        for (String field : new String[]{"evaluateNum", "helpedCount", "positiveRating", "starClass"}) {
+            evaluates.addProperty(field, "0");
+        }
+        advisor.add("evaluates", evaluates);
+        advisor.addProperty("storeResponseRate", "0%");
+        advisor.addProperty("scoreUrl", "/h5/score");
+        advisor.add("temps", new JsonArray());
+        advisor.add("codes", new JsonArray());
+        advisors.add(advisor);
+        return advisor;
     }
 
     /** MemberDetailBean: the advisor record with the clerk's name, job number, store and partner. */
-    static JsonObject advisorDetail(Backend backend, State state, JsonObject clerk, JsonObject advisor) {
+    static JsonObject advisorDetail(Backend backend, JsonObject clerk, JsonObject advisor) {
         JsonObject detail = advisor.deepCopy();
         detail.remove("codes");
         detail.remove("clerkId");
@@ -490,7 +531,6 @@ final class MemberEndpoints {
             temps.add(temp);
         }
         detail.add("temps", temps);
-        detail.add("specialServices", new JsonArray());
         return detail;
     }
 

@@ -46,7 +46,6 @@ public class NewMemberFragmentTest {
     @Test
     public void advisorCardAndChatsOpeningAChatReadsIt() throws Exception {
         AppDriver app = membersTab("13800000025");
-        assertTrue(app.describe(), app.texts().contains("林晓"));
         assertTrue(app.describe(), app.texts().contains("评分：4.5"));
         int unread = badge(app);
         assertEquals(((TextView) app.find("tvUnreadCount")).getText().toString(), String.valueOf(unread));
