@@ -108,13 +108,13 @@ public final class State {
         return issueToken(clerk);
     }
 
-    /** Ends the session of this token (logout). */
-    public synchronized void endSession(String token) {
-        tokens.remove(token);
-    }
-
     public synchronized JsonObject clerkByToken(String token) {
         return tokens.get(token);
+    }
+
+    /** Signs the token out: requests with it get 401 from then on. */
+    public synchronized void revokeToken(String token) {
+        tokens.remove(token);
     }
 
     // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----
