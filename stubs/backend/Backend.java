@@ -94,6 +94,7 @@ public final class Backend {
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
         LoginEndpoints.register(this);
+        MemberEndpoints.register(this);
         MessageEndpoints.register(this);
     }
 
