@@ -135,7 +135,7 @@ public final class State {
         }
     }
 
-    private static JsonElement seed(String name) {
+    static JsonElement seed(String name) {
         try {
             return read(name);
         } catch (IOException e) {
@@ -147,7 +147,7 @@ public final class State {
      * The date a seeded item names by months ago and day of that month (fields "<prefix>MonthsAgo",
      * "<prefix>Day"); in this month a day still to come becomes today, so this month's items stay in it.
      */
-    private static String dateOf(JsonObject item, String prefix) {
+    static String dateOf(JsonObject item, String prefix) {
         String months = prefix.isEmpty() ? "monthsAgo" : prefix + "MonthsAgo";
         String day = prefix.isEmpty() ? "day" : prefix + "Day";
         LocalDateTime now = LocalDateTime.now();

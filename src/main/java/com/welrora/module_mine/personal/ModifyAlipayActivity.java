@@ -59,6 +59,7 @@ public final class ModifyAlipayActivity extends BaseActivity<ActivityModifyAlipa
         ViewDataBinding viewDataBinding4 = this.contentBinding;
         Intrinsics.checkNotNull(viewDataBinding4);
         ((ActivityModifyAlipayBinding) viewDataBinding4).submitButton.setText(R.string.modify_ensure);
+        ((ActivityModifyAlipayBinding) viewDataBinding4).submitButton.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,239 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The endpoints of the mine tab's screens: the wallet and points (account/*), the clerk's Alipay
+ * account and real name.
+ */
+final class MineEndpoints {
+    private MineEndpoints() {
+    }
+
+    static void register(Backend backend) {
+        State state = backend.state;
+
+        // ---- wallet: points records and withdrawals of each clerk (wallet.json); amounts are computed from them ----
+        JsonObject wallet = State.seed("wallet.json").getAsJsonObject();
+        for (String list : new String[]{"records", "withdrawals"}) {
+            for (JsonElement e : wallet.getAsJsonArray(list)) {
+                e.getAsJsonObject().addProperty("gmtCreated", State.dateOf(e.getAsJsonObject(), ""));
+            }
+        }
+
+        // PointsEntity: withdrawable (finished points less withdrawals not failed), expected, locked (withdrawals in progress)
+        backend.on("account/data", request -> {
+            String id = request.clerk().get("id").getAsString();
+            BigDecimal finished = BigDecimal.ZERO;
+            BigDecimal expected = BigDecimal.ZERO;
+            BigDecimal withdrawn = BigDecimal.ZERO;
+            BigDecimal locked = BigDecimal.ZERO;
+            synchronized (state) {
+                for (JsonObject record : of(wallet.getAsJsonArray("records"), id)) {
+                    BigDecimal amount = Endpoints.money(record, "opAmount");
+                    if ("pre".equals(record.get("kind").getAsString())) {
+                        expected = expected.add(amount);
+                    } else {
+                        finished = finished.add(amount);
+                    }
+                }
+                for (JsonObject withdrawal : of(wallet.getAsJsonArray("withdrawals"), id)) {
+                    String status = withdrawal.get("status").getAsString();
+                    if (!"2".equals(status)) {
+                        withdrawn = withdrawn.add(Endpoints.money(withdrawal, "integral"));
+                    }
+                    if ("0".equals(status)) {
+                        locked = locked.add(Endpoints.money(withdrawal, "integral"));
+                    }
+                }
+            }
+            Map<String, Object> points = new LinkedHashMap<>();
+            points.put("amount", Endpoints.yuan(finished.subtract(withdrawn)));
+            points.put("preAmount", Endpoints.yuan(expected));
+            points.put("lockAmount", Endpoints.yuan(locked));
+            points.put("totalAmount", Endpoints.yuan(finished.add(expected)));
+            return points;
+        });
+
+        // the wallet's month ("yyyy-MM": WithDrawBean rows, points in and withdrawals out) or the finished points of
+        // a date range (startDate, endDate exclusive: PointEntity rows)
+        backend.on("account/finish/record/list", request -> {
+            String id = request.clerk().get("id").getAsString();
+            String month = request.param("month");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (state) {
+                for (JsonObject record : of(wallet.getAsJsonArray("records"), id)) {
+                    if ("finish".equals(record.get("kind").getAsString()) && within(record, request)) {
+                        rows.add(pointRow(record, "+"));
+                    }
+                }
+                for (JsonObject withdrawal : of(wallet.getAsJsonArray("withdrawals"), id)) {
+                    if (!month.isEmpty() && within(withdrawal, request)) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("title", "提现到支付宝");
+                        row.put("opAmount", withdrawal.get("integral").getAsString());
+                        row.put("opAmountText", "-" + withdrawal.get("integral").getAsString());
+                        row.put("statusText", WITHDRAW_STATUS[Endpoints.number(withdrawal.get("status").getAsString(), 0)]);
+                        row.put("gmtCreated", withdrawal.get("gmtCreated").getAsString());
+                        rows.add(row);
+                    }
+                }
+            }
+            rows.sort((a, b) -> b.get("gmtCreated").toString().compareTo(a.get("gmtCreated").toString()));
+            return page(rows, request);
+        });
+
+        // the expected points of a date range (PointEntity rows)
+        backend.on("account/pre/record/list", request -> {
+            String id = request.clerk().get("id").getAsString();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (state) {
+                for (JsonObject record : of(wallet.getAsJsonArray("records"), id)) {
+                    if ("pre".equals(record.get("kind").getAsString()) && within(record, request)) {
+                        rows.add(pointRow(record, "+"));
+                    }
+                }
+            }
+            return page(rows, request);
+        });
+
+        // the withdrawals of a date range (WithdrawEntity rows; status 0 in progress, 1 paid, 2 failed)
+        backend.on("account/withdrawList", request -> {
+            String id = request.clerk().get("id").getAsString();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (state) {
+                for (JsonObject withdrawal : of(wallet.getAsJsonArray("withdrawals"), id)) {
+                    if (within(withdrawal, request)) {
+                        String status = withdrawal.get("status").getAsString();
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("title", "提现到支付宝 " + withdrawal.get("account").getAsString());
+                        row.put("integral", withdrawal.get("integral").getAsString());
+                        row.put("amountDescription", "-" + withdrawal.get("integral").getAsString());
+                        row.put("status", status);
+                        row.put("statusDescription", "2".equals(status) ? "提现失败：" + withdrawal.get("reason").getAsString()
+                                : WITHDRAW_STATUS[Endpoints.number(status, 0)]);
+                        row.put("account", withdrawal.get("account").getAsString());
+                        row.put("dayTime", withdrawal.get("gmtCreated").getAsString());
+                        row.put("create_time", withdrawal.get("gmtCreated").getAsString());
+                        rows.add(row);
+                    }
+                }
+            }
+            return page(rows, request);
+        });
+
+        // the clerk's own profile fields (ModifyAlipayActivity: alipayName, alipay)
+        backend.on("users/update", request -> {
+            JsonObject clerk = request.clerk();
+            synchronized (state) {
+                for (String[] field : PROFILE_FIELDS) {
+                    if (request.body.has(field[0])) {
+                        String value = request.param(field[0]).trim();
+                        if (value.isEmpty()) {
+                            throw new Backend.ApiError("1", "请填写完整");
+                        }
+                        clerk.addProperty(field[1], value);
+                    }
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // real name: the ID number's form and check digit (GB 11643) are checked; the clerk is then certified
+        backend.on("assistant/elementCheck", request -> {
+            JsonObject clerk = request.clerk();
+            String name = request.param("name").trim();
+            String idCard = request.param("idCard").trim().toUpperCase();
+            if (name.length() < 2) {
+                throw new Backend.ApiError("1", "请填写真实姓名");
+            }
+            if (!validIdCard(idCard)) {
+                throw new Backend.ApiError("1", "身份证号码有误，请核对后重新输入");
+            }
+            synchronized (state) {
+                clerk.addProperty("full_name", name);
+                clerk.addProperty("idCard", idCard);
+                clerk.addProperty("isCertification", "1");
+            }
+            System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " certified as " + name);
+            return new LinkedHashMap<>();
+        });
+    }
+
+    private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
+    /** users/update's body keys and the UserEntity fields they set. */
+    private static final String[][] PROFILE_FIELDS = {{"alipayName", "payAccountName"}, {"alipay", "payAccount"}};
+
+    /** The items of the clerk, latest first. */
+    static List<JsonObject> of(JsonArray items, String clerkId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : items) {
+            if (clerkId.equals(e.getAsJsonObject().get("clerkId").getAsString())) {
+                mine.add(e.getAsJsonObject());
+            }
+        }
+        mine.sort((a, b) -> b.get("gmtCreated").getAsString().compareTo(a.get("gmtCreated").getAsString()));
+        return mine;
+    }
+
+    /** Whether the item's date is in the request's month ("yyyy-MM"), or else in [startDate, endDate). */
+    static boolean within(JsonObject item, Backend.Request request) {
+        String date = item.get("gmtCreated").getAsString();
+        if (!request.param("month").isEmpty()) {
+            return date.startsWith(request.param("month"));
+        }
+        String start = request.param("startDate");
+        String end = request.param("endDate");
+        return (start.isEmpty() || date.compareTo(start) >= 0) && (end.isEmpty() || date.compareTo(end) < 0);
+    }
+
+    /** A points record as both WithDrawBean and PointEntity read it. */
+    static Map<String, Object> pointRow(JsonObject record, String sign) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("title", record.get("title").getAsString());
+        row.put("subTitle", record.get("subTitle").getAsString());
+        row.put("orderNo", record.get("orderNo").getAsString());
+        row.put("opAmount", sign + record.get("opAmount").getAsString());
+        row.put("opAmountText", sign + record.get("opAmount").getAsString());
+        row.put("amountDescription", "pre".equals(record.get("kind").getAsString()) ? "0" : "");
+        row.put("gmtCreated", record.get("gmtCreated").getAsString());
+        return row;
+    }
+
+    /** One page of the rows (page, limit 20 unless given) with its paging. */
+    static Map<String, Object> page(List<?> rows, Backend.Request request) {
+        int page = Math.max(1, Endpoints.number(request.param("page"), 1));
+        int limit = Math.max(1, Endpoints.number(request.param("limit"), 20));
+        Map<String, Object> answer = Endpoints.list(rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("page", String.valueOf(page));
+        paging.put("pageSize", String.valueOf(limit));
+        paging.put("totalPages", String.valueOf(Math.max(1, (rows.size() + limit - 1) / limit)));
+        answer.put("paging", paging);
+        return answer;
+    }
+
+    /** A 15-digit ID number, or an 18-digit one whose last character is its check digit. */
+    static boolean validIdCard(String id) {
+        if (id.matches("\\d{15}")) {
+            return true;
+        }
+        if (!id.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
+    }
+}
