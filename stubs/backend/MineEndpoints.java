@@ -166,6 +166,140 @@ final class MineEndpoints {
             System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " certified as " + name);
             return new LinkedHashMap<>();
         });
+
+        // ---- level, welfare and growth (welfare.json): a clerk's level follows the sum of its growth records ----
+        JsonObject welfare = State.seed("welfare.json").getAsJsonObject();
+        for (JsonElement e : welfare.getAsJsonArray("growRecords")) {
+            e.getAsJsonObject().addProperty("gmtCreated", State.dateOf(e.getAsJsonObject(), ""));
+        }
+        synchronized (state) {
+            for (JsonElement e : state.clerks) {
+                e.getAsJsonObject().add("level", level(welfare, growNum(welfare, e.getAsJsonObject().get("id").getAsString())));
+            }
+        }
+
+        // the ways to grow (LevelListBean.levelActions)
+        backend.on("users/levelAc", request -> {
+            request.clerk();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("levelActions", welfare.getAsJsonArray("actions"));
+            answer.put("privileges", new JsonArray());
+            return answer;
+        });
+
+        // the clerk's growth records, latest first, each with the level it reached when it raised one
+        backend.on("users/growPaging", request -> {
+            String id = request.clerk().get("id").getAsString();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int total = 0;
+            List<JsonObject> records = of(welfare.getAsJsonArray("growRecords"), id);
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject record = records.get(i);
+                int before = levelOf(welfare, total).get("level").getAsInt();
+                total += record.get("growChange").getAsInt();
+                JsonObject reached = levelOf(welfare, total);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("action", record.get("action").getAsString());
+                row.put("growChange", "+" + record.get("growChange").getAsString());
+                row.put("upOrDown", "1");
+                row.put("levelChangeMessage", reached.get("level").getAsInt() > before
+                        ? "升级至 Lv." + reached.get("level").getAsString() + " " + reached.get("title").getAsString() : "");
+                row.put("gmtCreated", record.get("gmtCreated").getAsString());
+                rows.add(0, row);
+            }
+            Map<String, Object> answer = page(rows, request);
+            answer.put("growNum", String.valueOf(total));
+            answer.put("level", levelOf(welfare, total).get("level").getAsString());
+            return answer;
+        });
+
+        // ---- privileges (tasks) of the clerk's partner (privileges.json): status 0 to claim, 1 claimed, 2 done,
+        // 3 expired, 4 in review, 5 refused, 6 not started ----
+        JsonArray privileges = State.seed("privileges.json").getAsJsonArray();
+
+        // the privileges of a status (all without one); PrivilegePointBean reads their points and growth in sum
+        backend.on("drugstoreuser/privilege/list", request -> {
+            JsonObject clerk = request.clerk();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int point = 0;
+            int grow = 0;
+            synchronized (state) {
+                for (JsonElement e : privileges) {
+                    JsonObject privilege = e.getAsJsonObject();
+                    if (privilege.get("partnerId").getAsString().equals(clerk.get("partner_id").getAsString())
+                            && (request.param("status").isEmpty() || request.param("status").equals(privilege.get("status").getAsString()))) {
+                        rows.add(privilegeRow(privilege));
+                        point += privilege.get("point").getAsInt();
+                        grow += privilege.get("growNum").getAsInt();
+                    }
+                }
+            }
+            Map<String, Object> answer = page(rows, request);
+            answer.put("point", String.valueOf(point));
+            answer.put("growNum", String.valueOf(grow));
+            return answer;
+        });
+
+        // a privilege of the clerk's partner (PrivilegeDetailBean); remindStatus tells whether the clerk is online for it
+        backend.on("drugstoreuser/privilege/detail", request -> {
+            JsonObject clerk = request.clerk();
+            JsonObject privilege = privilege(privileges, clerk, request.param("privilegeId"));
+            Map<String, Object> detail = privilegeRow(privilege);
+            synchronized (state) {
+                for (String field : new String[]{"growNum", "isStoreTask", "giftText", "giftServiceName"}) {
+                    detail.put(field, privilege.get(field).getAsString());
+                }
+                JsonObject reminds = privilege.has("reminds") ? privilege.getAsJsonObject("reminds") : new JsonObject();
+                String remind = reminds.has(clerk.get("id").getAsString()) ? reminds.get(clerk.get("id").getAsString()).getAsString() : "";
+                detail.put("remindStatus", remind.isEmpty() ? "0" : "1");
+                detail.put("formatTime", remind);
+                detail.put("desc", privilege.get("name").getAsString());
+                detail.put("auditFailReason", "");
+                detail.put("giftLog", privilege.getAsJsonArray("giftLog"));
+                detail.put("processes", privilege.getAsJsonArray("processes"));
+                detail.put("nowTime", State.now());
+            }
+            return detail;
+        });
+
+        // claims a privilege still to be claimed (status 0 -> 1)
+        backend.on("drugstoreuser/privilege/receive", request -> {
+            JsonObject privilege = privilege(privileges, request.clerk(), request.param("privilegeId"));
+            synchronized (state) {
+                if (!"0".equals(privilege.get("status").getAsString())) {
+                    throw new Backend.ApiError("1", "任务已领取");
+                }
+                privilege.addProperty("status", "1");
+            }
+            return new LinkedHashMap<>();
+        });
+
+        // the clerk goes online for a privilege at a half hour ("HH:00" / "HH:30", status 1), or offline (status 0)
+        backend.on("drugstoreuser/privilegeAssistantRemind/update", request -> {
+            JsonObject clerk = request.clerk();
+            JsonObject privilege = privilege(privileges, clerk, request.param("privilegeId"));
+            String id = clerk.get("id").getAsString();
+            if (!id.equals(request.param("assistantId"))) {
+                throw new Backend.ApiError("1", "只能设置自己的上线时间");
+            }
+            boolean online = "1".equals(request.param("status"));
+            if (online && !request.param("time").matches("([01]\\d|2[0-3]):[03]0")) {
+                throw new Backend.ApiError("1", "请选择上线时间");
+            }
+            synchronized (state) {
+                if (!privilege.has("reminds")) {
+                    privilege.add("reminds", new JsonObject());
+                }
+                if (online) {
+                    privilege.getAsJsonObject("reminds").addProperty(id, request.param("time"));
+                } else {
+                    privilege.getAsJsonObject("reminds").remove(id);
+                }
+            }
+            System.out.println("[backend] clerk " + id + (online ? " online for " + privilege.get("id").getAsString() + " at " + request.param("time")
+                    : " offline for " + privilege.get("id").getAsString()));
+            return new LinkedHashMap<>();
+        });
     }
 
     private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
@@ -219,6 +353,77 @@ final class MineEndpoints {
         paging.put("totalPages", String.valueOf(Math.max(1, (rows.size() + limit - 1) / limit)));
         answer.put("paging", paging);
         return answer;
+    }
+
+    static int growNum(JsonObject welfare, String clerkId) {
+        int total = 0;
+        for (JsonObject record : of(welfare.getAsJsonArray("growRecords"), clerkId)) {
+            total += record.get("growChange").getAsInt();
+        }
+        return total;
+    }
+
+    /** The highest level whose growth the total reaches. */
+    static JsonObject levelOf(JsonObject welfare, int growNum) {
+        JsonObject reached = null;
+        for (JsonElement e : welfare.getAsJsonArray("levels")) {
+            if (e.getAsJsonObject().get("fromGrowNum").getAsInt() <= growNum) {
+                reached = e.getAsJsonObject();
+            }
+        }
+        return reached;
+    }
+
+    /** UserEntity.LevelBean of a clerk with this growth: the level, the growth the next one needs, both levels' welfare. */
+    static JsonObject level(JsonObject welfare, int growNum) {
+        JsonArray levels = welfare.getAsJsonArray("levels");
+        JsonObject reached = levelOf(welfare, growNum);
+        int index = reached.get("level").getAsInt() - 1;
+        JsonObject next = index + 1 < levels.size() ? levels.get(index + 1).getAsJsonObject() : null;
+        JsonObject bean = new JsonObject();
+        bean.addProperty("level", reached.get("level").getAsString());
+        bean.addProperty("title", reached.get("title").getAsString());
+        bean.addProperty("growNum", String.valueOf(growNum));
+        bean.addProperty("fromGrowNum", reached.get("fromGrowNum").getAsString());
+        bean.addProperty("toGrowNum", next == null ? "" : next.get("fromGrowNum").getAsString());
+        bean.addProperty("nextLevelNeedGrow", next == null ? "0" : String.valueOf(next.get("fromGrowNum").getAsInt() - growNum));
+        bean.addProperty("isMaxed", next == null ? "1" : "0");
+        bean.add("thisWelfare", reached.getAsJsonArray("welfare"));
+        bean.add("nexLevel", next == null ? new JsonArray() : next.getAsJsonArray("welfare"));
+        bean.add("nextTitle", new JsonArray());
+        bean.addProperty("nextTitleDesc", next == null ? "" : "升至 Lv." + next.get("level").getAsString() + " " + next.get("title").getAsString() + " 可享");
+        return bean;
+    }
+
+    /** PrivilegeListBean of a privilege; its dates run from startDaysAgo to endDaysAhead around today. */
+    static Map<String, Object> privilegeRow(JsonObject privilege) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String field : new String[]{"id", "name", "link", "tag", "type", "status", "point"}) {
+            row.put(field, privilege.get(field).getAsString());
+        }
+        row.put("iconUrl", "");
+        row.put("startTime", daysFromNow(-privilege.get("startDaysAgo").getAsInt()));
+        row.put("endTime", daysFromNow(privilege.get("endDaysAhead").getAsInt()));
+        row.put("tagList", privilege.getAsJsonArray("tagList"));
+        JsonObject process = privilege.getAsJsonArray("processes").get(0).getAsJsonObject();
+        row.put("nowCountString", process.get("nowCountString").getAsString());
+        row.put("finishCountString", process.get("finishCountString").getAsString());
+        return row;
+    }
+
+    static JsonObject privilege(JsonArray privileges, JsonObject clerk, String id) throws Backend.ApiError {
+        for (JsonElement e : privileges) {
+            JsonObject privilege = e.getAsJsonObject();
+            if (privilege.get("id").getAsString().equals(id) && privilege.get("partnerId").getAsString().equals(clerk.get("partner_id").getAsString())) {
+                return privilege;
+            }
+        }
+        throw new Backend.ApiError("1", "任务不存在");
+    }
+
+    static String daysFromNow(int days) {
+        return java.time.LocalDate.now().plusDays(days).atTime(23, 59, 59)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** A 15-digit ID number, or an 18-digit one whose last character is its check digit. */
