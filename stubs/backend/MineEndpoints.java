@@ -300,11 +300,80 @@ final class MineEndpoints {
                     : " offline for " + privilege.get("id").getAsString()));
             return new LinkedHashMap<>();
         });
+
+        // ---- store information (stores.json): the clerk's store, and changes the platform reviews (here at once) ----
+        JsonArray stores = State.seed("stores.json").getAsJsonArray();
+
+        backend.on("drugstoreuser/merchant/detail", request -> storeView(backend, store(stores, request.clerk().get("store_id").getAsString())));
+
+        backend.on("drugstoreuser/merchant/create", request -> {
+            JsonObject clerk = request.clerk();
+            JsonObject store = store(stores, clerk.get("store_id").getAsString());
+            String start = request.param("businessStartTime");
+            String end = request.param("businessEndTime");
+            if (!start.matches("([01]\\d|2[0-3]):[0-5]\\d") || !end.matches("([01]\\d|2[0-3]):[0-5]\\d|24:00")) {
+                throw new Backend.ApiError("1", "请选择营业时间");
+            }
+            if (start.compareTo(end) >= 0) {
+                throw new Backend.ApiError("1", "营业开始时间须早于结束时间");
+            }
+            if (request.param("address").trim().isEmpty() || Endpoints.number(request.param("latitude").replace(".", ""), 0) == 0) {
+                throw new Backend.ApiError("1", "请选择门店定位");
+            }
+            if (request.param("businessLicense").isEmpty()) {
+                throw new Backend.ApiError("1", "请上传营业执照");
+            }
+            synchronized (state) {
+                for (String field : STORE_FIELDS) {
+                    if (request.body.has(field)) {
+                        store.add(field, request.body.get(field));
+                    }
+                }
+                store.addProperty("isAllDay", "00:00".equals(start) && "24:00".equals(end) ? "1" : "0");
+            }
+            System.out.println("[backend] store " + store.get("storeId").getAsString() + ": information reviewed and updated ("
+                    + start + "-" + end + ", " + store.get("district").getAsString() + store.get("address").getAsString() + ")");
+            return new LinkedHashMap<>();
+        });
     }
 
     private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
     /** users/update's body keys and the UserEntity fields they set. */
     private static final String[][] PROFILE_FIELDS = {{"alipayName", "payAccountName"}, {"alipay", "payAccount"}};
+
+    /** What the store information screen changes. */
+    private static final String[] STORE_FIELDS = {"province", "city", "district", "districtCode", "address", "subAddress", "latitude",
+            "longitude", "businessStartTime", "businessEndTime", "descriptionStr", "storeDescription", "drugBusinessLicense",
+            "qualityOfDrugDistribution", "foodBusinessLicense", "medicalDeviceManagement", "businessLicense", "environmentHead",
+            "environmentImage"};
+
+    static JsonObject store(JsonArray stores, String storeId) throws Backend.ApiError {
+        for (JsonElement e : stores) {
+            if (e.getAsJsonObject().get("storeId").getAsString().equals(storeId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.ApiError("1", "未找到门店");
+    }
+
+    /** StoreDetailBean: pictures named in the data are served from data/files. */
+    static JsonObject storeView(Backend backend, JsonObject store) {
+        JsonObject view = store.deepCopy();
+        for (String field : new String[]{"drugBusinessLicense", "qualityOfDrugDistribution", "foodBusinessLicense",
+                "medicalDeviceManagement", "businessLicense", "environmentHead"}) {
+            view.addProperty(field, fileUrl(backend, store.get(field).getAsString()));
+        }
+        JsonArray images = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("environmentImage")) {
+            images.add(fileUrl(backend, e.getAsString()));
+        }
+        view.add("environmentImage", images);
+        return view;
+    }
+
+    static String fileUrl(Backend backend, String name) {
+        return name.isEmpty() || name.startsWith("http") ? name : backend.url() + "/files/" + name;
+    }
 
     /** The items of the clerk, latest first. */
     static List<JsonObject> of(JsonArray items, String clerkId) {

@@ -301,7 +301,7 @@ public final class JsBridge {
                     break;
                 case "5101":
                     ARouter.getInstance()
-                            .build("/mine/shop/edit")
+                            .build("/mine/shop")
                             .navigation();
                     break;
                 case "5001":

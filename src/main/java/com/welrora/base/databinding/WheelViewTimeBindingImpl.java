@@ -19,8 +19,8 @@ public class WheelViewTimeBindingImpl extends WheelViewTimeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCancel, 1);
-        sViewsWithIds.put(R.id.tvDone, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_done, 2);
         sViewsWithIds.put(R.id.startHourWheel, 3);
         sViewsWithIds.put(R.id.startMinuteWheel, 4);
         sViewsWithIds.put(R.id.endHourWheel, 5);

@@ -215,16 +215,16 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             this.phoneLabel.setOnClickListener(clickListener);
             this.saveButton.setOnClickListener(clickListener);
             this.addressLabel.setOnClickListener(clickListener);
-            this.tvAddress.setOnClickListener(clickListener);
-            this.tvCertificateCount.setOnClickListener(clickListener);
-            this.tvEnvironmentCount.setOnClickListener(clickListener);
             this.tvSubmit.setOnClickListener(clickListener);
-            this.tvTime.setOnClickListener(clickListener);
             this.rlShopIntro.setOnClickListener(clickListener);
             this.rlTime.setOnClickListener(clickListener);
             this.rlAddress.setOnClickListener(clickListener);
             this.rlCertificate.setOnClickListener(clickListener);
             this.rlEnvironment.setOnClickListener(clickListener);
+        }
+        com.welrora.base.http.bean.StoreDetailBean storeDetail = mStoreDetail;
+        if ((dirtyFlags & 0x24) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, storeDetail == null ? null : storeDetail.getStoreName());
         }
         android.view.View.OnClickListener listener = mListener;
         if ((dirtyFlags & 0x28) != 0) {
@@ -238,11 +238,7 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
             this.phoneLabel.setOnClickListener(listener);
             this.saveButton.setOnClickListener(listener);
             this.addressLabel.setOnClickListener(listener);
-            this.tvAddress.setOnClickListener(listener);
-            this.tvCertificateCount.setOnClickListener(listener);
-            this.tvEnvironmentCount.setOnClickListener(listener);
             this.tvSubmit.setOnClickListener(listener);
-            this.tvTime.setOnClickListener(listener);
             this.rlShopIntro.setOnClickListener(listener);
             this.rlTime.setOnClickListener(listener);
             this.rlAddress.setOnClickListener(listener);

@@ -20,7 +20,7 @@ public class ActivityMineShopEnvironmentBindingImpl extends ActivityMineShopEnvi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.headLayout, 1);
-        sViewsWithIds.put(R.id.left_layout, 2);
+        sViewsWithIds.put(R.id.llHead, 2);
         sViewsWithIds.put(R.id.rightLayout, 3);
         sViewsWithIds.put(R.id.deleteImageView, 4);
         sViewsWithIds.put(R.id.addLayout, 5);

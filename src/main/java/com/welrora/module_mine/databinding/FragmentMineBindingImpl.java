@@ -178,17 +178,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x9) != 0) {
             this.llOne.setOnClickListener(clickListener);
-            this.img0ne.setOnClickListener(clickListener);
-            this.tvOne.setOnClickListener(clickListener);
             this.llTwo.setOnClickListener(clickListener);
-            this.imgTwo.setOnClickListener(clickListener);
-            this.tvTwo.setOnClickListener(clickListener);
             this.llThree.setOnClickListener(clickListener);
-            this.imgThree.setOnClickListener(clickListener);
-            this.tvThree.setOnClickListener(clickListener);
             this.llFour.setOnClickListener(clickListener);
-            this.imgFour.setOnClickListener(clickListener);
-            this.tvFour.setOnClickListener(clickListener);
             this.llSelf.setOnClickListener(clickListener);
             this.imgService.setOnClickListener(clickListener);
             this.clPre.setOnClickListener(clickListener);
@@ -198,7 +190,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             this.llQuaAuth.setOnClickListener(clickListener);
             this.llHandBook.setOnClickListener(clickListener);
             this.llSetting.setOnClickListener(clickListener);
-            this.tvPoints.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc) != 0) {
             com.welrora.base.http.bean.PointsEntity points = mPoints;

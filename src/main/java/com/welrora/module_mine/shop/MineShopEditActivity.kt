@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/mine/shop/edit")
+@Route(path = "/mine/shop")
 class MineShopEditActivity : NewBaseActivity<ActivityMineShopEditBinding>(),
     View.OnClickListener {
 

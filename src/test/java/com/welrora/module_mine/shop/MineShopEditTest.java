@@ -1,0 +1,80 @@
+package com.welrora.module_mine.shop;
+
+import static org.junit.Assert.assertTrue;
+
+import com.welrora.module_mine.wallet.WalletTest;
+
+import host.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Store information from the mine tab: business hours picked in the time popup (refused by the review when
+ * they end before they start), a licence removed, the intro (an empty one is refused), saved for review;
+ * opened again, the store shows the new hours and licences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineShopEditTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    @Test
+    public void hoursLicencesAndIntroSavedForReview() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llMine");
+        app.click("门店信息");
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("08:30 — 22:00"));
+        assertTrue(app.describe(), app.texts().contains("已上传2张"));
+
+        pickHours(app, 21, 30, 9, 0);
+        app.click("提交审核");
+        assertTrue(app.toasts().toString(), app.toasts().contains("营业开始时间须早于结束时间"));
+
+        pickHours(app, 9, 0, 21, 30);
+        assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
+
+        app.click("rlCertificate");
+        assertTrue(app.describe(), app.awaitScreen("MineShopCertificateActivity", 3000));
+        app.click("imgDel");
+        app.click("保存");
+        assertTrue(app.describe(), app.texts().contains("已上传1张"));
+
+        app.click("rlShopIntro");
+        app.type("editText", "");
+        app.click("保存");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请输入门店简介"));
+        app.type("editText", "二十四小时社区药房，提供慢病用药随访。");
+        app.click("保存");
+
+        app.click("提交审核");
+        assertTrue(app.toasts().toString(), app.toasts().contains("平台将对信息真实性进行审核，审核完成后更换门店信息展示"));
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 3000));
+        app.click("门店信息");
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
+        assertTrue(app.describe(), app.texts().contains("已上传1张"));
+    }
+
+    /** Business hours: own hours, each wheel of the time popup turned to its value, saved. */
+    private static void pickHours(AppDriver app, int startHour, int startMinute, int endHour, int endMinute) throws Exception {
+        app.click("rlTime");
+        assertTrue(app.describe(), app.awaitScreen("ShopEditActivity", 3000));
+        app.click("llSelfTime");
+        app.click("tv_time_start");
+        WalletTest.turnWheel(app, "startHourWheel", startHour);
+        WalletTest.turnWheel(app, "startMinuteWheel", startMinute);
+        WalletTest.turnWheel(app, "endHourWheel", endHour);
+        WalletTest.turnWheel(app, "endMinuteWheel", endMinute);
+        app.click("确定");
+        app.click("保存");
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 3000));
+    }
+}
