@@ -303,6 +303,7 @@ final class MineEndpoints {
 
         // ---- store information (stores.json): the clerk's store, and changes the platform reviews (here at once) ----
         JsonArray stores = State.seed("stores.json").getAsJsonArray();
+        JsonArray applications = new JsonArray();
 
         backend.on("drugstoreuser/merchant/detail", request -> storeView(backend, store(stores, request.clerk().get("store_id").getAsString())));
 
@@ -335,6 +336,72 @@ final class MineEndpoints {
                     + start + "-" + end + ", " + store.get("district").getAsString() + store.get("address").getAsString() + ")");
             return new LinkedHashMap<>();
         });
+
+        // ---- moving to another store: the pharmacies (organizationType 1) and a pharmacy's stores (5, under rootId)
+        // other than the clerk's own (MerchantBean), and the move: within the clerk's pharmacy at once, to another
+        // pharmacy once that pharmacy approves (the application is kept) ----
+        backend.on("drugstoreuser/merchant/page", request -> {
+            JsonObject clerk = request.clerk();
+            String keyword = request.param("shortName");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            synchronized (state) {
+                for (JsonElement e : stores) {
+                    JsonObject store = e.getAsJsonObject();
+                    boolean pharmacy = "1".equals(request.param("organizationType"));
+                    String id = store.get(pharmacy ? "partnerId" : "storeId").getAsString();
+                    String name = store.get(pharmacy ? "partnerShortName" : "storeName").getAsString();
+                    String own = clerk.get(pharmacy ? "partner_id" : "store_id").getAsString();
+                    if (seen.contains(id) || ("0".equals(request.param("isNeedCurrent")) && id.equals(own))
+                            || (!pharmacy && !store.get("partnerId").getAsString().equals(request.param("rootId")))
+                            || !name.contains(keyword)) {
+                        continue;
+                    }
+                    seen.add(id);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("organizationId", id);
+                    row.put("shortName", name);
+                    rows.add(row);
+                }
+            }
+            return page(rows, request);
+        });
+
+        backend.on("assistant/changeMerchant", request -> {
+            JsonObject clerk = request.clerk();
+            JsonObject store = null;
+            for (JsonElement e : stores) {
+                if (e.getAsJsonObject().get("storeId").getAsString().equals(request.param("toStoreId"))
+                        && e.getAsJsonObject().get("partnerId").getAsString().equals(request.param("toMerchantId"))) {
+                    store = e.getAsJsonObject();
+                }
+            }
+            if (store == null) {
+                throw new Backend.ApiError("1", "请选择新的门店");
+            }
+            synchronized (state) {
+                if (store.get("storeId").getAsString().equals(clerk.get("store_id").getAsString())) {
+                    throw new Backend.ApiError("1", "您已在该门店");
+                }
+                if (store.get("partnerId").getAsString().equals(clerk.get("partner_id").getAsString())) {
+                    moveClerk(clerk, store);
+                    System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " moved to store " + store.get("storeId").getAsString());
+                } else {
+                    if (!"1".equals(request.param("role")) && !"2".equals(request.param("role"))) {
+                        throw new Backend.ApiError("1", "请选择角色");
+                    }
+                    JsonObject application = new JsonObject();
+                    application.addProperty("clerkId", clerk.get("id").getAsString());
+                    application.addProperty("storeId", store.get("storeId").getAsString());
+                    application.addProperty("role", request.param("role"));
+                    application.addProperty("jobNumber", request.param("jobNumber"));
+                    applications.add(application);
+                    System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " applied to move to store "
+                            + store.get("storeId").getAsString() + " of " + store.get("partnerShortName").getAsString() + " (waits for its review)");
+                }
+            }
+            return new LinkedHashMap<>();
+        });
     }
 
     private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
@@ -346,6 +413,15 @@ final class MineEndpoints {
             "longitude", "businessStartTime", "businessEndTime", "descriptionStr", "storeDescription", "drugBusinessLicense",
             "qualityOfDrugDistribution", "foodBusinessLicense", "medicalDeviceManagement", "businessLicense", "environmentHead",
             "environmentImage"};
+
+    /** The clerk works in the store from now on. */
+    static void moveClerk(JsonObject clerk, JsonObject store) {
+        clerk.addProperty("store_id", store.get("storeId").getAsString());
+        clerk.addProperty("store_name", store.get("storeName").getAsString());
+        clerk.addProperty("shortName", store.get("shortName").getAsString());
+        clerk.addProperty("partner_id", store.get("partnerId").getAsString());
+        clerk.addProperty("partner_name", store.get("partnerShortName").getAsString());
+    }
 
     static JsonObject store(JsonArray stores, String storeId) throws Backend.ApiError {
         for (JsonElement e : stores) {
