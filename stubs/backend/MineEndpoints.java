@@ -402,6 +402,129 @@ final class MineEndpoints {
             }
             return new LinkedHashMap<>();
         });
+
+        // ---- a store manager's clerks (role "1" manages the clerks of the store; status "0" frozen) ----
+        backend.on("assistant/detail", request -> {
+            JsonObject clerk = managedClerk(state, request, true);
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("id", clerk.get("id").getAsString());
+            detail.put("name", clerk.get("full_name").getAsString());
+            detail.put("mobile", clerk.get("mobile").getAsString());
+            detail.put("role", clerk.get("role").getAsString());
+            detail.put("status", clerk.has("status") ? clerk.get("status").getAsString() : "1");
+            detail.put("wxImg", "");
+            detail.put("storeId", clerk.get("store_id").getAsString());
+            detail.put("storeName", clerk.get("store_name").getAsString());
+            detail.put("partnerId", clerk.get("partner_id").getAsString());
+            return detail;
+        });
+
+        // whether the mobile is a clerk's already
+        backend.on("assistant/isExist", request -> {
+            request.clerk();
+            JsonObject clerk = state.clerkByMobile(request.param("account").trim());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("isHave", clerk != null && !clerk.get("store_id").getAsString().isEmpty() ? "1" : "0");
+            return answer;
+        });
+
+        // a new clerk of the manager's store; a mobile that is some store's clerk already is refused
+        backend.on("assistant/add", request -> {
+            JsonObject manager = manager(request);
+            String mobile = request.param("assistantMobile").trim();
+            String name = request.param("assistantName").trim();
+            if (!mobile.matches("1\\d{10}") || name.isEmpty()) {
+                throw new Backend.ApiError("1", "请填写店员姓名和手机号");
+            }
+            synchronized (state) {
+                JsonObject clerk = state.clerkByMobile(mobile);
+                if (clerk != null && !clerk.get("store_id").getAsString().isEmpty()) {
+                    throw new Backend.ApiError("1", "该手机号已是" + clerk.get("store_name").getAsString() + "的店员，不能重复添加");
+                }
+                if (clerk == null) {
+                    clerk = new JsonObject();
+                    clerk.addProperty("id", String.valueOf(1000 + state.clerks.size() + 1));
+                    clerk.addProperty("mobile", mobile);
+                    clerk.addProperty("account", mobile);
+                    clerk.addProperty("isCertification", "0");
+                    state.clerks.add(clerk);
+                }
+                clerk.addProperty("full_name", name);
+                clerk.addProperty("jobNumber", request.param("jobNumber").trim());
+                clerk.addProperty("userType", "1");
+                clerk.addProperty("role", "2");
+                clerk.addProperty("status", "1");
+                for (String field : new String[]{"store_id", "store_name", "shortName", "partner_id", "partner_name"}) {
+                    clerk.add(field, manager.get(field));
+                }
+                clerk.add("level", level(welfare, 0));
+                System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " " + name + " (" + mobile + ") added to store "
+                        + manager.get("store_id").getAsString());
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("isSame", "1");
+            return answer;
+        });
+
+        // freezes a clerk with a reason, or unfreezes (type "unfreeze")
+        backend.on("assistant/quit", request -> {
+            JsonObject clerk = managedClerk(state, request, false);
+            boolean unfreeze = "unfreeze".equals(request.param("type"));
+            if (!unfreeze && request.param("reason").trim().isEmpty()) {
+                throw new Backend.ApiError("1", "请选择冻结原因");
+            }
+            synchronized (state) {
+                clerk.addProperty("status", unfreeze ? "1" : "0");
+            }
+            System.out.println("[backend] clerk " + clerk.get("id").getAsString() + (unfreeze ? " unfrozen" : " frozen: " + request.param("reason")));
+            return new LinkedHashMap<>();
+        });
+
+        // removes a clerk from the store: it belongs to no store and signs in again
+        backend.on("assistant/remove", request -> {
+            JsonObject clerk = managedClerk(state, request, false);
+            synchronized (state) {
+                for (String field : new String[]{"store_id", "store_name", "shortName", "partner_id", "partner_name"}) {
+                    clerk.addProperty(field, "");
+                }
+                clerk.addProperty("userType", "3");
+                state.revokeTokens(clerk);
+            }
+            System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " removed from the store: " + request.param("reason"));
+            return new LinkedHashMap<>();
+        });
+
+        // the stores of the manager's pharmacy (StoreSearchListEntity) and a clerk moved to one of them
+        backend.on("store/allStore", request -> {
+            JsonObject clerk = request.clerk();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonElement e : stores) {
+                JsonObject store = e.getAsJsonObject();
+                if (store.get("partnerId").getAsString().equals(clerk.get("partner_id").getAsString())) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", store.get("storeId").getAsString());
+                    row.put("common_name", store.get("storeName").getAsString());
+                    row.put("full_name", store.get("storeName").getAsString());
+                    row.put("partner_id", store.get("partnerId").getAsString());
+                    row.put("address", store.get("district").getAsString() + store.get("address").getAsString());
+                    row.put("status", "1");
+                    rows.add(row);
+                }
+            }
+            return Endpoints.list(rows);
+        });
+        backend.on("assistant/changeStore", request -> {
+            JsonObject clerk = managedClerk(state, request, false);
+            JsonObject store = store(stores, request.param("storeId"));
+            synchronized (state) {
+                if (!store.get("partnerId").getAsString().equals(clerk.get("partner_id").getAsString())) {
+                    throw new Backend.ApiError("1", "只能调往本药店的门店");
+                }
+                moveClerk(clerk, store);
+            }
+            System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " moved to store " + store.get("storeId").getAsString());
+            return new LinkedHashMap<>();
+        });
     }
 
     private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
@@ -413,6 +536,34 @@ final class MineEndpoints {
             "longitude", "businessStartTime", "businessEndTime", "descriptionStr", "storeDescription", "drugBusinessLicense",
             "qualityOfDrugDistribution", "foodBusinessLicense", "medicalDeviceManagement", "businessLicense", "environmentHead",
             "environmentImage"};
+
+    /** The signed-in clerk, if it manages its store. */
+    static JsonObject manager(Backend.Request request) throws Backend.ApiError {
+        JsonObject manager = request.clerk();
+        if (!"1".equals(manager.get("role").getAsString())) {
+            throw new Backend.ApiError("1", "仅店长可管理店员");
+        }
+        return manager;
+    }
+
+    /** The clerk of assistantId in the manager's store (or the signed-in clerk itself, where self is allowed). */
+    static JsonObject managedClerk(State state, Backend.Request request, boolean self) throws Backend.ApiError {
+        JsonObject me = request.clerk();
+        String id = request.param("assistantId");
+        if (self && id.equals(me.get("id").getAsString())) {
+            return me;
+        }
+        JsonObject manager = manager(request);
+        synchronized (state) {
+            for (JsonElement e : state.clerks) {
+                JsonObject clerk = e.getAsJsonObject();
+                if (clerk.get("id").getAsString().equals(id) && clerk.get("store_id").getAsString().equals(manager.get("store_id").getAsString())) {
+                    return clerk;
+                }
+            }
+        }
+        throw new Backend.ApiError("1", "店员不存在");
+    }
 
     /** The clerk works in the store from now on. */
     static void moveClerk(JsonObject clerk, JsonObject store) {

@@ -98,6 +98,11 @@ public final class State {
         return tokens.get(token);
     }
 
+    /** The clerk's tokens stop working (a clerk removed from the store signs in again). */
+    public synchronized void revokeTokens(JsonObject clerk) {
+        tokens.values().removeIf(c -> c == clerk);
+    }
+
     // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----
 
     /**

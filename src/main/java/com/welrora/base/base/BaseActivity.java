@@ -401,6 +401,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         baseBinding.tvRight.setText(text);
         baseBinding = this.baseBinding;
         baseBinding.tvRight.setTextColor(color);
+        baseBinding.tvRight.setVisibility(View.VISIBLE);
         baseBinding = this.baseBinding;
         baseBinding.tvRight.setOnClickListener(listener);
     }

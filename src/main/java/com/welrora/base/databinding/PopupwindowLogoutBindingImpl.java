@@ -28,6 +28,7 @@ public class PopupwindowLogoutBindingImpl extends PopupwindowLogoutBinding {
         sViewsWithIds.put(R.id.rb4, 7);
         sViewsWithIds.put(R.id.etReason, 8);
         sViewsWithIds.put(R.id.tvEnsure, 9);
+        sViewsWithIds.put(R.id.tvCancel, 10);
     }
     // views
     @NonNull
@@ -40,9 +41,11 @@ public class PopupwindowLogoutBindingImpl extends PopupwindowLogoutBinding {
     private final android.widget.RadioButton rb3;
     @NonNull
     private final android.widget.RadioButton rb4;
+    @NonNull
+    private final android.widget.TextView tvCancel;
 
     public PopupwindowLogoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private PopupwindowLogoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +61,7 @@ public class PopupwindowLogoutBindingImpl extends PopupwindowLogoutBinding {
         this.rb2 = (android.widget.RadioButton) bindings[5];
         this.rb3 = (android.widget.RadioButton) bindings[6];
         this.rb4 = (android.widget.RadioButton) bindings[7];
+        this.tvCancel = (android.widget.TextView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +122,7 @@ public class PopupwindowLogoutBindingImpl extends PopupwindowLogoutBinding {
             this.tvTitle.setOnClickListener(onClickListener);
             this.tvContent.setOnClickListener(onClickListener);
             this.tvEnsure.setOnClickListener(onClickListener);
+            this.tvCancel.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

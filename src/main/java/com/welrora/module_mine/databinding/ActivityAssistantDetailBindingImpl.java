@@ -30,9 +30,15 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public ActivityAssistantDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAssistantDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +52,12 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,12 +139,14 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x9) != 0) {
-            this.ivHead.setOnClickListener(clickListener);
-            this.tvRole.setOnClickListener(clickListener);
-            this.tvFrozenTag.setOnClickListener(clickListener);
-            this.layoutNormal.setOnClickListener(clickListener);
             this.tvTransfer.setOnClickListener(clickListener);
             this.tvFreeze.setOnClickListener(clickListener);
+        }
+        com.welrora.base.http.bean.AssistantDetailBean detail = mDetail;
+        if ((dirtyFlags & 0xa) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detail == null ? null : detail.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detail == null ? null : "手机号：" + detail.getMobile());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, detail == null ? null : "所在门店：" + detail.getStoreName());
         }
     }
     // dirty flag
