@@ -48,12 +48,15 @@ public final class Backend {
         public final Map<String, String> query;
         public final JsonObject body;
         public final String token;
+        /** The body as sent (a file upload's multipart body). */
+        public final byte[] raw;
         private final State state;
 
-        Request(String path, Map<String, String> query, JsonObject body, String token, State state) {
+        Request(String path, Map<String, String> query, byte[] raw, String token, State state) {
             this.path = path;
             this.query = query;
-            this.body = body;
+            this.raw = raw;
+            this.body = body(raw);
             this.token = token;
             this.state = state;
         }
@@ -80,6 +83,8 @@ public final class Backend {
     public final State state;
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    /** Files the app uploaded, by the name they are served under (/files/NAME). */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new Gson();
 
     private Backend(State state) throws IOException {
@@ -143,7 +148,7 @@ public final class Backend {
                 throw new ApiError("404", "没有这个接口: " + path);
             }
             Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()),
-                    body(exchange.getRequestBody()), token(exchange.getRequestHeaders().getFirst("Authorization")), state);
+                    exchange.getRequestBody().readAllBytes(), token(exchange.getRequestHeaders().getFirst("Authorization")), state);
             Object data = endpoint.handle(request);
             answer.put("errno", "0");
             answer.put("error", "");
@@ -161,10 +166,11 @@ public final class Backend {
         }
     }
 
-    /** Pictures and other files of data/files that answers point at (the start-up picture ...). */
+    /** Pictures and other files of data/files that answers point at (the start-up picture ...), and uploaded files. */
     private void serveFile(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
-        try (InputStream in = name.contains("..") ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
+        try (InputStream in = uploads.containsKey(name) ? new java.io.ByteArrayInputStream(uploads.get(name))
+                : name.contains("..") ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
             if (in == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -184,8 +190,8 @@ public final class Backend {
         return authorization.substring("Bearer ".length()).trim();
     }
 
-    private static JsonObject body(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject body(byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }

@@ -525,6 +525,83 @@ final class MineEndpoints {
             System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " moved to store " + store.get("storeId").getAsString());
             return new LinkedHashMap<>();
         });
+
+        // ---- files the app uploads (multipart, one file): kept and served under /files/ ----
+        backend.on("uploadfile", request -> {
+            request.clerk();
+            byte[] file = multipartFile(request.raw);
+            if (file.length == 0) {
+                throw new Backend.ApiError("1", "请选择图片");
+            }
+            String name = state.newNo("upload") + ".jpg";
+            backend.uploads.put(name, file);
+            System.out.println("[backend] file uploaded: " + name + " (" + file.length + " bytes)");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("url", backend.url() + "/files/" + name);
+            return answer;
+        });
+
+        // ---- pharmacist qualification (PharmacistBean; status 0 none, 1 in review, 2 certified, 3 refused): the
+        // review, decided on the first look after the submission, certifies a number in the pharmacist register
+        // (pharmacists.json) under the clerk's name and refuses others; the privilege task follows it ----
+        JsonObject pharmacists = State.seed("pharmacists.json").getAsJsonObject();
+        Map<String, JsonObject> qualifications = new java.util.concurrent.ConcurrentHashMap<>();
+
+        backend.on("assistant/pharmacist/detail", request -> {
+            JsonObject clerk = request.clerk();
+            JsonObject qualification = qualifications.get(clerk.get("id").getAsString());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            if (qualification == null) {
+                answer.put("status", "0");
+                answer.put("number", "");
+                answer.put("image", new JsonArray());
+                answer.put("reason", "");
+                return answer;
+            }
+            synchronized (state) {
+                if ("1".equals(qualification.get("status").getAsString()) && qualification.has("looked")) {
+                    boolean registered = false;
+                    for (JsonElement e : pharmacists.getAsJsonArray("register")) {
+                        registered |= e.getAsJsonObject().get("number").getAsString().equals(qualification.get("number").getAsString())
+                                && e.getAsJsonObject().get("name").getAsString().equals(clerk.get("full_name").getAsString());
+                    }
+                    qualification.addProperty("status", registered ? "2" : "3");
+                    qualification.addProperty("reason", registered ? "" : "证书编号与药师注册信息不符，请核对后重新提交");
+                    privilegeStatus(privileges, clerk, pharmacists.get("privilegeId").getAsString(), registered ? "2" : "5");
+                    System.out.println("[backend] pharmacist qualification of clerk " + clerk.get("id").getAsString()
+                            + (registered ? " certified" : " refused"));
+                }
+                qualification.addProperty("looked", true);
+                answer.put("status", qualification.get("status").getAsString());
+                answer.put("number", qualification.get("number").getAsString());
+                answer.put("image", qualification.getAsJsonArray("image"));
+                answer.put("reason", qualification.get("reason").getAsString());
+            }
+            return answer;
+        });
+
+        backend.on("privilege/member/task/pharmacist", request -> {
+            JsonObject clerk = request.clerk();
+            String number = request.param("pharmacistCertificateNo").trim();
+            JsonArray images = request.body.has("pharmacistCertificatePic") ? request.body.getAsJsonArray("pharmacistCertificatePic") : new JsonArray();
+            if (number.isEmpty()) {
+                throw new Backend.ApiError("1", "请填写资格证书编号");
+            }
+            if (images.size() == 0) {
+                throw new Backend.ApiError("1", "请上传资格证书照片");
+            }
+            JsonObject qualification = new JsonObject();
+            qualification.addProperty("status", "1");
+            qualification.addProperty("number", number);
+            qualification.add("image", images.deepCopy());
+            qualification.addProperty("reason", "");
+            synchronized (state) {
+                qualifications.put(clerk.get("id").getAsString(), qualification);
+                privilegeStatus(privileges, clerk, pharmacists.get("privilegeId").getAsString(), "4");
+            }
+            System.out.println("[backend] pharmacist qualification of clerk " + clerk.get("id").getAsString() + " submitted: " + number);
+            return new LinkedHashMap<>();
+        });
     }
 
     private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
@@ -715,6 +792,27 @@ final class MineEndpoints {
             }
         }
         throw new Backend.ApiError("1", "任务不存在");
+    }
+
+    /** The privilege's status, where the clerk's partner has it. */
+    static void privilegeStatus(JsonArray privileges, JsonObject clerk, String id, String status) {
+        try {
+            privilege(privileges, clerk, id).addProperty("status", status);
+        } catch (Backend.ApiError noSuchPrivilege) {
+            // the clerk's pharmacy offers no such task
+        }
+    }
+
+    /** The content of the one file part of a multipart body (between its headers and the closing boundary). */
+    static byte[] multipartFile(byte[] raw) {
+        String text = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int lineEnd = text.indexOf("\r\n");
+        int start = text.indexOf("\r\n\r\n");
+        if (lineEnd < 0 || start < 0) {
+            return new byte[0];
+        }
+        int end = text.indexOf("\r\n" + text.substring(0, lineEnd), start);
+        return java.util.Arrays.copyOfRange(raw, start + 4, end < 0 ? raw.length : end);
     }
 
     static String daysFromNow(int days) {
