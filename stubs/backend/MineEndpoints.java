@@ -130,23 +130,6 @@ final class MineEndpoints {
             return page(rows, request);
         });
 
-        // the clerk's own profile fields (ModifyAlipayActivity: alipayName, alipay)
-        backend.on("users/update", request -> {
-            JsonObject clerk = request.clerk();
-            synchronized (state) {
-                for (String[] field : PROFILE_FIELDS) {
-                    if (request.body.has(field[0])) {
-                        String value = request.param(field[0]).trim();
-                        if (value.isEmpty()) {
-                            throw new Backend.ApiError("1", "请填写完整");
-                        }
-                        clerk.addProperty(field[1], value);
-                    }
-                }
-            }
-            return new LinkedHashMap<>();
-        });
-
         // real name: the ID number's form and check digit (GB 11643) are checked; the clerk is then certified
         backend.on("assistant/elementCheck", request -> {
             JsonObject clerk = request.clerk();
@@ -607,6 +590,21 @@ final class MineEndpoints {
     private static final String[] WITHDRAW_STATUS = {"处理中", "已到账", "提现失败"};
     /** users/update's body keys and the UserEntity fields they set. */
     private static final String[][] PROFILE_FIELDS = {{"alipayName", "payAccountName"}, {"alipay", "payAccount"}};
+
+    /** users/update without a job number: the PROFILE_FIELDS the body names, none of them empty. */
+    static void updateProfile(Backend.Request request, JsonObject clerk, State state) throws Backend.ApiError {
+        synchronized (state) {
+            for (String[] field : PROFILE_FIELDS) {
+                if (request.body.has(field[0])) {
+                    String value = request.param(field[0]).trim();
+                    if (value.isEmpty()) {
+                        throw new Backend.ApiError("1", "请填写完整");
+                    }
+                    clerk.addProperty(field[1], value);
+                }
+            }
+        }
+    }
 
     /** What the store information screen changes. */
     private static final String[] STORE_FIELDS = {"province", "city", "district", "districtCode", "address", "subAddress", "latitude",

@@ -33,7 +33,7 @@ public class AddAssistantTest {
         WalletTest.pageCalls(app, "{\"name\":\"UDtoOriginalView\",\"type\":\"5302\"}");
         assertTrue(app.describe(), app.awaitScreen("AddAssistantActivity", 3000));
 
-        app.type("et_mobile", "13800000004");
+        app.type("et_mobile", "13800000034");
         app.type("et_assistant_name", "张伟");
         app.click("添加");
         assertTrue(app.describe(), app.texts().contains("该手机号已是店员，无法添加"));

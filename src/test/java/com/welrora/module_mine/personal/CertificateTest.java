@@ -28,7 +28,7 @@ public class CertificateTest {
 
     @Test
     public void wrongIdNumberRefusedThenTheClerkIsCertified() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000004");
+        AppDriver app = AppDriver.startSignedInAs("13800000034");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("钱包明细");

@@ -25,7 +25,7 @@ public class StoreChooseSameChainTest {
 
     @Test
     public void anotherStoreOfThePharmacyAndTheAppStartsInIt() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000005");
+        AppDriver app = AppDriver.startSignedInAs("13800000035");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("康宁中山路店"));
         app.click("llMine");
