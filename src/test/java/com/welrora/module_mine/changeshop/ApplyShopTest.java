@@ -56,7 +56,7 @@ public class ApplyShopTest {
     }
 
     /** A tap on the row of a list view (a list view takes the tap itself and hands on the row). */
-    static void tapListItem(AppDriver app, String text) throws Exception {
+    public static void tapListItem(AppDriver app, String text) throws Exception {
         View row = app.find(text);
         while (!(row.getParent() instanceof ListView)) {
             row = (View) row.getParent();
