@@ -48,16 +48,16 @@ public final class Backend {
         public final Map<String, String> query;
         public final JsonObject body;
         public final String token;
-        /** The body as sent (a file upload's multipart body). */
-        public final byte[] raw;
+        /** The file of a multipart (form-data) request; null for others. */
+        public final byte[] file;
         private final State state;
 
-        Request(String path, Map<String, String> query, byte[] raw, String token, State state) {
+        Request(String path, Map<String, String> query, JsonObject body, String token, byte[] file, State state) {
             this.path = path;
             this.query = query;
-            this.raw = raw;
-            this.body = body(raw);
+            this.body = body;
             this.token = token;
+            this.file = file;
             this.state = state;
         }
 
@@ -83,9 +83,9 @@ public final class Backend {
     public final State state;
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
-    /** Files the app uploaded, by the name they are served under (/files/NAME). */
-    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new Gson();
+    /** Files the app uploaded (uploadfile), served under /files/ by their name. */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Backend(State state) throws IOException {
         this.state = state;
@@ -95,6 +95,7 @@ public final class Backend {
         Endpoints.register(this);
         MineEndpoints.register(this);
         LoginEndpoints.register(this);
+        MessageEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's base URLs at it. */
@@ -127,14 +128,13 @@ public final class Backend {
 
     /**
      * The path without the host prefixes that ApiManager gives each base URL (v4/ of the api
-     * host, pm/, store/; one of them), so that each endpoint is known by its own path (store/allStore stays).
+     * host, pm/, store/), so that each endpoint is known by its own path.
      */
     static String endpointPath(String rawPath) {
         String path = rawPath.replaceAll("^/+", "");
         for (String prefix : new String[]{"v4/", "pm/", "store/"}) {
             if (path.startsWith(prefix)) {
                 path = path.substring(prefix.length());
-                break;
             }
         }
         return path;
@@ -148,8 +148,10 @@ public final class Backend {
             if (endpoint == null) {
                 throw new ApiError("404", "没有这个接口: " + path);
             }
-            Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestBody().readAllBytes(), token(exchange.getRequestHeaders().getFirst("Authorization")), state);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()), body(raw),
+                    token(exchange.getRequestHeaders().getFirst("Authorization")),
+                    filePart(raw, exchange.getRequestHeaders().getFirst("Content-Type")), state);
             Object data = endpoint.handle(request);
             answer.put("errno", "0");
             answer.put("error", "");
@@ -167,16 +169,15 @@ public final class Backend {
         }
     }
 
-    /** Pictures and other files of data/files that answers point at (the start-up picture ...), and uploaded files. */
+    /** Pictures and other files of data/files that answers point at (the start-up picture ...). */
     private void serveFile(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
-        try (InputStream in = uploads.containsKey(name) ? new java.io.ByteArrayInputStream(uploads.get(name))
-                : name.contains("..") ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
-            if (in == null) {
+        try (InputStream in = name.contains("..") ? null : Backend.class.getResourceAsStream("data/files/" + name)) {
+            if (in == null && !uploads.containsKey(name)) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] bytes = in.readAllBytes();
+            byte[] bytes = in == null ? uploads.get(name) : in.readAllBytes();
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -197,6 +198,18 @@ public final class Backend {
             return JsonParser.parseString(text).getAsJsonObject();
         }
         return new JsonObject();
+    }
+
+    /** The content of the first part of a multipart/form-data body; null for other bodies. */
+    static byte[] filePart(byte[] raw, String contentType) {
+        if (contentType == null || !contentType.startsWith("multipart/") || !contentType.contains("boundary=")) {
+            return null;
+        }
+        String boundary = "\r\n--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n");
+        int end = start < 0 ? -1 : text.indexOf(boundary, start);
+        return end < 0 ? null : java.util.Arrays.copyOfRange(raw, start + 4, end);
     }
 
     private static Map<String, String> query(String raw) {

@@ -509,21 +509,6 @@ final class MineEndpoints {
             return new LinkedHashMap<>();
         });
 
-        // ---- files the app uploads (multipart, one file): kept and served under /files/ ----
-        backend.on("uploadfile", request -> {
-            request.clerk();
-            byte[] file = multipartFile(request.raw);
-            if (file.length == 0) {
-                throw new Backend.ApiError("1", "请选择图片");
-            }
-            String name = state.newNo("upload") + ".jpg";
-            backend.uploads.put(name, file);
-            System.out.println("[backend] file uploaded: " + name + " (" + file.length + " bytes)");
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("url", backend.url() + "/files/" + name);
-            return answer;
-        });
-
         // ---- pharmacist qualification (PharmacistBean; status 0 none, 1 in review, 2 certified, 3 refused): the
         // review, decided on the first look after the submission, certifies a number in the pharmacist register
         // (pharmacists.json) under the clerk's name and refuses others; the privilege task follows it ----
@@ -799,18 +784,6 @@ final class MineEndpoints {
         } catch (Backend.ApiError noSuchPrivilege) {
             // the clerk's pharmacy offers no such task
         }
-    }
-
-    /** The content of the one file part of a multipart body (between its headers and the closing boundary). */
-    static byte[] multipartFile(byte[] raw) {
-        String text = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1);
-        int lineEnd = text.indexOf("\r\n");
-        int start = text.indexOf("\r\n\r\n");
-        if (lineEnd < 0 || start < 0) {
-            return new byte[0];
-        }
-        int end = text.indexOf("\r\n" + text.substring(0, lineEnd), start);
-        return java.util.Arrays.copyOfRange(raw, start + 4, end < 0 ? raw.length : end);
     }
 
     static String daysFromNow(int days) {

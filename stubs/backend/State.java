@@ -108,11 +108,6 @@ public final class State {
         return issueToken(clerk);
     }
 
-    /** Ends the session of this token (logout). */
-    public synchronized void endSession(String token) {
-        tokens.remove(token);
-    }
-
     public synchronized JsonObject clerkByToken(String token) {
         return tokens.get(token);
     }
@@ -120,6 +115,11 @@ public final class State {
     /** The clerk's tokens stop working (a clerk removed from the store signs in again). */
     public synchronized void revokeTokens(JsonObject clerk) {
         tokens.values().removeIf(c -> c == clerk);
+    }
+
+    /** Signs the token out: requests with it get 401 from then on. */
+    public synchronized void revokeToken(String token) {
+        tokens.remove(token);
     }
 
     // ---- payment of orders, wholesale addresses, benefit settlement, clerk performance ----

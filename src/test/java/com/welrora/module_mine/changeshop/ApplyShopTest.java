@@ -3,8 +3,6 @@ package com.welrora.module_mine.changeshop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.ListView;
 
 import app.state.AppState;
 import com.welrora.module_mine.wallet.WalletTest;
@@ -47,23 +45,11 @@ public class ApplyShopTest {
         assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 3000));
         app.click("仁心大药房 北京路店");
         app.click("clRole");
-        tapListItem(app, "店员");
+        app.click("店员");
         app.click("提交申请");
         assertTrue(app.describe(), app.texts().contains("请耐心等待系统审核，在审核通过前您的门店归属仍将在原药店下"));
         app.click("确定");
         assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
         assertEquals("2001", AppState.getInstance().getUser().getStore_id());
-    }
-
-    /** A tap on the row of a list view (a list view takes the tap itself and hands on the row). */
-    public static void tapListItem(AppDriver app, String text) throws Exception {
-        View row = app.find(text);
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        app.settle();
     }
 }
