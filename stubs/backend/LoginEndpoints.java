@@ -51,7 +51,8 @@ final class LoginEndpoints {
             return wxBind(backend, state, account, clerk);
         });
 
-        // the job number that the clerk's partner asks for, or the clerk's name (the advisor's profile)
+        // the clerk's own profile: the job number that the clerk's partner asks for, the clerk's name (the advisor's
+        // profile), or the fields of MineEndpoints.PROFILE_FIELDS (ModifyAlipayActivity: alipayName, alipay)
         backend.on("users/update", request -> {
             JsonObject clerk = request.clerk();
             if (request.body.has("name")) {
@@ -62,6 +63,10 @@ final class LoginEndpoints {
                 synchronized (state) {
                     clerk.addProperty("full_name", name);
                 }
+                return new LinkedHashMap<>();
+            }
+            if (!request.body.has("jobNumber")) {
+                MineEndpoints.updateProfile(request, clerk, state);
                 return new LinkedHashMap<>();
             }
             String jobNumber = request.param("jobNumber").trim();
