@@ -94,7 +94,9 @@ public final class Backend {
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
         DayEndpoints.register(this);
+        MineEndpoints.register(this);
         LoginEndpoints.register(this);
+        MemberEndpoints.register(this);
         MessageEndpoints.register(this);
     }
 

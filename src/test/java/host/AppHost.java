@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
- *   push JSON   open URI   photo   js EVENT DATA   png FILE   show   quit
+ *   click ID|TEXT   hold ID|TEXT   scroll ID   type ID TEXT   enter ID   swipe ID   back   wait MS   scan CODE
+ *   wechat CODE   elsewhere MOBILE   push JSON   open URI   photo   js EVENT DATA   png FILE   show   quit
  * (push: a tapped notification's message {label, params}; open: a uniondrugshop://app/... link; photo: the person
  * takes a picture with the camera app the app opened; js: the shown page sends a bridge event). It also prints what
  * the app sends to its pages ([page] <-) and to other apps ([other app]).
@@ -47,7 +47,10 @@ public class AppHost {
             try {
                 switch (words[0]) {
                     case "click": app.click(arg); break;
+                    case "hold": app.hold(arg); break;
+                    case "scroll": app.scroll(arg); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "enter": app.enter(arg); break;
                     case "swipe": app.swipe(arg); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
@@ -67,7 +70,7 @@ public class AppHost {
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, hold ID|TEXT, scroll ID, type ID TEXT, enter ID, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);

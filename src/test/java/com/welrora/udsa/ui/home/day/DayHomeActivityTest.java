@@ -83,7 +83,7 @@ public class DayHomeActivityTest {
     @Test
     public void flaggedExchangesAreCheckedOrReviewedOnTheirPhotos() throws Exception {
         // a clerk of his own: the record under review stays open for him
-        AppDriver app = dayHome("13800000006");
+        AppDriver app = dayHome("13800000008");
         // an old drug at the campaign's risk price: its photos are checked before the voucher is used
         activate(app, "MB8002000001");
         addDrug(app, "DO2001", "阿托伐他汀钙片", "600");
