@@ -93,6 +93,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
+        DayEndpoints.register(this);
         MineEndpoints.register(this);
         LoginEndpoints.register(this);
         MemberEndpoints.register(this);
