@@ -24,6 +24,7 @@ final class MessageEndpoints {
     static void register(Backend backend) {
         registerHelp(backend);
         registerSettings(backend);
+        registerDevice(backend);
         // the clerks' messages, newest first; minutesAgo becomes gmtCreated at seeding
         List<JsonObject> messages = new ArrayList<>();
         for (JsonElement e : seed("messages.json").getAsJsonArray()) {
@@ -93,6 +94,42 @@ final class MessageEndpoints {
             backend.state.revokeToken(request.token);
             System.out.println("[backend] clerk " + clerk.get("mobile").getAsString() + " signed out");
             return new LinkedHashMap<>();
+        });
+    }
+
+    /**
+     * The store's smart devices, by MAC: the status the app reads from a device's advertisement or
+     * its notices (blue/record), the on/off schedule set on the device screen (blue/update) and read
+     * back there (blue/detail; empty times make the app take the store's business hours).
+     */
+    static void registerDevice(Backend backend) {
+        Map<String, JsonObject> devices = new LinkedHashMap<>();
+        backend.on("drugstoreuser/blue/record", request -> {
+            JsonObject clerk = request.clerk();
+            JsonObject device = devices.computeIfAbsent(request.param("macAddress"), mac -> new JsonObject());
+            for (Map.Entry<String, JsonElement> field : request.body.entrySet()) {
+                device.add(field.getKey(), field.getValue());
+            }
+            device.addProperty("storeId", clerk.get("store_id").getAsString());
+            device.addProperty("updateTime", State.now());
+            System.out.println("[backend] device " + device);
+            return new LinkedHashMap<>();
+        });
+        backend.on("drugstoreuser/blue/update", request -> {
+            request.clerk();
+            JsonObject device = devices.computeIfAbsent(request.param("macAddress"), mac -> new JsonObject());
+            device.addProperty("openTime", request.param("openTime"));
+            device.addProperty("closeTime", request.param("closeTime"));
+            System.out.println("[backend] device " + request.param("macAddress") + " schedule " + device);
+            return new LinkedHashMap<>();
+        });
+        backend.on("drugstoreuser/blue/detail", request -> {
+            request.clerk();
+            JsonObject device = devices.getOrDefault(request.param("macAddress"), new JsonObject());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("openTime", device.has("openTime") ? device.get("openTime").getAsString() : "");
+            answer.put("closeTime", device.has("closeTime") ? device.get("closeTime").getAsString() : "");
+            return answer;
         });
     }
 

@@ -16,8 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   push JSON   open URI   png FILE   show   quit
- * (push: a tapped notification's message {label, params}; open: a uniondrugshop://app/... link)
+ *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   ble NAME MAC RSSI HEX   push JSON   open URI   png FILE   show   quit
+ * (ble: a Bluetooth LE device's advertisement, its record in hex; push: a tapped notification's message {label, params};
+ * open: a uniondrugshop://app/... link)
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +49,14 @@ public class AppHost {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
+                    case "ble": String[] ad = arg.split("\\s+"); app.advertise(ad[0], ad[1], Integer.parseInt(ad[2]), ad[3]); break;
                     case "push": app.push(arg); break;
                     case "open": app.openUri(arg); break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, push JSON, open URI, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, ble NAME MAC RSSI HEX, push JSON, open URI, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
