@@ -17,10 +17,12 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
  *   click ID|TEXT   hold ID|TEXT   scroll ID   type ID TEXT   enter ID   swipe ID   back   wait MS   scan CODE
- *   wechat CODE   elsewhere MOBILE   push JSON   open URI   photo   js EVENT DATA   png FILE   show   quit
- * (push: a tapped notification's message {label, params}; open: a uniondrugshop://app/... link; photo: the person
- * takes a picture with the camera app the app opened; js: the shown page sends a bridge event). It also prints what
- * the app sends to its pages ([page] <-) and to other apps ([other app]).
+ *   ble NAME MAC RSSI HEX   wechat CODE   elsewhere MOBILE   push JSON   open URI   photo   js EVENT DATA   png FILE
+ *   show   quit
+ * (ble: a Bluetooth LE device's advertisement, its record in hex; push: a tapped notification's message {label, params};
+ * open: a uniondrugshop://app/... link; photo: the person takes a picture with the camera app the app opened; js: the
+ * shown page sends a bridge event). It also prints what the app sends to its pages ([page] <-) and to other apps
+ * ([other app]).
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,7 @@ public class AppHost {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
+                    case "ble": String[] ad = arg.split("\\s+"); app.advertise(ad[0], ad[1], Integer.parseInt(ad[2]), ad[3]); break;
                     case "wechat": app.wechat(arg); break;
                     case "elsewhere":
                         if (backend.state.clerkByMobile(arg) != null) {
@@ -70,7 +73,7 @@ public class AppHost {
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, hold ID|TEXT, scroll ID, type ID TEXT, enter ID, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, hold ID|TEXT, scroll ID, type ID TEXT, enter ID, swipe ID, back, wait MS, scan CODE, ble NAME MAC RSSI HEX, wechat CODE, elsewhere MOBILE, push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
