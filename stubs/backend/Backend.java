@@ -128,13 +128,14 @@ public final class Backend {
 
     /**
      * The path without the host prefixes that ApiManager gives each base URL (v4/ of the api
-     * host, pm/, store/), so that each endpoint is known by its own path.
+     * host, pm/, store/; one of them), so that each endpoint is known by its own path (store/allStore stays).
      */
     static String endpointPath(String rawPath) {
         String path = rawPath.replaceAll("^/+", "");
         for (String prefix : new String[]{"v4/", "pm/", "store/"}) {
             if (path.startsWith(prefix)) {
                 path = path.substring(prefix.length());
+                break;
             }
         }
         return path;

@@ -49,6 +49,7 @@ public class AssistantDetailTest {
         assertTrue(app.describe(), app.awaitScreen("AssistantEditActivity", 3000));
         app.click("llTo");
         assertTrue(app.describe(), app.awaitScreen("SearchShopAssistantActivity", 3000));
+        assertTrue(app.describe(), app.awaitText("康宁大药房 天河店", 3000));
         app.click("康宁大药房 天河店");
         app.click("确认调店");
         assertTrue(app.toasts().toString(), app.toasts().contains("调店成功！"));
@@ -66,7 +67,6 @@ public class AssistantDetailTest {
         app.click("确认移除");
         assertTrue(app.toasts().toString(), app.toasts().contains("移除成功"));
         app.back();
-        app.click("门店信息");
         assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 5000));
     }
 
