@@ -95,6 +95,7 @@ public final class Backend {
         Endpoints.register(this);
         MineEndpoints.register(this);
         LoginEndpoints.register(this);
+        MemberEndpoints.register(this);
         MessageEndpoints.register(this);
     }
 
