@@ -506,7 +506,20 @@ final class MemberEndpoints {
         advisor.addProperty("storeResponseRate", "0%");
         advisor.addProperty("scoreUrl", "/h5/score");
         advisor.add("temps", new JsonArray());
-        advisor.add("codes", new JsonArray());
+        // the clerk's own merchant: every clerk of a store is that store's advisor (NewMemberFragment shows the first)
+        JsonArray codes = new JsonArray();
+        if (!clerk.get("partner_id").getAsString().isEmpty()) {
+            JsonObject code = new JsonObject();
+            code.addProperty("partnerOrganId", clerk.get("partner_id").getAsString());
+            code.addProperty("partnerOranName", clerk.get("partner_name").getAsString());
+            code.addProperty("storeOrganName", clerk.get("store_name").getAsString());
+            code.addProperty("partnerType", "1");
+            code.addProperty("partnerTypeText", "连锁药店");
+            code.addProperty("adviserMyCode", "ADV-" + clerk.get("id").getAsString() + "-" + clerk.get("partner_id").getAsString());
+            code.addProperty("image", "");
+            codes.add(code);
+        }
+        advisor.add("codes", codes);
         advisors.add(advisor);
         return advisor;
     }
