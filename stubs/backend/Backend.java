@@ -80,7 +80,7 @@ public final class Backend {
     }
 
     private static Backend shared;
-    public final State state;
+    public volatile State state;
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final Gson gson = new Gson();
@@ -92,12 +92,23 @@ public final class Backend {
         this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);
+        register();
+    }
+
+    private void register() throws IOException {
         Endpoints.register(this);
         DayEndpoints.register(this);
         MineEndpoints.register(this);
         LoginEndpoints.register(this);
         MemberEndpoints.register(this);
         MessageEndpoints.register(this);
+    }
+
+    /** Seeds the state afresh from the data files: what the app changed is forgotten (the next test starts from the data). */
+    public synchronized void reseed() throws IOException {
+        state = State.load();
+        uploads.clear();
+        register();
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's base URLs at it. */

@@ -34,10 +34,12 @@ public class OpenActivityTest {
         app.back();
         assertEquals("MainActivity", app.screenName());
 
-        // leaves the app: closes the home tab's pop-up if it is up, then backs out
-        for (int i = 0; i < 5 && app.current() != null; i++) {
+        // leaves the app: closes the home tab's pop-ups if they are up, then backs out
+        for (int i = 0; i < 8 && app.current() != null; i++) {
             if (app.find("关闭") != null) {
                 app.click("关闭");
+            } else if (app.find("我知道了") != null) {
+                app.click("我知道了");
             } else {
                 app.back();
             }
