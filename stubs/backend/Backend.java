@@ -88,6 +88,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's base URLs at it. */

@@ -63,40 +63,13 @@ final class Endpoints {
         // the signed-in clerk
         backend.on("users/info", request -> request.clerk());
 
-        // main screen: the clerk's partner settings (the tabs are built once they arrive), the latest release
+        // main screen: the clerk's partner settings (the tabs are built once they arrive)
         backend.on("partner/auth", request -> {
             JsonObject partner = state.partnerOf(request.clerk());
             if (partner == null) {
                 throw new Backend.ApiError("1", "未绑定门店");
             }
-            return partner;
-        });
-        backend.on("release", request -> state.release);
-
-        // home tab: banners and pop-ups, the entrance grid and services, the take-away order counts and list
-        backend.on("drugstoreuser/resource/bannerList", request -> {
-            request.clerk();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("banners", new JsonArray());
-            answer.put("pops", new JsonArray());
-            answer.put("yesterdayPoint", "0");
-            return answer;
-        });
-        backend.on("drugstoreuser/resource/serviceList", request -> {
-            request.clerk();
-            return state.home;
-        });
-        backend.on("order/index", request -> {
-            request.clerk();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            for (String count : new String[]{"waitAcceptCount", "allSendingCount", "waitCustomerPickCount", "finishedCount", "prepayCount"}) {
-                answer.put(count, "0");
-            }
-            return answer;
-        });
-        backend.on("order/paging", request -> {
-            request.clerk();
-            return list(new JsonArray());
+            return HomeEndpoints.partnerView(state, request.clerk(), partner);
         });
 
         // ---- the payment step of an order (DirectPayActivity, ScanQRActivity's pay code, PayDelayPopup,
