@@ -34,7 +34,7 @@ class MultipleItemQuickAdapter(data: MutableList<HomeMultipleEntity<*>>, @JvmFie
         addItemType(5, R.layout.cell_take_home_order)
         addItemType(6, R.layout.cell_home_assistant)
         addItemType(7, R.layout.cell_home_point_mall)
-        addChildClickViewIds(R.id.ivDetail,R.id.ivMore,R.id.tvAgreement,R.id.llMore)
+        addChildClickViewIds(R.id.showMore, R.id.openStatus, R.id.callClient, R.id.gotoStore)
     }
 
 

@@ -193,19 +193,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
         contentBinding!!.recyclerView.addItemDecoration(pinnedDecoration!!)
 
         multipleItemAdapter!!.setOnItemClickListener(this)
-        // The child-click handlers read multipleList from the view model, not the entities list
-        // the adapter shows. Any cast or index failure is swallowed, and the click does nothing.
+        // The call and navigate handlers read multipleList from the view model, showMore the entities
+        // list the adapter shows. Any cast or index failure is swallowed, and the click does nothing.
         multipleItemAdapter!!.setOnItemChildClickListener { adapter, view, position ->
 
             try {
                 when (view.id) {
                     R.id.showMore -> {
                         // 展示全部药品
-                        val orderBean = mainHomeViewModel.multipleList.value!![position].data
+                        val orderBean = entities[position].data
                         (orderBean as TakeOrderBean).showAllDrug = true
-                        // Only this row is redrawn after the flag is set on the shared
-                        // TakeOrderBean.
-                        multipleItemAdapter!!.notifyItemChanged(position)
+                        // Only this row is redrawn after the flag is set on the shown TakeOrderBean;
+                        // the adapter's positions count the header view.
+                        multipleItemAdapter!!.notifyItemChanged(position + multipleItemAdapter!!.headerLayoutCount)
                     }
                     // 开启接单
                     R.id.openStatus -> {
@@ -291,7 +291,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
 
         preOrderAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.status, R.id.text -> {
+                R.id.tv_confirm_order, R.id.tv_buy -> {
                     val arg: MutableMap<String, String> = HashMap()
                     arg["orderNo"] = preOrders[position].orderNo
                     arg["orderRxStatus"] = preOrders[position].orderRxStatus

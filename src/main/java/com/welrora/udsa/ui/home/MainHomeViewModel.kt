@@ -184,6 +184,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
                 // Order rows are built only when both partner takeStatus and assistantTakeStatus
                 // are "1"; with partner still null no order rows are added.
                 if ("1" == partner?.takeStatus) {
+                    list.add(HomeMultipleEntity(7, 4, true, partner!!.assistantTakeStatus))
                     if ("1" == partner?.assistantTakeStatus) {
 
                         // At most 3 orders are shown; e.g. 5 orders give 3 order rows followed by
