@@ -698,6 +698,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
             birthdayDialog = newDialog
             birthdayDialog!!.setDialogClickListener { clickWitch ->
                 birthdayDialog = null
+                showNextDialog()
             }
 
         }
@@ -711,6 +712,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                     EventBus.getDefault().post(Payload(52, 1))
 
                     newMemberDialog = null
+                    showNextDialog()
                 }
             }
         }
@@ -724,6 +726,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
                 } else if (clickWitch == 2) {
                     mainHomeViewModel.handleMemberInvite("2")
                 }
+                showNextDialog()
 
             }
         }
