@@ -691,17 +691,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             val insuranceIntent =
                 Intent(this, MainActivity::class.java)
             intent.putExtra("tool", 1)
-            // Both PendingIntents use request code 0 with intents that differ only in extras, so
-            // the system may treat them as the same PendingIntent and FLAG_UPDATE_CURRENT updates
-            // its extras.
+            // The two intents differ only in extras, so each PendingIntent has its own request code.
             val pi =
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
             insuranceIntent.putExtra("tool", 2)
             val insurancePi =
                 PendingIntent.getActivity(
                     this,
-                    0,
+                    2,
                     insuranceIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
