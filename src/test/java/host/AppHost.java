@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   png FILE   show   quit
+ *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   notification [ID|TEXT]   png FILE   show   quit
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,7 @@ public class AppHost {
         String shown = app.describe();
         System.out.print(shown);
         int toastsShown = printToasts(app, 0);
+        int outsideShown = 0;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -47,16 +48,28 @@ public class AppHost {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
+                    case "notification":
+                        if (arg.isEmpty()) {
+                            for (String n : app.notifications()) {
+                                System.out.println("[notification] " + n);
+                            }
+                        } else {
+                            app.tapNotification(arg);
+                        }
+                        break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, notification [ID|TEXT], png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
             }
             toastsShown = printToasts(app, toastsShown);
+            for (; outsideShown < app.outside().size(); outsideShown++) {
+                System.out.println("[intent] " + app.outside().get(outsideShown).toUri(0));
+            }
             String now = app.describe();
             if (!now.equals(shown)) {
                 System.out.print(now);
