@@ -151,6 +151,7 @@ final class HomeEndpoints {
             String at = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
             synchronized (state) {
                 clerk.addProperty("lastHeartbeat", at);
+                clerk.addProperty("heartbeats", clerk.has("heartbeats") ? clerk.get("heartbeats").getAsInt() + 1 : 1);
             }
             System.out.println("[backend] heartbeat of clerk " + clerk.get("id").getAsString() + " at " + at);
             return new LinkedHashMap<>();

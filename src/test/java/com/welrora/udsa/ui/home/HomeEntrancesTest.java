@@ -1,0 +1,62 @@
+package com.welrora.udsa.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import host.AppDriver;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home tab's entrances: nine and 更多 on the tab, all of them in GoldListActivity; each opens what
+ * its kind names, and one with a golden type has its messages read, so its dot goes on reload.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeEntrancesTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    @Test
+    public void entrancesOpenTheirScreensAndMoreListsThemAll() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        assertTrue(app.describe(), app.describe().contains("\"2\" #submit_text"));
+        List<String> texts = app.texts();
+        assertEquals(texts.indexOf("快速升级") + 1, texts.indexOf("更多"));
+        assertFalse(texts.contains("培训视频"));
+
+        app.click("购物车");
+        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 3000));
+        app.back();
+        assertTrue(app.awaitScreen("MainActivity", 3000));
+        app.waitFor(500);
+        assertFalse(app.describe(), app.describe().contains("#submit_text"));
+
+        app.click("更多");
+        assertTrue(app.describe(), app.awaitScreen("GoldListActivity", 3000));
+        assertTrue(app.texts().containsAll(List.of("我的业绩", "快速升级", "药师顾问", "到家服务", "用药指南", "积分商城", "培训视频")));
+        app.click("培训视频");
+        assertTrue(app.describe(), app.awaitScreen("VideoPlayActivity", 3000));
+        app.back();
+        app.click("用药指南");
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+    }
+
+    @Test
+    public void scanEntranceOpensTheScannerThroughTheMainScreen() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("扫码购药");
+        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 3000));
+        assertEquals(3, app.current().getIntent().getIntExtra("TYPE", -1));
+    }
+}
