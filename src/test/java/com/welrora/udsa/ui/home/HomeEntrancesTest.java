@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import host.AppDriver;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home tab's entrances: nine and 更多 on the tab, all of them in GoldListActivity; each opens what
- * its kind names, and one with a golden type has its messages read, so its dot goes on reload.
+ * its kind names, as each banner does in its turn, and one with a golden type has its messages read, so its dot goes on reload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntrancesTest {
@@ -49,6 +51,20 @@ public class HomeEntrancesTest {
         app.back();
         app.click("用药指南");
         assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+    }
+
+    @Test
+    public void bannersOpenWhatTheirKindNamesOneAfterAnother() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        Set<String> opened = new HashSet<>();
+        app.click("banner");
+        opened.add(app.screenName());
+        app.back();
+        app.waitFor(3100);
+        app.click("banner");
+        opened.add(app.screenName());
+        assertEquals(Set.of("UDWebViewActivity", "DayHomeActivity"), opened);
     }
 
     @Test
