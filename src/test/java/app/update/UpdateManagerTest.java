@@ -29,7 +29,7 @@ public class UpdateManagerTest {
 
     @Test
     public void newerReleaseDownloadsAndAsksTheInstaller() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000005");
+        AppDriver app = AppDriver.startSignedInAs("13800000011");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("发现新版本 V5.5.0"));
 

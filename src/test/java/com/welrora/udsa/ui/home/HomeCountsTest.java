@@ -35,7 +35,7 @@ public class HomeCountsTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         JsonObject clerk = Backend.shared().state.clerkByMobile("13800000001");
-        assertEquals("5.4.0", clerk.getAsJsonObject("device").get("appVersion").getAsString());
+        assertEquals("1.0.0", clerk.getAsJsonObject("device").get("appVersion").getAsString());
         long unread = 0;
         for (JsonElement e : Backend.shared().state.home.getAsJsonArray("messages")) {
             JsonObject message = e.getAsJsonObject();

@@ -34,7 +34,7 @@ public class HomePromptsTest {
     public void promptsFollowOneAnotherOnceADay() throws Exception {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
-        AppDriver app = AppDriver.startSignedInAs("13800000004");
+        AppDriver app = AppDriver.startSignedInAs("13800000010");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.waitFor(500);
 
@@ -54,7 +54,7 @@ public class HomePromptsTest {
         assertTrue(app.describe(), app.describe().contains("#insuranceClosedLayout") || !app.texts().contains("康宁解放路店"));
         app.click("立即开通");
         assertTrue(app.describe(), app.awaitScreen("NMMemberNotFollowActivity", 3000));
-        assertEquals("1", Backend.shared().state.clerkByMobile("13800000004").get("pharmacist").getAsString());
+        assertEquals("1", Backend.shared().state.clerkByMobile("13800000010").get("pharmacist").getAsString());
         app.back();
         assertEquals("(no screen)", app.screenName());
 
