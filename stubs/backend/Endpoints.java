@@ -77,6 +77,19 @@ final class Endpoints {
             return auth;
         });
 
+        // a picture the app uploads (multipart, one file): kept and served under /files/upload-N.jpg
+        backend.on("uploadfile", request -> {
+            request.clerk();
+            if (request.file == null || request.file.length == 0) {
+                throw new Backend.ApiError("1", "请选择图片");
+            }
+            String name = "upload-" + (backend.uploads.size() + 1) + ".jpg";
+            backend.uploads.put(name, request.file);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("url", backend.url() + "/files/" + name);
+            return answer;
+        });
+
         // ---- the payment step of an order (DirectPayActivity, ScanQRActivity's pay code, PayDelayPopup,
         // PayResultActivity), the wholesale partner's delivery addresses, benefit settlement, the clerk's
         // performance ----

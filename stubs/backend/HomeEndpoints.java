@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The home tab's endpoints: banners and pop-ups, the entrance grid with its message dots, the message badge,
+ * The home tab's endpoints: banners and pop-ups, the entrance grid with its message dots (over MessageEndpoints' messages),
  * pre-orders, the notification's counts, the heartbeat and the device report, the start-up prompts' data
  * (yesterday's points, privileges, the pharmacist invitation), the release, and the take-away orders of the
  * take host. Seeded from home.json and take.json.
@@ -72,40 +72,6 @@ final class HomeEndpoints {
             answer.put("golden", golden);
             answer.put("mainPushes", resources(backend, clerk, home.getAsJsonArray("mainPushes")));
             answer.put("serviceList", resources(backend, clerk, home.getAsJsonArray("serviceList")));
-            return answer;
-        });
-
-        // the message badge: the clerk's unread messages
-        backend.on("message/hasNew", request -> {
-            int count = unread(state, request.clerk(), null);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("count", String.valueOf(count));
-            answer.put("isHasNewMessage", count > 0 ? "1" : "0");
-            answer.put("noReadImCount", "0");
-            answer.put("customerUnReadCount", "0");
-            return answer;
-        });
-
-        // an entrance with a golden_type was opened: its messages are read (MessageApi.reportGolden)
-        backend.on("message/read", request -> {
-            JsonObject clerk = request.clerk();
-            String type = request.param("goldenType");
-            if (type.isEmpty()) {
-                throw new Backend.ApiError("1", "缺少消息类型");
-            }
-            int read = 0;
-            synchronized (state) {
-                for (JsonElement e : home.getAsJsonArray("messages")) {
-                    JsonObject message = e.getAsJsonObject();
-                    if (mine(message, clerk) && type.equals(message.get("goldenType").getAsString()) && !message.get("read").getAsBoolean()) {
-                        message.addProperty("read", true);
-                        read++;
-                    }
-                }
-            }
-            System.out.println("[backend] clerk " + clerk.get("id").getAsString() + " read " + read + " message(s) of " + type);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("count", String.valueOf(read));
             return answer;
         });
 
@@ -318,13 +284,10 @@ final class HomeEndpoints {
     /** The clerk's unread messages, of one golden type or (null) of all. */
     private static int unread(State state, JsonObject clerk, String goldenType) {
         int count = 0;
-        synchronized (state) {
-            for (JsonElement e : state.home.getAsJsonArray("messages")) {
-                JsonObject message = e.getAsJsonObject();
-                if (mine(message, clerk) && !message.get("read").getAsBoolean()
-                        && (goldenType == null || goldenType.equals(message.get("goldenType").getAsString()))) {
-                    count++;
-                }
+        for (JsonObject message : MessageEndpoints.messages) {
+            if (mine(message, clerk) && !"1".equals(message.get("isRead").getAsString())
+                    && (goldenType == null || message.has("goldenType") && goldenType.equals(message.get("goldenType").getAsString()))) {
+                count++;
             }
         }
         return count;

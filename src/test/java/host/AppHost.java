@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
  *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
- *   notification [ID|TEXT]   png FILE   show   quit
+ *   notification [ID|TEXT]   push JSON   open URI   png FILE   show   quit
+ * (push: a tapped notification's message {label, params}; open: a uniondrugshop://app/... link)
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +66,13 @@ public class AppHost {
                             System.out.println("[host] " + arg + " signed in on another phone");
                         }
                         break;
+                    case "push": app.push(arg); break;
+                    case "open": app.openUri(arg); break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, notification [ID|TEXT], png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, notification [ID|TEXT], push JSON, open URI, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);

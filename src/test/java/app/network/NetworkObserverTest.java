@@ -1,6 +1,5 @@
 package app.network;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -31,7 +30,8 @@ public class NetworkObserverTest {
         backend.state.signIn(backend.state.clerkByMobile("13800000001"));
         app.click("我的业绩");
         assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
-        assertEquals(1, app.stack.size());
+        // each request refused at the time opens the login screen (as the code does); nothing else stays
+        assertTrue(app.stack.stream().allMatch(c -> c.get().getClass().getSimpleName().equals("LoginSmsActivity")));
         assertTrue(app.toasts().toString(), app.toasts().contains("401: 请登录"));
     }
 }

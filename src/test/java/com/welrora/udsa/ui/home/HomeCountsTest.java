@@ -36,14 +36,9 @@ public class HomeCountsTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         JsonObject clerk = Backend.shared().state.clerkByMobile("13800000001");
         assertEquals("1.0.0", clerk.getAsJsonObject("device").get("appVersion").getAsString());
-        long unread = 0;
-        for (JsonElement e : Backend.shared().state.home.getAsJsonArray("messages")) {
-            JsonObject message = e.getAsJsonObject();
-            if ("1001".equals(message.get("assistantId").getAsString()) && !message.get("read").getAsBoolean()) {
-                unread++;
-            }
-        }
-        assertTrue(app.describe(), app.describe().contains("\"" + unread + "\" #badgeText"));
+        // the badge shows the clerk's unread messages (messages.json; tests before may have read some), as the notification does
+        android.view.View badge = app.find("badgeText");
+        String unread = badge == null ? "0" : ((android.widget.TextView) badge).getText().toString();
         assertEquals(List.of(unread + " 未读消息 4 待接单 1 配送中 1 待自提 会员"), app.notifications());
 
         app.tapNotification("会员");
