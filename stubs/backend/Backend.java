@@ -94,7 +94,10 @@ public final class Backend {
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
         HomeEndpoints.register(this);
+        DayEndpoints.register(this);
+        MineEndpoints.register(this);
         LoginEndpoints.register(this);
+        MemberEndpoints.register(this);
         MessageEndpoints.register(this);
     }
 
@@ -128,13 +131,14 @@ public final class Backend {
 
     /**
      * The path without the host prefixes that ApiManager gives each base URL (v4/ of the api
-     * host, pm/, store/), so that each endpoint is known by its own path.
+     * host, pm/, store/; one of them), so that each endpoint is known by its own path (store/allStore stays).
      */
     static String endpointPath(String rawPath) {
         String path = rawPath.replaceAll("^/+", "");
         for (String prefix : new String[]{"v4/", "pm/", "store/"}) {
             if (path.startsWith(prefix)) {
                 path = path.substring(prefix.length());
+                break;
             }
         }
         return path;

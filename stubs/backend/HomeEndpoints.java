@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * The home tab's endpoints: banners and pop-ups, the entrance grid with its message dots (over MessageEndpoints' messages),
  * pre-orders, the notification's counts, the heartbeat and the device report, the start-up prompts' data
- * (yesterday's points, privileges, the pharmacist invitation), the release, and the take-away orders of the
+ * (yesterday's points, the pharmacist invitation; the privileges are MineEndpoints'), the release, and the take-away orders of the
  * take host. Seeded from home.json and take.json.
  */
 final class HomeEndpoints {
@@ -134,22 +134,6 @@ final class HomeEndpoints {
                     + ", " + request.param("devicePlatform") + " " + request.param("deviceVersion") + ", app " + request.param("appVersion")
                     + ", push " + ("1".equals(request.param("isOpenPush")) ? "on" : "off"));
             return new LinkedHashMap<>();
-        });
-
-        // the partner's privileges of a status (the privilege prompt asks for "2")
-        backend.on("drugstoreuser/privilege/list", request -> {
-            JsonObject clerk = request.clerk();
-            JsonArray list = new JsonArray();
-            synchronized (state) {
-                for (JsonElement e : home.getAsJsonArray("privileges")) {
-                    JsonObject privilege = e.getAsJsonObject();
-                    if (privilege.get("partnerId").getAsString().equals(clerk.get("partner_id").getAsString())
-                            && privilege.get("status").getAsString().equals(request.param("status"))) {
-                        list.add(privilege.deepCopy());
-                    }
-                }
-            }
-            return Endpoints.list(list);
         });
 
         // the pharmacist invitation: "1" accepts, "2" declines; either way it is not offered again

@@ -16,9 +16,14 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   swipe ID   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
- *   notification [ID|TEXT]   push JSON   open URI   png FILE   show   quit
- * (push: a tapped notification's message {label, params}; open: a uniondrugshop://app/... link)
+ *   click ID|TEXT   hold ID|TEXT   scroll ID   type ID TEXT   enter ID   swipe ID   back   wait MS   scan CODE
+ *   ble NAME MAC RSSI HEX   wechat CODE   elsewhere MOBILE   notification [ID|TEXT]   push JSON   open URI   photo
+ *   js EVENT DATA   png FILE   show   quit
+ * (ble: a Bluetooth LE device's advertisement, its record in hex; notification: prints the
+ * notifications, or taps that view of one; push: a tapped notification's message {label, params};
+ * open: a uniondrugshop://app/... link; photo: the person takes a picture with the camera app the app opened; js: the
+ * shown page sends a bridge event). It also prints what the app sends to its pages ([page] <-) and to other apps
+ * ([other app]).
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +42,7 @@ public class AppHost {
         String shown = app.describe();
         System.out.print(shown);
         int toastsShown = printToasts(app, 0);
-        int outsideShown = 0;
+        int[] outside = {0, 0};
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -45,7 +50,10 @@ public class AppHost {
             try {
                 switch (words[0]) {
                     case "click": app.click(arg); break;
+                    case "hold": app.hold(arg); break;
+                    case "scroll": app.scroll(arg); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "enter": app.enter(arg); break;
                     case "swipe": app.swipe(arg); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
@@ -59,6 +67,7 @@ public class AppHost {
                             app.tapNotification(arg);
                         }
                         break;
+                    case "ble": String[] ad = arg.split("\\s+"); app.advertise(ad[0], ad[1], Integer.parseInt(ad[2]), ad[3]); break;
                     case "wechat": app.wechat(arg); break;
                     case "elsewhere":
                         if (backend.state.clerkByMobile(arg) != null) {
@@ -68,19 +77,19 @@ public class AppHost {
                         break;
                     case "push": app.push(arg); break;
                     case "open": app.openUri(arg); break;
+                    case "photo": app.photo(); break;
+                    case "js": app.js(words[1], words.length > 2 ? words[2] : ""); break;
                     case "png": app.savePng(arg); System.out.println("[host] saved " + arg); break;
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, notification [ID|TEXT], push JSON, open URI, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, hold ID|TEXT, scroll ID, type ID TEXT, enter ID, swipe ID, back, wait MS, scan CODE, ble NAME MAC RSSI HEX, wechat CODE, elsewhere MOBILE, notification [ID|TEXT], push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
             }
             toastsShown = printToasts(app, toastsShown);
-            for (; outsideShown < app.outside().size(); outsideShown++) {
-                System.out.println("[intent] " + app.outside().get(outsideShown).toUri(0));
-            }
+            printOutside(app, outside);
             String now = app.describe();
             if (!now.equals(shown)) {
                 System.out.print(now);
@@ -88,6 +97,25 @@ public class AppHost {
             }
         }
         backend.stop();
+    }
+
+    /**
+     * Prints what went out of the app since the last time (outside[0] messages to its pages, outside[1]
+     * Intents to other apps): [page] <- answer to CALLBACKID: DATA / call HANDLER: DATA, [other app] INTENT.
+     */
+    private static void printOutside(AppDriver app, int[] outside) {
+        java.util.List<com.google.gson.JsonObject> messages = app.pageMessages();
+        for (; outside[0] < messages.size(); outside[0]++) {
+            com.google.gson.JsonObject m = messages.get(outside[0]);
+            System.out.println(m.has("responseId")
+                    ? "[page] <- answer to " + m.get("responseId").getAsString() + ": " + m.get("responseData").getAsString()
+                    : "[page] <- call " + m.get("handlerName").getAsString() + ": " + m.get("data").getAsString());
+        }
+        for (; outside[1] < app.otherApps().size(); outside[1]++) {
+            android.content.Intent intent = app.otherApps().get(outside[1]);
+            System.out.println("[other app] " + intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData())
+                    + (intent.getPackage() == null ? "" : " (" + intent.getPackage() + ")"));
+        }
     }
 
     /** Prints the toasts shown since the first `from`, as a person sees them appear; gives the count printed. */

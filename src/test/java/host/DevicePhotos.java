@@ -17,12 +17,16 @@ import java.io.UncheckedIOException;
 
 /**
  * The device's side of its photos (the media store), for the gallery app the host plays: one photo
- * in the camera folder, whose file the store names (its _data column) for any of its Uris.
+ * in the camera folder, whose file the store names (its _data column) for any of its Uris. A row
+ * that an app adds (the picker's camera photo, as phones kept them before scoped storage) keeps the
+ * file path (_data) it was made with and gives it back; the camera the host plays writes there.
+ * (Robolectric's own media store refuses _data.)
  */
 public final class DevicePhotos extends ContentProvider {
     /** The Uri the gallery hands back when the person picks the photo. */
     public static final Uri PHOTO = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
     private File photo;
+    private final java.util.List<ContentValues> rows = new java.util.ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -39,9 +43,10 @@ public final class DevicePhotos extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-        cursor.addRow(new Object[]{photo.getAbsolutePath()});
+        int row = (int) android.content.ContentUris.parseId(uri) - 2;
+        cursor.addRow(new Object[]{row >= 0 && row < rows.size() ? rows.get(row).getAsString(MediaStore.Images.Media.DATA) : photo.getAbsolutePath()});
         return cursor;
     }
 
@@ -51,8 +56,10 @@ public final class DevicePhotos extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
+    public synchronized Uri insert(Uri uri, ContentValues values) {
+        rows.add(new ContentValues(values));
+        // the device's photo is row 1
+        return android.content.ContentUris.withAppendedId(uri, rows.size() + 1);
     }
 
     @Override

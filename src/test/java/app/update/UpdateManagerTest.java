@@ -38,7 +38,7 @@ public class UpdateManagerTest {
             app.waitFor(200);
         }
         assertTrue(app.describe(), app.texts().contains("下载完成"));
-        Intent install = app.outside().get(app.outside().size() - 1);
+        Intent install = app.otherApps().get(app.otherApps().size() - 1);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getDataString(), install.getDataString().endsWith("/download/udsa5.5.0.apk"));

@@ -61,6 +61,9 @@ public class HomeCountsTest {
 
         int heartbeats = clerk.has("heartbeats") ? clerk.get("heartbeats").getAsInt() : 0;
         app.waitFor(60_000);
+        for (int i = 0; i < 50 && (clerk.has("heartbeats") ? clerk.get("heartbeats").getAsInt() : 0) == heartbeats; i++) {
+            app.waitFor(100);
+        }
         assertEquals(heartbeats + 1, clerk.get("heartbeats").getAsInt());
     }
 }

@@ -29,11 +29,12 @@ public class HomeEntrancesTest {
 
     @Test
     public void entrancesOpenTheirScreensAndMoreListsThemAll() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        // a clerk whose cart messages no other test reads (the message screen reads all of a clerk's)
+        AppDriver app = AppDriver.startSignedInAs("13800000008");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         assertTrue(app.describe(), app.describe().contains("\"2\" #submit_text"));
         List<String> texts = app.texts();
-        assertEquals(texts.indexOf("快速升级") + 1, texts.indexOf("更多"));
+        assertEquals(texts.indexOf("购物车") + 1, texts.indexOf("更多"));
         assertFalse(texts.contains("培训视频"));
 
         app.click("购物车");
@@ -45,7 +46,7 @@ public class HomeEntrancesTest {
 
         app.click("更多");
         assertTrue(app.describe(), app.awaitScreen("GoldListActivity", 3000));
-        assertTrue(app.texts().containsAll(List.of("我的业绩", "快速升级", "药师顾问", "到家服务", "用药指南", "积分商城", "培训视频")));
+        assertTrue(app.texts().containsAll(List.of("我的业绩", "快速成长", "药师顾问", "到家服务", "用药指南", "积分商城", "培训视频")));
         app.click("培训视频");
         assertTrue(app.describe(), app.awaitScreen("VideoPlayActivity", 3000));
         app.back();

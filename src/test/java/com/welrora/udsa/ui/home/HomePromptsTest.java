@@ -47,7 +47,7 @@ public class HomePromptsTest {
         assertTrue(app.describe(), app.texts().contains("新会员首单立减  +15积分\n会员日双倍积分  +20积分"));
         app.click("我知道了");
         app.click("去开启");
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, app.outside().get(app.outside().size() - 1).getAction());
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, app.otherApps().get(app.otherApps().size() - 1).getAction());
         assertTrue(app.describe(), app.texts().contains("完善店铺资料"));
         app.click("shop_info_dialog_item_2");
         app.click("localImg");

@@ -42,11 +42,11 @@ public class TakeOrdersTest {
         app.click("showMore");
         assertTrue(app.describe(), app.texts().contains("医用外科口罩"));
         app.click("callClient");
-        Intent call = app.outside().get(app.outside().size() - 1);
+        Intent call = app.otherApps().get(app.otherApps().size() - 1);
         assertEquals("tel:13911112222", call.getDataString());
         app.click("gotoStore");
         app.click("高德地图");
-        assertTrue(app.outside().get(app.outside().size() - 1).getDataString().startsWith("https://uri.amap.com/navigation?to=120.1551,30.2741,"));
+        assertTrue(app.otherApps().get(app.otherApps().size() - 1).getDataString().startsWith("https://uri.amap.com/navigation?to=120.1551,30.2741,"));
         app.click("#13");
         assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
         app.back();
