@@ -97,6 +97,7 @@ public final class Backend {
 
     private void register() throws IOException {
         Endpoints.register(this);
+        HomeEndpoints.register(this);
         DayEndpoints.register(this);
         MineEndpoints.register(this);
         LoginEndpoints.register(this);

@@ -18,6 +18,8 @@ import java.util.Map;
  * state seeded from data/messages.json. The server answers one request at a time.
  */
 final class MessageEndpoints {
+    /** The clerks' messages (the home tab's entrance dots and notification count them too). */
+    static List<JsonObject> messages;
     private MessageEndpoints() {
     }
 
@@ -26,7 +28,7 @@ final class MessageEndpoints {
         registerSettings(backend);
         registerDevice(backend);
         // the clerks' messages, newest first; minutesAgo becomes gmtCreated at seeding
-        List<JsonObject> messages = new ArrayList<>();
+        messages = new ArrayList<>();
         for (JsonElement e : seed("messages.json").getAsJsonArray()) {
             JsonObject message = e.getAsJsonObject();
             message.addProperty("gmtCreated", minutesAgo(message.remove("minutesAgo").getAsLong()));

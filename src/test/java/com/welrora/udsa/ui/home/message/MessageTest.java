@@ -31,7 +31,7 @@ public class MessageTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         assertTrue(app.describe(), app.awaitText("badgeText", 10000));
-        assertEquals("2", ((TextView) app.find("badgeText")).getText().toString());
+        assertEquals("5", ((TextView) app.find("badgeText")).getText().toString());
 
         app.click("flag");
         assertTrue(app.describe(), app.awaitText("门店活动通知", 10000));
