@@ -89,6 +89,7 @@ public final class Backend {
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
         LoginEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's base URLs at it. */
@@ -117,6 +118,11 @@ public final class Backend {
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint served at the path; null for none. */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     /**

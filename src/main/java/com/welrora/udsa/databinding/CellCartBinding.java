@@ -34,7 +34,7 @@ public abstract class CellCartBinding extends ViewDataBinding {
     @Bindable
     protected com.welrora.base.http.bean.CartBean mCartBean;
 
-    protected CellCartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView img, android.view.View line, androidx.recyclerview.widget.RecyclerView recycle, android.widget.TextView remarkText, android.widget.TextView buy, android.widget.TextView status, android.widget.TextView cancel, android.widget.TextView timeText, android.widget.TextView totalText) {
+    protected CellCartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView img, android.view.View line, androidx.recyclerview.widget.RecyclerView recycle, android.widget.TextView remarkText, android.widget.TextView buy, android.widget.TextView status, android.widget.TextView totalText, android.widget.TextView timeText, android.widget.TextView cancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img = img;
         this.line = line;

@@ -1,0 +1,183 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Cart records, my orders and physical benefit cards: the endpoints of CartsActivity, OrdersActivity,
+ * OrderSearchActivity, DtpOrderActivity and the PhysicalCard screens. Cart records are seeded from
+ * carts.json; the orders they and the order lists show are the State's orders.
+ */
+final class OrderEndpoints {
+    private OrderEndpoints() {
+    }
+
+    static void register(Backend backend) {
+        State state = backend.state;
+        // the stores' cart records: drugs, remark, prescription status (rxStatus) and the order made of each, if any
+        JsonArray carts = seed("carts.json");
+        for (JsonElement e : carts) {
+            JsonObject cart = e.getAsJsonObject();
+            cart.addProperty("gmtCreated", LocalDateTime.now().minusHours(cart.get("hoursAgo").getAsLong())
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        }
+
+        // the store's cart records, newest first, by remark or drug name (word) or one record (id, a message's), 20 a page
+        backend.on("orders/cartPaging", request -> {
+            JsonObject clerk = request.clerk();
+            String word = request.param("word").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            synchronized (state) {
+                for (JsonElement e : carts) {
+                    JsonObject cart = e.getAsJsonObject();
+                    if (!cart.get("storeId").getAsString().equals(clerk.get("store_id").getAsString())
+                            || !request.param("id").isEmpty() && !request.param("id").equals(cart.get("id").getAsString())) {
+                        continue;
+                    }
+                    Map<String, Object> bean = cartBean(state, clerk, cart);
+                    if (bean != null && (cart.get("remark").getAsString().contains(word) || drugNames(bean).contains(word))) {
+                        found.add(bean);
+                    }
+                }
+            }
+            found.sort((a, b) -> b.get("gmtCreated").toString().compareTo(a.get("gmtCreated").toString()));
+            return page(found, request, 20);
+        });
+
+        // the member of a cart record, with its drugs, to go on with the sale (ShopApi.getMemberByCartRecord);
+        // any other code is the member or benefit code that qrcode/scan already serves
+        Backend.Endpoint scan = backend.endpoint("qrcode/scan");
+        backend.on("qrcode/scan", request -> {
+            if (request.param("cartRecordId").isEmpty()) {
+                return scan.handle(request);
+            }
+            JsonObject clerk = request.clerk();
+            JsonObject cart = cart(carts, clerk, request.param("cartRecordId"), "id");
+            Map<String, Object> member = Endpoints.benefitMember(settlement(state, cart.get("memberCode").getAsString()));
+            member.put("cartRecordId", cart.get("id").getAsString());
+            member.put("cartItems", cartBean(state, clerk, cart).get("cartItems"));
+            return member;
+        });
+
+        // a cart record priced for the confirm step (OrderApi.getDirectEnsure): the cart that orders/cart makes of
+        // its drugs, under the record's water number, which orders/create then takes
+        backend.on("orders/cartDetail", request -> {
+            JsonObject cart = cart(carts, request.clerk(), request.param("waterNo"), "waterNo");
+            JsonObject body = new JsonObject();
+            body.add("items", cart.getAsJsonArray("items").deepCopy());
+            body.addProperty("memberId", settlement(state, cart.get("memberCode").getAsString()).get("memberId").getAsString());
+            @SuppressWarnings("unchecked")
+            Map<String, Object> priced = (Map<String, Object>) backend.endpoint("orders/cart")
+                    .handle(new Backend.Request("orders/cart", new LinkedHashMap<>(), body, request.token, state));
+            state.carts.remove((String) priced.get("waterNo"));
+            priced.put("id", cart.get("waterNo").getAsString());
+            priced.put("waterNo", cart.get("waterNo").getAsString());
+            state.carts.put(cart.get("waterNo").getAsString(), priced);
+            return priced;
+        });
+    }
+
+    /**
+     * CartBean of a record: its drugs as DirectDrugEntity; the order made of it decides what it shows: a cancelled
+     * one makes the record lapse (rxStatus -1), a paid one takes it off the list (null).
+     */
+    static Map<String, Object> cartBean(State state, JsonObject clerk, JsonObject cart) {
+        String rxStatus = cart.get("rxStatus").getAsString();
+        String orderNo = cart.get("orderNo").getAsString();
+        JsonObject order = orderNo.isEmpty() ? null : state.orderOf(clerk, orderNo);
+        if (order != null && "2".equals(order.get("status").getAsString())) {
+            return null;
+        }
+        if (order != null && "-1".equals(order.get("status").getAsString())) {
+            rxStatus = "-1";
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonElement e : cart.getAsJsonArray("items")) {
+            JsonObject drug = drug(state, e.getAsJsonObject().get("internalId").getAsString());
+            Map<String, Object> item = new LinkedHashMap<>();
+            for (String key : new String[]{"id", "internalId", "commonName", "pack", "tradeCode", "manufacturer", "unitPrice", "isRx"}) {
+                item.put(key, drug.get(key).getAsString());
+            }
+            item.put("quantity", e.getAsJsonObject().get("quantity").getAsString());
+            item.put("count", e.getAsJsonObject().get("quantity").getAsInt());
+            items.add(item);
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", cart.get("id").getAsString());
+        bean.put("waterNo", cart.get("waterNo").getAsString());
+        bean.put("orderNo", orderNo);
+        bean.put("remark", cart.get("remark").getAsString());
+        bean.put("rxStatus", rxStatus);
+        bean.put("gmtCreated", cart.get("gmtCreated").getAsString());
+        bean.put("cartItems", items);
+        return bean;
+    }
+
+    @SuppressWarnings("unchecked")
+    static String drugNames(Map<String, Object> bean) {
+        StringBuilder names = new StringBuilder();
+        for (Map<String, Object> item : (List<Map<String, Object>>) bean.get("cartItems")) {
+            names.append(item.get("commonName")).append('\n');
+        }
+        return names.toString();
+    }
+
+    /** The clerk's store's cart record whose field holds the value; an error for none. */
+    static JsonObject cart(JsonArray carts, JsonObject clerk, String value, String field) throws Backend.ApiError {
+        for (JsonElement e : carts) {
+            JsonObject cart = e.getAsJsonObject();
+            if (cart.get(field).getAsString().equals(value)
+                    && cart.get("storeId").getAsString().equals(clerk.get("store_id").getAsString())) {
+                return cart;
+            }
+        }
+        throw new Backend.ApiError("1", "购物车记录不存在");
+    }
+
+    static JsonArray seed(String name) {
+        try {
+            return State.read(name).getAsJsonArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    static JsonObject settlement(State state, String code) {
+        for (JsonElement e : state.settlements) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("settlements.json: no code " + code);
+    }
+
+    static JsonObject drug(State state, String internalId) {
+        for (JsonElement e : state.drugs) {
+            if (e.getAsJsonObject().get("internalId").getAsString().equals(internalId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("drugs.json: no drug " + internalId);
+    }
+
+    /** One page (page, limit: or the given size) of a list answer, with its paging. */
+    static Map<String, Object> page(List<?> all, Backend.Request request, int size) {
+        int page = Math.max(1, Endpoints.number(request.param("page"), 1));
+        int limit = Math.max(1, Endpoints.number(request.param("limit"), size));
+        Map<String, Object> answer = Endpoints.list(all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit)));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("page", String.valueOf(page));
+        paging.put("pageSize", String.valueOf(limit));
+        paging.put("totalPages", String.valueOf(Math.max(1, (all.size() + limit - 1) / limit)));
+        answer.put("paging", paging);
+        return answer;
+    }
+}
