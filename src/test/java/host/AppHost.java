@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   type ID TEXT   enter ID   swipe ID   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
+ *   click ID|TEXT   type ID TEXT   enter ID   swipe ID   scroll ID   date YYYY-MM-DD   h5 JSON   back   wait MS   scan CODE   wechat CODE   elsewhere MOBILE
  *   png FILE   show   quit
  * Not a test: surefire leaves it out; README runs it with JUnitCore.
  */
@@ -46,6 +46,9 @@ public class AppHost {
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "enter": app.enter(arg); break;
                     case "swipe": app.swipe(arg); break;
+                    case "scroll": app.scroll(arg); break;
+                    case "date": app.pickDate(arg); break;
+                    case "h5": app.h5(arg); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
@@ -60,7 +63,7 @@ public class AppHost {
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, enter ID, swipe ID, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, type ID TEXT, enter ID, swipe ID, scroll ID, date YYYY-MM-DD, h5 JSON, back, wait MS, scan CODE, wechat CODE, elsewhere MOBILE, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
