@@ -52,6 +52,24 @@ final class OrderEndpoints {
             return page(found, request, 20);
         });
 
+        // my orders (OrderApi.listOrders / listOrdersByFilter): the State's orders with those of order-list.json
+        synchronized (state) {
+            for (JsonElement e : seed("order-list.json")) {
+                JsonObject order = e.getAsJsonObject();
+                order.addProperty("gmtCreated", LocalDateTime.now().minusDays(order.get("daysAgo").getAsLong())
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                for (String amount : new String[]{"couponAmount", "discountAmount", "activityAmount"}) {
+                    order.addProperty(amount, "0.00");
+                }
+                order.addProperty("activityMessage", "");
+                if ("2".equals(order.get("status").getAsString())) {
+                    order.addProperty("gmtPaid", order.get("gmtCreated").getAsString());
+                }
+                state.orders.add(order);
+            }
+        }
+        backend.on("orders", request -> orders(state, request));
+
         // the member of a cart record, with its drugs, to go on with the sale (ShopApi.getMemberByCartRecord);
         // any other code is the member or benefit code that qrcode/scan already serves
         Backend.Endpoint scan = backend.endpoint("qrcode/scan");
@@ -83,6 +101,62 @@ final class OrderEndpoints {
             state.carts.put(cart.get("waterNo").getAsString(), priced);
             return priced;
         });
+    }
+
+    private static final String[] STATUS = {"0", "待支付", "2", "已完成", "-1", "已关闭", "3", "待发货", "4", "待收货", "7", "已退款"};
+
+    /**
+     * GET orders: the store's orders, newest first, 10 a page, by orderStatus, auditStatus (of value-added service
+     * orders), orderType (1 direct, 2 value-added, -1 all), created from startDate to endDate, DTP or not
+     * (isDtpOrder) and a part of the number (orderNo).
+     */
+    static Map<String, Object> orders(State state, Backend.Request request) throws Backend.ApiError {
+        JsonObject clerk = request.clerk();
+        String type = request.param("orderType");
+        String start = request.param("startDate");
+        String end = request.param("endDate");
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (state) {
+            for (JsonElement e : state.orders) {
+                JsonObject order = e.getAsJsonObject();
+                String created = order.get("gmtCreated").getAsString().substring(0, 10);
+                if (order.get("storeId").getAsString().equals(clerk.get("store_id").getAsString())
+                        && matches(request.param("orderStatus"), field(order, "status", ""))
+                        && matches(request.param("auditStatus"), field(order, "auditStatus", ""))
+                        && ("-1".equals(type) || matches(type, field(order, "type", "1")))
+                        && matches(request.param("isDtpOrder"), order.has("dtp") ? "1" : "0")
+                        && (start.isEmpty() || created.compareTo(start) >= 0) && (end.isEmpty() || created.compareTo(end) <= 0)
+                        && order.get("orderNo").getAsString().contains(request.param("orderNo").trim())) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("orderNo", order.get("orderNo").getAsString());
+                    row.put("gmtCreated", order.get("gmtCreated").getAsString());
+                    row.put("saleAmount", Endpoints.orderDetail(clerk, order).get("saleAmount"));
+                    String status = order.get("status").getAsString();
+                    for (int i = 0; i < STATUS.length; i += 2) {
+                        if (STATUS[i].equals(status)) {
+                            row.put("statusText", STATUS[i + 1]);
+                        }
+                    }
+                    row.put("orderStatus", status);
+                    row.put("dtpOrderStatus", status);
+                    row.put("itemType", field(order, "type", "1"));
+                    row.put("isEshop", "0");
+                    row.put("isNewProcess", "0");
+                    found.add(row);
+                }
+            }
+        }
+        found.sort((a, b) -> b.get("gmtCreated").toString().compareTo(a.get("gmtCreated").toString()));
+        return page(found, request, 10);
+    }
+
+    /** An empty filter takes every value. */
+    static boolean matches(String filter, String value) {
+        return filter.isEmpty() || filter.equals(value);
+    }
+
+    static String field(JsonObject item, String name, String otherwise) {
+        return item.has(name) ? item.get(name).getAsString() : otherwise;
     }
 
     /**

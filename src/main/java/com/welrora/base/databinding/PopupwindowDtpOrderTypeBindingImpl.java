@@ -26,15 +26,21 @@ public class PopupwindowDtpOrderTypeBindingImpl extends PopupwindowDtpOrderTypeB
         sViewsWithIds.put(R.id.tvClose, 5);
         sViewsWithIds.put(R.id.tvRefund, 6);
         sViewsWithIds.put(R.id.tvReset, 7);
+        sViewsWithIds.put(R.id.tvEnsure, 8);
+        sViewsWithIds.put(R.id.none, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvReset;
+    @NonNull
+    private final android.widget.TextView tvEnsure;
+    @NonNull
+    private final android.view.View none;
 
     public PopupwindowDtpOrderTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PopupwindowDtpOrderTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +54,8 @@ public class PopupwindowDtpOrderTypeBindingImpl extends PopupwindowDtpOrderTypeB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvReset = (android.widget.TextView) bindings[7];
+        this.tvEnsure = (android.widget.TextView) bindings[8];
+        this.none = (android.view.View) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +120,8 @@ public class PopupwindowDtpOrderTypeBindingImpl extends PopupwindowDtpOrderTypeB
             this.tvClose.setOnClickListener(clickListener);
             this.tvRefund.setOnClickListener(clickListener);
             this.tvReset.setOnClickListener(clickListener);
+            this.tvEnsure.setOnClickListener(clickListener);
+            this.none.setOnClickListener(clickListener);
         }
     }
     // dirty flag

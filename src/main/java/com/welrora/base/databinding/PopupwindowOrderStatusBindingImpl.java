@@ -33,15 +33,25 @@ public class PopupwindowOrderStatusBindingImpl extends PopupwindowOrderStatusBin
         sViewsWithIds.put(R.id.tvCountryDone, 12);
         sViewsWithIds.put(R.id.tvCountryClose, 13);
         sViewsWithIds.put(R.id.tvReset, 14);
+        sViewsWithIds.put(R.id.tvEnsure, 17);
+        sViewsWithIds.put(R.id.none, 18);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvReset;
+    @NonNull
+    private final android.widget.LinearLayout mboundView15;
+    @NonNull
+    private final android.widget.LinearLayout mboundView16;
+    @NonNull
+    private final android.widget.TextView tvEnsure;
+    @NonNull
+    private final android.view.View none;
 
     public PopupwindowOrderStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private PopupwindowOrderStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +72,12 @@ public class PopupwindowOrderStatusBindingImpl extends PopupwindowOrderStatusBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvReset = (android.widget.TextView) bindings[14];
+        this.mboundView15 = (android.widget.LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.LinearLayout) bindings[16];
+        this.mboundView16.setTag(null);
+        this.tvEnsure = (android.widget.TextView) bindings[17];
+        this.none = (android.view.View) bindings[18];
         setRootTag(root);
         invalidateAll();
     }
@@ -145,6 +161,14 @@ public class PopupwindowOrderStatusBindingImpl extends PopupwindowOrderStatusBin
             this.tvCountryDone.setOnClickListener(clickListener);
             this.tvCountryClose.setOnClickListener(clickListener);
             this.tvReset.setOnClickListener(clickListener);
+            this.tvEnsure.setOnClickListener(clickListener);
+            this.none.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x6) != 0) {
+            // a wholesale partner's orders have the delivery states: its row of pay states replaces the plain one
+            boolean isWholesale = androidx.databinding.ViewDataBinding.safeUnbox(mIsWholesale);
+            this.mboundView15.setVisibility(isWholesale ? View.GONE : View.VISIBLE);
+            this.mboundView16.setVisibility(isWholesale ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -22,13 +22,16 @@ public class PopupwindowOrderTypeBindingImpl extends PopupwindowOrderTypeBinding
         sViewsWithIds.put(R.id.tvAll, 1);
         sViewsWithIds.put(R.id.tvDirect, 2);
         sViewsWithIds.put(R.id.tvAdd, 3);
+        sViewsWithIds.put(R.id.none, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View none;
 
     public PopupwindowOrderTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PopupwindowOrderTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,7 @@ public class PopupwindowOrderTypeBindingImpl extends PopupwindowOrderTypeBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.none = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +102,7 @@ public class PopupwindowOrderTypeBindingImpl extends PopupwindowOrderTypeBinding
             this.tvAll.setOnClickListener(clickListener);
             this.tvDirect.setOnClickListener(clickListener);
             this.tvAdd.setOnClickListener(clickListener);
+            this.none.setOnClickListener(clickListener);
         }
     }
     // dirty flag

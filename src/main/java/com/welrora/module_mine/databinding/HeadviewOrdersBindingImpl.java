@@ -26,6 +26,8 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
         sViewsWithIds.put(R.id.imgStatusSort, 5);
         sViewsWithIds.put(R.id.imgSearch, 6);
         sViewsWithIds.put(R.id.llStatusSort, 7);
+        sViewsWithIds.put(R.id.imgBack, 8);
+        sViewsWithIds.put(R.id.llTypeSort, 9);
     }
     // views
     @NonNull
@@ -34,9 +36,13 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
     private final android.widget.ImageView imgSearch;
     @NonNull
     private final android.widget.LinearLayout llStatusSort;
+    @NonNull
+    private final android.widget.ImageView imgBack;
+    @NonNull
+    private final android.widget.LinearLayout llTypeSort;
 
     public HeadviewOrdersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private HeadviewOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +56,8 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
         this.mboundView0.setTag(null);
         this.imgSearch = (android.widget.ImageView) bindings[6];
         this.llStatusSort = (android.widget.LinearLayout) bindings[7];
+        this.imgBack = (android.widget.ImageView) bindings[8];
+        this.llTypeSort = (android.widget.LinearLayout) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -107,12 +115,9 @@ public class HeadviewOrdersBindingImpl extends HeadviewOrdersBinding {
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x3) != 0) {
-            this.sortLayout.setOnClickListener(clickListener);
-            this.tvType.setOnClickListener(clickListener);
-            this.imgTypeSort.setOnClickListener(clickListener);
-            this.tvStatusSort.setOnClickListener(clickListener);
-            this.imgStatusSort.setOnClickListener(clickListener);
+            this.imgBack.setOnClickListener(clickListener);
             this.imgSearch.setOnClickListener(clickListener);
+            this.llTypeSort.setOnClickListener(clickListener);
             this.llStatusSort.setOnClickListener(clickListener);
         }
     }
