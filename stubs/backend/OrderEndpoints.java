@@ -70,6 +70,88 @@ final class OrderEndpoints {
         }
         backend.on("orders", request -> orders(state, request));
 
+        // physical benefit cards by their card key (cdKey), from cards.json: what the card gives and, once active,
+        // its holder (ScanQRActivity, the PhysicalCard screens: ShopApi.redeemCdKey)
+        JsonArray cards = seed("cards.json");
+        backend.on("card/cardscan", request -> {
+            request.clerk();
+            return cardMember(state, card(cards, request.param("cdKey")));
+        });
+
+        // activates a card for the customer (activateStatus 2: mobile, the code sent to it, name, ID number, card
+        // type as sex) or checks the holder's code to use an active one (1); errorStatus 1 passes, 2 names each
+        // field's mistake; identityStatus 1 once the holder's name and ID number are known (ShopApi.validateCard)
+        backend.on("card/validate", request -> {
+            request.clerk();
+            JsonObject card = card(cards, request.param("cdKey"));
+            boolean activate = "2".equals(request.param("activateStatus"));
+            String mobile = request.param("mobile").trim();
+            String name = request.param("name").trim();
+            String idCard = request.param("idCard").trim();
+            if (activate == "1".equals(card.get("status").getAsString())) {
+                throw new Backend.ApiError("1", activate ? "该卡已激活，请直接使用" : "该卡尚未激活");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("mobileError", !mobile.matches("1\\d{10}") ? "请输入正确的手机号"
+                    : !activate && !mobile.equals(card.getAsJsonObject("holder").get("mobile").getAsString()) ? "不是持卡人的手机号" : "");
+            answer.put("captchaError", request.param("captcha").trim().equals(state.codeSentTo(mobile)) ? "" : "验证码错误");
+            answer.put("nameError", activate && name.isEmpty() ? "请输入顾客姓名" : "");
+            answer.put("idCardError", activate && !idCard.matches("\\d{17}[\\dXx]") ? "证件号码格式不正确" : "");
+            if (answer.values().stream().anyMatch(error -> !"".equals(error))) {
+                answer.put("errorStatus", "2");
+                answer.put("identityStatus", "0");
+                return answer;
+            }
+            state.useCode(mobile, request.param("captcha").trim());
+            synchronized (state) {
+                if (activate) {
+                    JsonObject holder = new JsonObject();
+                    holder.addProperty("memberId", memberIdOf(state, mobile));
+                    holder.addProperty("fullName", name);
+                    holder.addProperty("mobile", mobile);
+                    holder.addProperty("idCard", idCard);
+                    holder.addProperty("verified", true);
+                    card.add("holder", holder);
+                    card.addProperty("status", "1");
+                    card.addProperty("cardType", request.param("sex"));
+                    System.out.println("[backend] card " + card.get("cdKey").getAsString() + " activated for " + mobile);
+                }
+            }
+            answer.put("errorStatus", "1");
+            answer.put("identityStatus", card.getAsJsonObject("holder").get("verified").getAsBoolean() ? "1" : "0");
+            return answer;
+        });
+
+        // the holder's name and ID number for the cards held by that mobile (ShopApi.queryWithParams; PhysicalCardIdActivity)
+        backend.on("users/identify", request -> {
+            request.clerk();
+            String name = request.param("name").trim();
+            String idCard = request.param("idCard").trim();
+            if (!idCard.matches("\\d{17}[\\dXx]")) {
+                throw new Backend.ApiError("1", "证件号码格式不正确");
+            }
+            List<JsonObject> held = new ArrayList<>();
+            for (JsonElement e : cards) {
+                JsonObject holder = e.getAsJsonObject().getAsJsonObject("holder");
+                if (holder != null && holder.get("mobile").getAsString().equals(request.param("mobile"))) {
+                    held.add(holder);
+                }
+            }
+            if (held.isEmpty()) {
+                throw new Backend.ApiError("1", "没有该手机号的持卡人");
+            }
+            synchronized (state) {
+                for (JsonObject holder : held) {
+                    if (!holder.get("fullName").getAsString().equals(name)) {
+                        throw new Backend.ApiError("1", "姓名与持卡人不一致");
+                    }
+                    holder.addProperty("idCard", idCard);
+                    holder.addProperty("verified", true);
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+
         // the member of a cart record, with its drugs, to go on with the sale (ShopApi.getMemberByCartRecord);
         // any other code is the member or benefit code that qrcode/scan already serves
         Backend.Endpoint scan = backend.endpoint("qrcode/scan");
@@ -202,6 +284,51 @@ final class OrderEndpoints {
             names.append(item.get("commonName")).append('\n');
         }
         return names.toString();
+    }
+
+    static JsonObject card(JsonArray cards, String cdKey) throws Backend.ApiError {
+        for (JsonElement e : cards) {
+            if (e.getAsJsonObject().get("cdKey").getAsString().equals(cdKey.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.ApiError("1", "无效的卡密，请核对实体卡");
+    }
+
+    /** MemberEntity of a card: its equity (equityStatus 0 before it is activated) and, once active, its holder. */
+    static Map<String, Object> cardMember(State state, JsonObject card) {
+        JsonObject holder = card.has("holder") ? card.getAsJsonObject("holder") : null;
+        Map<String, Object> equity = new LinkedHashMap<>();
+        equity.put("equityStatus", card.get("status").getAsString());
+        equity.put("equityStyle", card.get("style").getAsString());
+        equity.put("equityStyleText", card.get("style").getAsString() + " · 剩余 " + card.get("times").getAsString() + " 次");
+        equity.put("availableTimes", card.get("times").getAsString());
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("cdKey", card.get("cdKey").getAsString());
+        member.put("cardNotice", card.get("notice").getAsString());
+        member.put("equity", equity);
+        member.put("equityId", card.get("equityId").getAsString());
+        member.put("equityIds", card.get("equityId").getAsString());
+        member.put("equityType", "3");
+        member.put("entrance", "1");
+        member.put("gmtScanAt", String.valueOf(System.currentTimeMillis() / 1000));
+        member.put("memberId", holder == null ? "" : holder.get("memberId").getAsString());
+        member.put("fullName", holder == null ? "" : holder.get("fullName").getAsString());
+        member.put("shortName", holder == null ? "" : Endpoints.maskName(holder.get("fullName").getAsString()));
+        member.put("account", holder == null ? "" : holder.get("mobile").getAsString());
+        member.put("shortAccount", holder == null ? "" : Endpoints.maskMobile(holder.get("mobile").getAsString()));
+        member.put("identityStatus", holder != null && holder.get("verified").getAsBoolean() ? "1" : "0");
+        return member;
+    }
+
+    /** The member of that mobile (settlements.json), or a new member id for a new customer. */
+    static String memberIdOf(State state, String mobile) {
+        for (JsonElement e : state.settlements) {
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                return e.getAsJsonObject().get("memberId").getAsString();
+            }
+        }
+        return state.newNo("M");
     }
 
     /** The clerk's store's cart record whose field holds the value; an error for none. */

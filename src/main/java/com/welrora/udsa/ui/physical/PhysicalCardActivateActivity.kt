@@ -177,8 +177,8 @@ class PhysicalCardActivateActivity : NewBaseActivity<ActivityPhysicalCardActivat
                     it.tvErrorName.visibility = View.GONE
                 }
                 viewModel.activateCard(
-                    cdKey, account, vCode, identityType, identityCode,
-                    identityName, cardType
+                    cdKey, account, vCode, identityType, identityName,
+                    identityCode, cardType
                 )
 
             }
