@@ -176,7 +176,7 @@ final class OrderEndpoints {
             body.addProperty("memberId", settlement(state, cart.get("memberCode").getAsString()).get("memberId").getAsString());
             @SuppressWarnings("unchecked")
             Map<String, Object> priced = (Map<String, Object>) backend.endpoint("orders/cart")
-                    .handle(new Backend.Request("orders/cart", new LinkedHashMap<>(), body, request.token, state));
+                    .handle(new Backend.Request("orders/cart", new LinkedHashMap<>(), body, request.token, null, state));
             state.carts.remove((String) priced.get("waterNo"));
             priced.put("id", cart.get("waterNo").getAsString());
             priced.put("waterNo", cart.get("waterNo").getAsString());

@@ -33,8 +33,9 @@ public class OrdersActivityTest {
         app.click("我的订单");
         assertTrue(app.describe(), app.awaitScreen("OrdersActivity", 3000));
         assertFalse(app.describe(), app.texts().contains("订单号：DO2026001007"));
-        app.scroll("recycleview");
-        app.scroll("recycleview");
+        for (int i = 0; i < 8 && !app.texts().contains("订单号：DO2026001007"); i++) {
+            app.scroll("recycleview");
+        }
         assertTrue(app.describe(), app.texts().contains("订单号：DO2026001007"));
 
         app.click("llTypeSort");
