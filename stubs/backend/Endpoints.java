@@ -320,8 +320,11 @@ final class Endpoints {
         });
 
         // a member's code (ScanQRActivity → event 29 → the cart) or a benefit code, which gives the member with
-        // the benefit's drug (event 31 → DrugSettlementDetailActivity), from settlements.json
+        // the benefit's drug (event 31 → DrugSettlementDetailActivity), from settlements.json; a cart record's member
         backend.on("qrcode/scan", request -> {
+            if (!request.param("cartRecordId").isEmpty()) {
+                return OrderEndpoints.cartMember(state, request);
+            }
             request.clerk();
             JsonObject benefit = null;
             for (JsonElement e : state.settlements) {

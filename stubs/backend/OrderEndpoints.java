@@ -23,7 +23,7 @@ final class OrderEndpoints {
     static void register(Backend backend) {
         State state = backend.state;
         // the stores' cart records: drugs, remark, prescription status (rxStatus) and the order made of each, if any
-        JsonArray carts = seed("carts.json");
+        JsonArray carts = state.cartRecords;
         for (JsonElement e : carts) {
             JsonObject cart = e.getAsJsonObject();
             cart.addProperty("gmtCreated", LocalDateTime.now().minusHours(cart.get("hoursAgo").getAsLong())
@@ -150,21 +150,6 @@ final class OrderEndpoints {
                 }
             }
             return new LinkedHashMap<>();
-        });
-
-        // the member of a cart record, with its drugs, to go on with the sale (ShopApi.getMemberByCartRecord);
-        // any other code is the member or benefit code that qrcode/scan already serves
-        Backend.Endpoint scan = backend.endpoint("qrcode/scan");
-        backend.on("qrcode/scan", request -> {
-            if (request.param("cartRecordId").isEmpty()) {
-                return scan.handle(request);
-            }
-            JsonObject clerk = request.clerk();
-            JsonObject cart = cart(carts, clerk, request.param("cartRecordId"), "id");
-            Map<String, Object> member = Endpoints.benefitMember(settlement(state, cart.get("memberCode").getAsString()));
-            member.put("cartRecordId", cart.get("id").getAsString());
-            member.put("cartItems", cartBean(state, clerk, cart).get("cartItems"));
-            return member;
         });
 
         // a cart record priced for the confirm step (OrderApi.getDirectEnsure): the cart that orders/cart makes of
@@ -329,6 +314,19 @@ final class OrderEndpoints {
             }
         }
         return state.newNo("M");
+    }
+
+    /**
+     * The member of a cart record, with its drugs, to go on with the sale (ShopApi.getMemberByCartRecord: qrcode/scan
+     * with cartRecordId, which Endpoints hands on here).
+     */
+    static Map<String, Object> cartMember(State state, Backend.Request request) throws Backend.ApiError {
+        JsonObject clerk = request.clerk();
+        JsonObject cart = cart(state.cartRecords, clerk, request.param("cartRecordId"), "id");
+        Map<String, Object> member = Endpoints.benefitMember(settlement(state, cart.get("memberCode").getAsString()));
+        member.put("cartRecordId", cart.get("id").getAsString());
+        member.put("cartItems", cartBean(state, clerk, cart).get("cartItems"));
+        return member;
     }
 
     /** The clerk's store's cart record whose field holds the value; an error for none. */

@@ -135,6 +135,8 @@ public final class State {
     public final List<JsonObject> trades = new ArrayList<>();
     /** Priced carts by their waterNo, until an order is made of them. */
     public final Map<String, Map<String, Object>> carts = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The stores' cart records (carts.json; OrderEndpoints). */
+    public final JsonArray cartRecords = seed("carts.json").getAsJsonArray();
     public final JsonArray payModes = seed("paymodes.json").getAsJsonArray();
     public final JsonArray addresses = seed("addresses.json").getAsJsonArray();
     public final JsonArray areas = seed("areas.json").getAsJsonArray();

@@ -33,7 +33,7 @@ public class DtpOrderActivityTest {
         app.click("我的订单");
         app.click("订单号：SO2026002001");
         assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
-        app.h5("{\"name\":\"UDDtpList\"}");
+        app.js("UDDtpList", "");
         assertTrue(app.describe(), app.awaitScreen("DtpOrderActivity", 3000));
         assertTrue(app.describe(), app.texts().containsAll(java.util.List.of("单号 | DT2026003001", "单号 | DT2026003002")));
 

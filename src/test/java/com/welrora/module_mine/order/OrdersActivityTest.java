@@ -34,7 +34,9 @@ public class OrdersActivityTest {
         assertTrue(app.describe(), app.awaitScreen("OrdersActivity", 3000));
         assertFalse(app.describe(), app.texts().contains("订单号：DO2026001007"));
         for (int i = 0; i < 8 && !app.texts().contains("订单号：DO2026001007"); i++) {
+            app.waitFor(500); // as a person waits for the page to show before scrolling on
             app.scroll("recycleview");
+            app.waitFor(500);
         }
         assertTrue(app.describe(), app.texts().contains("订单号：DO2026001007"));
 
