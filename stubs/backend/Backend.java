@@ -101,6 +101,7 @@ public final class Backend {
         DayEndpoints.register(this);
         MineEndpoints.register(this);
         LoginEndpoints.register(this);
+        OrderEndpoints.register(this);
         MemberEndpoints.register(this);
         MessageEndpoints.register(this);
     }
@@ -138,6 +139,11 @@ public final class Backend {
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint served at the path; null for none. */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     /**

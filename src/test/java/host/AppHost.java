@@ -16,11 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
  * The run command (README): starts the backend stand-in, then the app under Robolectric from its
  * manifest, and lets a person use it from the terminal. It prints each screen as it changes and
  * takes one command a line:
- *   click ID|TEXT   hold ID|TEXT   scroll ID   type ID TEXT   enter ID   swipe ID   back   wait MS   scan CODE
- *   ble NAME MAC RSSI HEX   wechat CODE   elsewhere MOBILE   notification [ID|TEXT]   push JSON   open URI   photo
- *   js EVENT DATA   png FILE   show   quit
- * (ble: a Bluetooth LE device's advertisement, its record in hex; notification: prints the
- * notifications, or taps that view of one; push: a tapped notification's message {label, params};
+ *   click ID|TEXT   hold ID|TEXT   scroll ID   type ID TEXT   enter ID   swipe ID   date YYYY-MM-DD   back   wait MS
+ *   scan CODE   ble NAME MAC RSSI HEX   wechat CODE   elsewhere MOBILE   notification [ID|TEXT]   push JSON   open URI
+ *   photo   js EVENT DATA   png FILE   show   quit
+ * (date: turns a shown date picker; ble: a Bluetooth LE device's advertisement, its record in hex; notification: prints
+ * the notifications, or taps that view of one; push: a tapped notification's message {label, params};
  * open: a uniondrugshop://app/... link; photo: the person takes a picture with the camera app the app opened; js: the
  * shown page sends a bridge event). It also prints what the app sends to its pages ([page] <-) and to other apps
  * ([other app]).
@@ -55,6 +55,7 @@ public class AppHost {
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "enter": app.enter(arg); break;
                     case "swipe": app.swipe(arg); break;
+                    case "date": app.pickDate(arg); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "scan": app.scan(arg); break;
@@ -83,7 +84,7 @@ public class AppHost {
                     case "show": shown = ""; break;
                     case "quit": backend.stop(); return;
                     case "": break;
-                    default: System.out.println("[host] commands: click ID|TEXT, hold ID|TEXT, scroll ID, type ID TEXT, enter ID, swipe ID, back, wait MS, scan CODE, ble NAME MAC RSSI HEX, wechat CODE, elsewhere MOBILE, notification [ID|TEXT], push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
+                    default: System.out.println("[host] commands: click ID|TEXT, hold ID|TEXT, scroll ID, type ID TEXT, enter ID, swipe ID, date YYYY-MM-DD, back, wait MS, scan CODE, ble NAME MAC RSSI HEX, wechat CODE, elsewhere MOBILE, notification [ID|TEXT], push JSON, open URI, photo, js EVENT DATA, png FILE, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("[host] " + e);
