@@ -98,6 +98,7 @@ public final class Backend {
         LoginEndpoints.register(this);
         MemberEndpoints.register(this);
         MessageEndpoints.register(this);
+        WebEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's base URLs at it. */

@@ -77,4 +77,32 @@ public class JsBridgeTest {
         assertEquals("聊天室登录失败", app.toasts().get(n - 2));
         assertEquals("进入课程失败", app.toasts().get(n - 1));
     }
+
+    @Test
+    public void originalViewCodesOpenTheirScreens() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000025");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llPrivilegeCart");
+        String[][] codes = {{"5001", "MineShopEditActivity"}, {"5101", "MineShopEditActivity"},
+                {"5010", "WalletActivity"}, {"5301\",\"assistantId\":\"1025", "AssistantDetailActivity"},
+                {"5302", "AddAssistantActivity"}, {"6000\",\"url\":\"scan", "ScanQRActivity"},
+                {"6001\",\"url\":\"http://127.0.0.1/h5/a", "UDWebViewActivity"},
+                {"6100\",\"url\":\"http://127.0.0.1/h5/b", "UDWebViewActivity"},
+                {"4501\",\"memberIdTo\":\"M5001", "NMMemberSaleActivity"}};
+        for (String[] code : codes) {
+            app.js("UDtoOriginalView", "{\"type\":\"" + code[0] + "\"}");
+            assertEquals(code[0], code[1], app.screenName());
+            app.back();
+        }
+        app.js("UDtoOriginalView", "{\"type\":\"1001\"}");
+        assertEquals("SplashActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llPrivilegeCart");
+        app.js("UDtoOriginalView", "{\"type\":\"7000\"}");
+        assertEquals("MainUnBindActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llPrivilegeCart");
+        app.js("UDtoOriginalView", "{\"type\":\"5505\"}");
+        assertEquals("BlueToothSettingActivity", app.screenName());
+    }
 }

@@ -1,6 +1,7 @@
 package com.welrora.base.common.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -89,5 +90,38 @@ public class UDWebViewActivityTest {
         assertEquals("经纬度错误", answer(app, app.js("UDtoNavigate", "{\"latitude\":\"北纬31度\",\"longitude\":\"121.47\"}")).get("data").getAsString());
         assertEquals("无shareType或shareBigImg", answer(app, app.js("UDwxShare", "{\"shareTitle\":\"药店活动\"}")).get("data").getAsString());
         assertEquals("UDWebViewActivity", app.screenName());
+    }
+
+    @Test
+    public void pageHasItsOrderPaidByPayCode() throws Exception {
+        AppDriver app = page();
+
+        app.js("UDsetScavenging", "{\"type\":\"4\",\"mainOrderNo\":\"DO2026001001\"}");
+        assertEquals("ScanPayActivity", app.screenName());
+        assertTrue(app.describe(), app.awaitText("62.10", 5000));
+        app.waitFor(1500);
+        app.scan("134567890123456789");
+        assertTrue(app.describe(), app.awaitText("收款成功", 10000));
+        assertTrue(app.texts().contains("0.00"));
+    }
+
+    @Test
+    public void pageGetsTheScannedDrugsAndAPlainCode() throws Exception {
+        AppDriver app = page();
+
+        String drugs = app.js("UDscanDrug", "{\"from\":\"scan\",\"dtpOrCommon\":\"1\",\"memberId\":\"1\"}");
+        assertEquals("ScanDrugActivity", app.screenName());
+        app.scan("6901234567892");
+        assertTrue(app.describe(), app.awaitText("已选择1种商品，共计1件", 5000));
+        app.click("scan_drug_activity_item_4");
+        assertEquals("UDWebViewActivity", app.screenName());
+        JsonObject drug = answer(app, drugs).getAsJsonObject("data").getAsJsonArray("drugs").get(0).getAsJsonObject();
+        assertEquals("二甲双胍缓释片", drug.get("commonName").getAsString());
+
+        String pay = app.js("UDsetScavenging", "{\"type\":\"2\"}");
+        assertTrue(app.texts().contains("扫描顾客付款码"));
+        assertFalse(app.texts().contains("1、请顾客关注打开“星河优选服务公众号”"));
+        app.scan("284567890123456789");
+        assertEquals("284567890123456789", answer(app, pay).getAsJsonObject("data").get("data").getAsString());
     }
 }
