@@ -104,6 +104,7 @@ public final class Backend {
         OrderEndpoints.register(this);
         MemberEndpoints.register(this);
         MessageEndpoints.register(this);
+        WebEndpoints.register(this);
     }
 
     /** Seeds the state afresh from the data files: what the app changed is forgotten (the next test starts from the data). */
