@@ -341,7 +341,6 @@ final class Endpoints {
             }
             List<Map<String, Object>> items = new ArrayList<>();
             BigDecimal sale = BigDecimal.ZERO;
-            int count = 0;
             for (JsonElement e : request.body.getAsJsonArray("items")) {
                 String internalId = e.getAsJsonObject().get("internalId").getAsString();
                 int quantity = number(e.getAsJsonObject().get("quantity").getAsString(), 0);
@@ -356,13 +355,18 @@ final class Endpoints {
                 }
                 BigDecimal total = money(drug, "unitPrice").multiply(BigDecimal.valueOf(quantity));
                 sale = sale.add(total);
-                count += quantity;
                 Map<String, Object> item = new LinkedHashMap<>();
                 for (String key : new String[]{"id", "internalId", "commonName", "tradeCode", "manufacturer", "unitPrice", "isRx"}) {
                     item.put(key, drug.get(key).getAsString());
                 }
                 item.put("quantity", String.valueOf(quantity));
                 item.put("totalPrice", yuan(total));
+                // the confirm step's drug cell shows the original price and line total (isPreference "1": the member total)
+                item.put("originalPrice", drug.get("unitPrice").getAsString());
+                item.put("originalTotalPrice", yuan(total));
+                item.put("memberTotalPrice", yuan(total));
+                item.put("isPreference", "0");
+                item.put("giftDrug", Map.of("id", "0"));
                 items.add(item);
             }
             Map<String, Object> cart = new LinkedHashMap<>();
@@ -377,9 +381,8 @@ final class Endpoints {
             cart.put("activityTotalAmount", "0.00");
             cart.put("discountAmount", "0.00");
             cart.put("couponAmount", "0.00");
-            List<Map<String, Object>> amounts = new ArrayList<>();
-            amounts.add(amount("商品金额", "共" + count + "件", "¥" + yuan(sale), ""));
-            cart.put("amountData", amounts);
+            // the confirm step lists amountData as reductions ("-¥" before each value); this cart has none
+            cart.put("amountData", new ArrayList<>());
             cart.put("payMethod", state.payModes);
             state.carts.put((String) cart.get("waterNo"), cart);
             return cart;

@@ -40,6 +40,9 @@ public class CountryCartTest {
         app.click("country_cart_submit");
         assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
         assertTrue(app.describe(), app.texts().contains("39.80"));
+        assertTrue(app.describe(), app.texts().contains("¥39.80 x 1"));
+        assertTrue(app.describe(), app.texts().contains("¥39.80"));
+        assertTrue(app.describe(), !app.texts().toString().contains("null") && !app.texts().toString().contains("¥¥"));
         assertTrue(app.describe(), app.texts().toString().contains("二甲双胍缓释片"));
         app.click("layout_address_empty");
         assertTrue(app.describe(), app.awaitScreen("CountryChooseAddressActivity", 3000));
