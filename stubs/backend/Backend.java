@@ -89,6 +89,7 @@ public final class Backend {
         server.createContext("/files/", this::serveFile);
         Endpoints.register(this);
         LoginEndpoints.register(this);
+        SaleEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's base URLs at it. */

@@ -133,24 +133,43 @@ final class Endpoints {
             if ("MICROPAY".equals(payMode)) {
                 throw new Backend.ApiError("1", "请扫描顾客的付款码");
             }
-            return newTrade(state, order, payMode, "", "ERP".equals(payMode) ? "SUCCESS" : "WAIT");
+            return newTrade(state, order, payMode, "", "ERP".equals(payMode) ? "SUCCESS" : "WAIT",
+                    saleAmount(order).subtract(paidAmount(state, order)));
         });
 
-        // the customer's pay code for the order (OrderApi.submitPayCode): the code decides; WeChat codes are
-        // 18 digits from 10-15, Alipay codes 16-24 digits from 25-30; each code pays once
+        // the customer's pay code for the order (OrderApi.submitPayCode, PaymentApi.submitPayment): the code is
+        // one of the wallets' codes in paycodes.json and pays once; it pays what is left of the order, or the part
+        // the clerk entered (multiplePayAmount), when the wallet holds that much
         backend.on("cashier/cashierCreate", request -> {
             JsonObject order = waitingOrder(state, request, "mainOrderNo");
             String code = request.param("authCode").trim();
-            if (!code.matches("1[0-5]\\d{16}") && !code.matches("(2[5-9]|30)\\d{14,22}")) {
-                throw new Backend.ApiError("1", "付款码无效，请顾客刷新付款码后重试");
-            }
-            for (JsonObject trade : state.trades) {
-                if (code.equals(trade.get("authCode").getAsString())) {
-                    throw new Backend.ApiError("1", "付款码已使用，请顾客刷新付款码");
+            JsonObject payCode = null;
+            for (JsonElement e : state.payCodes) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                    payCode = e.getAsJsonObject();
                 }
             }
-            Map<String, Object> trade = newTrade(state, order, "MICROPAY", code, "SUCCESS");
-            System.out.println("[backend] pay code " + code + " paid order " + order.get("orderNo").getAsString());
+            if (payCode == null) {
+                throw new Backend.ApiError("1", "付款码无效，请顾客刷新付款码后重试");
+            }
+            BigDecimal left = saleAmount(order).subtract(paidAmount(state, order));
+            BigDecimal amount = request.param("multiplePayAmount").isEmpty() ? left : new BigDecimal(number(request.param("multiplePayAmount")));
+            synchronized (state) {
+                for (JsonObject trade : state.trades) {
+                    if (code.equals(trade.get("authCode").getAsString())) {
+                        throw new Backend.ApiError("1", "付款码已使用，请顾客刷新付款码");
+                    }
+                }
+                if (amount.signum() <= 0 || amount.compareTo(left) > 0) {
+                    throw new Backend.ApiError("1", "收款金额须大于0且不超过待付金额" + yuan(left) + "元");
+                }
+                if (amount.compareTo(money(payCode, "balance")) > 0) {
+                    throw new Backend.ApiError("1", "顾客" + payCode.get("wallet").getAsString() + "余额不足，请顾客更换付款方式");
+                }
+                payCode.addProperty("balance", yuan(money(payCode, "balance").subtract(amount)));
+            }
+            Map<String, Object> trade = newTrade(state, order, "MICROPAY", code, "SUCCESS", amount);
+            System.out.println("[backend] pay code " + code + " paid " + yuan(amount) + " of order " + order.get("orderNo").getAsString());
             return trade;
         });
 
@@ -177,7 +196,8 @@ final class Endpoints {
             String orderNo = order.get("orderNo").getAsString();
             if (!"2".equals(order.get("status").getAsString())) {
                 JsonObject trade = state.lastTrade(orderNo);
-                if (trade == null || !"SUCCESS".equals(trade.get("status").getAsString())) {
+                if (trade == null || !"SUCCESS".equals(trade.get("status").getAsString())
+                        || paidAmount(state, order).compareTo(saleAmount(order)) < 0) {
                     throw new Backend.ApiError("1", "顾客尚未完成付款");
                 }
                 synchronized (state) {
@@ -309,26 +329,47 @@ final class Endpoints {
         // a member's code (ScanQRActivity → event 29 → the cart) or a benefit code, which gives the member with
         // the benefit's drug (event 31 → DrugSettlementDetailActivity), from settlements.json
         backend.on("qrcode/scan", request -> {
-            request.clerk();
-            JsonObject benefit = null;
-            for (JsonElement e : state.settlements) {
-                if (e.getAsJsonObject().get("code").getAsString().equals(request.param("code").trim())) {
-                    benefit = e.getAsJsonObject();
-                }
-            }
+            JsonObject clerk = request.clerk();
+            JsonObject benefit = memberCode(state, request.param("code").trim());
             if (benefit == null) {
                 throw new Backend.ApiError("1", "无效的会员码");
             }
-            return benefitMember(benefit);
+            if (benefit.has("used")) {
+                throw new Backend.ApiError("1", "该会员码已使用，请顾客刷新会员码");
+            }
+            String memberId = benefit.get("memberId").getAsString();
+            String type = request.param("type");
+            JsonObject partner = state.partnerOf(clerk);
+            Map<String, Object> member = benefitMember(benefit);
+            // the super-member day (ScanQR TYPE 6) is for super members: the partner's discount on the whole sale
+            if ("superDay".equals(type)) {
+                if (!benefit.has("superMember") || partner == null || !partner.has("superDayDiscount")) {
+                    throw new Backend.ApiError("1", "该顾客不是超级会员，不能参加超级会员日");
+                }
+                BigDecimal rate = new BigDecimal(partner.get("superDayDiscount").getAsString());
+                member.put("superMemberNotice", "超级会员日：全场" + rate.movePointRight(1).stripTrailingZeros().toPlainString() + "折");
+            }
+            state.memberScans.put(memberId, type);
+            // a partner that asks for a second scan: the customer shows a refreshed code (qrcode/secondScan)
+            if (!benefit.has("drug") && "1".equals(SaleEndpoints.text(partner, "isSecondScan", "0"))) {
+                String uuid = state.newNo("SS");
+                state.secondScans.put(uuid, memberId);
+                member.put("secondScanUuid", uuid);
+                member.put("uuid", clerk.get("store_id").getAsString() + "-" + memberId);
+            }
+            System.out.println("[backend] member code " + benefit.get("code").getAsString() + ": member " + memberId);
+            return member;
         });
 
         // a drug of the store by its barcode (DrugApi.getDrugByTradeCode; ScanDrugActivity)
         backend.on("drugs/search/byCode", request -> {
             request.clerk();
             JsonArray found = new JsonArray();
+            String barcode = request.param("trade_code").trim();
             for (JsonElement e : state.drugs) {
-                if (e.getAsJsonObject().get("tradeCode").getAsString().equals(request.param("trade_code").trim())) {
-                    found.add(e);
+                if (e.getAsJsonObject().get("tradeCode").getAsString().equals(barcode)
+                        || e.getAsJsonObject().get("internalId").getAsString().equals(state.reportedBarcodes.get(barcode))) {
+                    found.add(SaleEndpoints.drugView(state, request.clerk(), e.getAsJsonObject()));
                 }
             }
             if (found.size() == 0) {
@@ -338,58 +379,21 @@ final class Endpoints {
         });
 
         // the member's cart of scanned drugs priced for the confirm step (OrderApi.createDirectOrder;
-        // CountryCartActivity, then CountryCartEnsureActivity): prices are the store's, not the app's
+        // CountryCartActivity and DirectActivity, then CountryCartEnsureActivity): prices are the store's, not the
+        // app's (SaleEndpoints.price); a store's sale carries its water number (websocket/uuid), a wholesale cart
+        // gets one of its own; a store cart with a prescription drug and no prescription comes back with needRx 1
         backend.on("orders/cart", request -> {
             JsonObject clerk = request.clerk();
-            if (!request.body.has("items") || request.body.getAsJsonArray("items").size() == 0) {
-                throw new Backend.ApiError("1", "请先添加药品");
+            JsonObject sale = state.sales.get(request.param("waterNo"));
+            if (sale == null) {
+                sale = new JsonObject();
+                sale.addProperty("waterNo", state.newNo("CT"));
+                sale.addProperty("memberId", request.param("memberId"));
             }
-            List<Map<String, Object>> items = new ArrayList<>();
-            BigDecimal sale = BigDecimal.ZERO;
-            for (JsonElement e : request.body.getAsJsonArray("items")) {
-                String internalId = e.getAsJsonObject().get("internalId").getAsString();
-                int quantity = number(e.getAsJsonObject().get("quantity").getAsString(), 0);
-                JsonObject drug = null;
-                for (JsonElement d : state.drugs) {
-                    if (d.getAsJsonObject().get("internalId").getAsString().equals(internalId)) {
-                        drug = d.getAsJsonObject();
-                    }
-                }
-                if (drug == null || quantity <= 0) {
-                    throw new Backend.ApiError("1", "药品或数量无效");
-                }
-                BigDecimal total = money(drug, "unitPrice").multiply(BigDecimal.valueOf(quantity));
-                sale = sale.add(total);
-                Map<String, Object> item = new LinkedHashMap<>();
-                for (String key : new String[]{"id", "internalId", "commonName", "tradeCode", "manufacturer", "unitPrice", "isRx"}) {
-                    item.put(key, drug.get(key).getAsString());
-                }
-                item.put("quantity", String.valueOf(quantity));
-                item.put("totalPrice", yuan(total));
-                // the confirm step's drug cell shows the original price and line total (isPreference "1": the member total)
-                item.put("originalPrice", drug.get("unitPrice").getAsString());
-                item.put("originalTotalPrice", yuan(total));
-                item.put("memberTotalPrice", yuan(total));
-                item.put("isPreference", "0");
-                item.put("giftDrug", Map.of("id", "0"));
-                items.add(item);
-            }
-            Map<String, Object> cart = new LinkedHashMap<>();
-            cart.put("id", state.newNo("CT"));
-            cart.put("waterNo", cart.get("id"));
-            cart.put("memberId", request.param("memberId"));
-            cart.put("storeName", clerk.get("store_name").getAsString());
-            cart.put("items", items);
-            cart.put("services", new JsonArray());
-            cart.put("saleAmount", yuan(sale));
-            cart.put("totalAmount", yuan(sale));
-            cart.put("activityTotalAmount", "0.00");
-            cart.put("discountAmount", "0.00");
-            cart.put("couponAmount", "0.00");
-            // the confirm step lists amountData as reductions ("-¥" before each value); this cart has none
-            cart.put("amountData", new ArrayList<>());
-            cart.put("payMethod", state.payModes);
-            state.carts.put((String) cart.get("waterNo"), cart);
+            SaleEndpoints.Priced priced = SaleEndpoints.price(state, clerk, sale, SaleEndpoints.array(request.body, "items"));
+            Map<String, Object> cart = SaleEndpoints.ensure(state, clerk, sale, priced, SaleEndpoints.array(request.body, "prescriptions").size() > 0);
+            state.carts.put(sale.get("waterNo").getAsString(), cart);
+            System.out.println("[backend] cart " + sale.get("waterNo").getAsString() + ": " + cart.get("saleAmount") + (("1".equals(cart.get("needRx"))) ? ", needs a prescription" : ""));
             return cart;
         });
 
@@ -397,9 +401,12 @@ final class Endpoints {
         // DirectPayActivity); a wholesale order needs one of the member's addresses
         backend.on("orders/create", request -> {
             JsonObject clerk = request.clerk();
-            Map<String, Object> cart = state.carts.remove(request.param("waterNo"));
+            Map<String, Object> cart = state.carts.get(request.param("waterNo"));
             if (cart == null) {
                 throw new Backend.ApiError("1", "购物车已失效，请重新下单");
+            }
+            if ("1".equals(cart.get("needRx"))) {
+                throw new Backend.ApiError("1", "处方药需要处方，请先添加处方");
             }
             String memberId = (String) cart.get("memberId");
             JsonObject address = state.address(request.param("memberAddressId"));
@@ -408,51 +415,15 @@ final class Endpoints {
                     && (address == null || !address.get("memberId").getAsString().equals(memberId))) {
                 throw new Backend.ApiError("1", "请选择收货地址");
             }
-            JsonObject member = null;
-            for (JsonElement e : state.settlements) {
-                if (e.getAsJsonObject().get("memberId").getAsString().equals(memberId)) {
-                    member = e.getAsJsonObject();
-                }
-            }
-            if (member == null) {
-                throw new Backend.ApiError("1", "会员不存在");
-            }
-            JsonObject order = new JsonObject();
-            String orderNo = state.newNo("DO");
-            order.addProperty("orderNo", orderNo);
-            order.addProperty("shortNo", orderNo.substring(orderNo.length() - 4));
-            order.addProperty("storeId", clerk.get("store_id").getAsString());
-            order.addProperty("assistantId", clerk.get("id").getAsString());
-            order.addProperty("status", "0");
-            order.addProperty("gmtCreated", State.now());
-            JsonObject buyer = new JsonObject();
-            buyer.addProperty("fullName", member.get("fullName").getAsString());
-            buyer.addProperty("mobile", member.get("mobile").getAsString());
-            order.add("member", buyer);
-            JsonArray items = new JsonArray();
-            for (Object o : (List<?>) cart.get("items")) {
-                Map<?, ?> item = (Map<?, ?>) o;
-                JsonObject row = new JsonObject();
-                row.addProperty("name", (String) item.get("commonName"));
-                row.addProperty("price", (String) item.get("unitPrice"));
-                row.addProperty("quantity", Integer.parseInt((String) item.get("quantity")));
-                items.add(row);
-            }
-            order.add("items", items);
-            for (String amount : new String[]{"couponAmount", "discountAmount", "activityAmount"}) {
-                order.addProperty(amount, "0.00");
-            }
-            order.addProperty("activityMessage", "");
-            synchronized (state) {
-                state.orders.add(order);
-            }
+            state.carts.remove(request.param("waterNo"));
+            JsonObject order = newOrder(state, clerk, cart);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("orderNo", orderNo);
+            answer.put("orderNo", order.get("orderNo").getAsString());
             answer.put("shortNo", order.get("shortNo").getAsString());
             answer.put("saleAmount", cart.get("saleAmount"));
             answer.put("totalAmount", cart.get("totalAmount"));
-            answer.put("couponAmount", "0.00");
-            answer.put("discountAmount", "0.00");
+            answer.put("couponAmount", cart.get("couponAmount"));
+            answer.put("discountAmount", cart.get("discountAmount"));
             return answer;
         });
 
@@ -513,6 +484,11 @@ final class Endpoints {
         }
     }
 
+    /** The text if it is an amount, else "0". */
+    static String number(String text) {
+        return text.trim().matches("\\d+(\\.\\d{1,2})?") ? text.trim() : "0";
+    }
+
     static BigDecimal money(JsonObject item, String field) {
         return item.has(field) && !item.get(field).getAsString().isEmpty()
                 ? new BigDecimal(item.get(field).getAsString()) : BigDecimal.ZERO;
@@ -554,7 +530,7 @@ final class Endpoints {
     }
 
     /** A new cashier trade of the order (an open one is closed first): PayEntity / OrderNoBean. */
-    static Map<String, Object> newTrade(State state, JsonObject order, String payMode, String authCode, String status) {
+    static Map<String, Object> newTrade(State state, JsonObject order, String payMode, String authCode, String status, BigDecimal amount) {
         String orderNo = order.get("orderNo").getAsString();
         JsonObject trade = new JsonObject();
         synchronized (state) {
@@ -567,6 +543,7 @@ final class Endpoints {
             trade.addProperty("payMode", payMode);
             trade.addProperty("authCode", authCode);
             trade.addProperty("status", status);
+            trade.addProperty("amount", yuan(amount));
             state.trades.add(trade);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -577,7 +554,11 @@ final class Endpoints {
 
     /** The trade named by outTradeNo (a trade number, or an order number for its latest trade) of the clerk's store. */
     static JsonObject clerkTrade(State state, Backend.Request request) throws Backend.ApiError {
-        String no = request.param("outTradeNo");
+        return clerkTrade(state, request, "outTradeNo");
+    }
+
+    static JsonObject clerkTrade(State state, Backend.Request request, String field) throws Backend.ApiError {
+        String no = request.param(field);
         JsonObject trade = state.trade(no);
         if (trade == null) {
             trade = state.lastTrade(no);
@@ -711,6 +692,99 @@ final class Endpoints {
         }
     }
 
+    /**
+     * A new order of the clerk's store from a priced cart, waiting for payment: its member, items and reductions,
+     * and the cart's water number.
+     */
+    static JsonObject newOrder(State state, JsonObject clerk, Map<String, Object> cart) throws Backend.ApiError {
+        JsonObject member = member(state, (String) cart.get("memberId"));
+        if (member == null) {
+            throw new Backend.ApiError("1", "会员不存在");
+        }
+        JsonObject order = new JsonObject();
+        String orderNo = state.newNo("DO");
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("shortNo", orderNo.substring(orderNo.length() - 4));
+        order.addProperty("waterNo", (String) cart.get("waterNo"));
+        order.addProperty("storeId", clerk.get("store_id").getAsString());
+        order.addProperty("assistantId", clerk.get("id").getAsString());
+        order.addProperty("status", "0");
+        order.addProperty("gmtCreated", State.now());
+        JsonObject buyer = new JsonObject();
+        buyer.addProperty("fullName", member.get("fullName").getAsString());
+        buyer.addProperty("mobile", member.get("mobile").getAsString());
+        order.add("member", buyer);
+        JsonArray items = new JsonArray();
+        for (Object o : (List<?>) cart.get("items")) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            JsonObject row = new JsonObject();
+            row.addProperty("name", (String) item.get("commonName"));
+            row.addProperty("price", (String) item.get("unitPrice"));
+            row.addProperty("quantity", Integer.parseInt((String) item.get("quantity")));
+            items.add(row);
+        }
+        order.add("items", items);
+        order.addProperty("couponAmount", (String) cart.get("couponAmount"));
+        order.addProperty("discountAmount", (String) cart.get("discountAmount"));
+        order.addProperty("activityAmount", (String) cart.get("activityTotalAmount"));
+        StringBuilder message = new StringBuilder();
+        for (Object o : (List<?>) cart.get("amountData")) {
+            if ("活动优惠".equals(((Map<?, ?>) o).get("key"))) {
+                message.append(((Map<?, ?>) o).get("remark"));
+            }
+        }
+        order.addProperty("activityMessage", message.toString());
+        synchronized (state) {
+            state.orders.add(order);
+        }
+        System.out.println("[backend] order " + orderNo + " of " + cart.get("waterNo") + ": " + cart.get("saleAmount") + " to pay");
+        return order;
+    }
+
+    /** What the order asks: its items less its reductions. */
+    static BigDecimal saleAmount(JsonObject order) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            total = total.add(money(item, "price").multiply(BigDecimal.valueOf(item.get("quantity").getAsInt())));
+        }
+        return total.subtract(money(order, "couponAmount")).subtract(money(order, "discountAmount"))
+                .subtract(money(order, "activityAmount")).max(BigDecimal.ZERO);
+    }
+
+    /** What the order's paid trades hold. */
+    static BigDecimal paidAmount(State state, JsonObject order) {
+        BigDecimal paid = BigDecimal.ZERO;
+        synchronized (state) {
+            for (JsonObject trade : state.trades) {
+                if (trade.get("orderNo").getAsString().equals(order.get("orderNo").getAsString()) && "SUCCESS".equals(trade.get("status").getAsString())) {
+                    paid = paid.add(money(trade, "amount"));
+                }
+            }
+        }
+        return paid;
+    }
+
+    /** A member code (or benefit code) of settlements.json; null for none. */
+    static JsonObject memberCode(State state, String code) {
+        for (JsonElement e : state.settlements) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The member of that id (settlements.json: member and benefit codes); null for none. */
+    static JsonObject member(State state, String memberId) {
+        for (JsonElement e : state.settlements) {
+            if (e.getAsJsonObject().get("memberId").getAsString().equals(memberId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** MemberEntity of a member or benefit code; a benefit's drug is its equityItem (the service runs serviceDays from today). */
     static Map<String, Object> benefitMember(JsonObject benefit) {
         String fullName = benefit.get("fullName").getAsString();
@@ -725,6 +799,17 @@ final class Endpoints {
         member.put("equityType", benefit.get("equityType").getAsString());
         member.put("entrance", benefit.get("entrance").getAsString());
         member.put("gmtScanAt", String.valueOf(System.currentTimeMillis() / 1000));
+        // the store's sale: the member's order process (new: DirectCartActivity) and the benefit's style
+        member.put("openNewOrderProcess", benefit.has("openNewOrderProcess") ? benefit.get("openNewOrderProcess").getAsString() : "0");
+        member.put("isReserve", "0");
+        member.put("dtpOrCommon", "0");
+        if (benefit.has("equityStyle")) {
+            Map<String, Object> equity = new LinkedHashMap<>();
+            equity.put("equityStyle", benefit.get("equityStyle").getAsString());
+            equity.put("equityStatus", "1");
+            equity.put("isToScanErp", "0");
+            member.put("equity", equity);
+        }
         if (benefit.has("drug")) {
             JsonObject drug = benefit.getAsJsonObject("drug").deepCopy();
             drug.addProperty("service_expiry_date", LocalDate.now().plusDays(drug.has("serviceDays") ? drug.get("serviceDays").getAsLong() : 0).toString());

@@ -141,6 +141,29 @@ public final class State {
     public final JsonObject home = seed("home.json").getAsJsonObject();
     private int nextNo = 1;
 
+    // ---- the store clerk's sale (SaleEndpoints): the sale of a scanned member runs under a water number ----
+
+    /**
+     * Sales by water number (websocket/uuid binds the scanned member): memberId, storeId, assistantId, scanType
+     * (the member code's scan: equity / superDay); the priced cart (carts) and then the order carry the same
+     * water number (order field waterNo).
+     */
+    public final Map<String, JsonObject> sales = new java.util.concurrent.ConcurrentHashMap<>();
+    /** How each member was last scanned (qrcode/scan type), and second-scan uuids by their member. */
+    public final Map<String, String> memberScans = new java.util.concurrent.ConcurrentHashMap<>();
+    public final Map<String, String> secondScans = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The stores' promotions by drug, the members' coupons, ERP batches, ERP sale codes, customers' pay codes. */
+    public final JsonArray promotions = seed("promotions.json").getAsJsonArray();
+    public final JsonArray coupons = seed("coupons.json").getAsJsonArray();
+    public final JsonArray batches = seed("batches.json").getAsJsonArray();
+    public final JsonArray erpOrders = seed("erporders.json").getAsJsonArray();
+    public final JsonArray payCodes = seed("paycodes.json").getAsJsonArray();
+    /** Barcodes the clerks reported with the drug they picked for them (good/barcode/upload): barcode → internalId. */
+    public final Map<String, String> reportedBarcodes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Price feedback the clerks sent (drugs/drugSubmit) and files they uploaded (uploadfile). */
+    public final List<JsonObject> priceFeedback = new ArrayList<>();
+    public final List<String> uploads = new ArrayList<>();
+
     {
         for (JsonElement e : orders) {
             JsonObject order = e.getAsJsonObject();

@@ -756,13 +756,13 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         switch (view.getId()) {
-            case R.id.add:
+            case R.id.cell_buy_drug_new_view12:
                 changeDrugCount(view, true);
                 break;
-            case R.id.remove:
+            case R.id.delete:
                 changeDrugCount(view, false);
                 break;
-            case R.id.drugCountTV:
+            case R.id.direct_cart_adapter_item:
                 // In ERP mode quantities cannot be typed in, and rows with no internal id cannot
                 // be edited this way.
                 if (!(view.getTag() instanceof DirectDrugEntity) || isErpScan) {//ERP不能按数量输入
@@ -778,12 +778,12 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
                     refreshTotal();
                 }).show();
                 break;
-            case R.id.checkState:
+            case R.id.cell_buy_drug_new_view10:
                 // Toggles whether the price-submit section of this row is shown.
                 drugs.get(position).setHasShowDrugSubmit(!drugs.get(position).isHasShowDrugSubmit());
                 cartAdapter.notifyDataSetChanged();
                 break;
-            case R.id.priceSubmit:
+            case R.id.cell_direct_cart_drug_view16:
                 DrugPriceSubmitDialog drugDialog = new DrugPriceSubmitDialog(this, drugs.get(position));
                 drugDialog.setDialogDataBack((data, type) -> {
                     showDefaultLoading();

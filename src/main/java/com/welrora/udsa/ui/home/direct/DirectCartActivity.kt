@@ -625,7 +625,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            R.id.tv_pat_schedule -> {
+            R.id.cell_buy_drug_new_view10 -> {
                 curBatchPosition = position
                 if (drugEntityList[position].batchInfo == null) {
                     viewModel.addDrug(drugEntityList[position])
@@ -633,12 +633,12 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                     showBatchDialog()
                 }
             }
-            R.id.iv_activity -> {
+            R.id.cell_direct_cart_drug_view9 -> {
                 drugEntityList[position].isHasShowDrugSubmit =
                         !drugEntityList[position].isHasShowDrugSubmit
                 this.adapter.notifyItemChanged(position)
             }
-            R.id.iv_activity_content -> {
+            R.id.cell_direct_cart_drug_view19 -> {
                 // 打开活动弹窗
                 val dialog = DrugActivityDialog(this, drugEntityList[position])
                 dialog.setDialogButtonListener { result ->
@@ -650,18 +650,18 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                 }
                 dialog.show()
             }
-            R.id.iv_reduce -> {
+            R.id.delete -> {
                 // The reduce button never takes the count below 1. Removal goes through a long
                 // press instead.
                 if (drugEntityList[position].count > 1) {
                     updateDrugCount(false, -1, position)
                 }
             }
-            R.id.iv_add -> {
+            R.id.cell_buy_drug_new_view12 -> {
                 updateDrugCount(true, -1, position)
 
             }
-            R.id.iv_edit -> {
+            R.id.direct_cart_adapter_item -> {
                 // 修改数量
                 if (isReserve) {
                     return
@@ -681,7 +681,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                     keyboardDialog.show()
                 }
             }
-            R.id.bt_drug_submit -> {
+            R.id.cell_direct_cart_drug_view16 -> {
                 val dialog = DrugPriceSubmitDialog(this, drugEntityList[position])
                 dialog.setDialogDataBack { errorKey: String?, description: String? ->
                     submitPrice(
