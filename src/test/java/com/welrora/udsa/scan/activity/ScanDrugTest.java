@@ -1,0 +1,79 @@
+package com.welrora.udsa.scan.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A store clerk adds drugs to the old-process cart by barcode: a barcode of several drugs asks which one, the
+ * count keypad sets a row's count, the rows of one drug merge in the cart and the totals follow; a drug that
+ * failed its audit shows why, an unknown barcode shows its message and the scanner goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanDrugTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    private static AppDriver openScanner() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llScan");
+        app.scan("MB8003000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        app.click("title_view");
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        return app;
+    }
+
+    @Test
+    public void scannedDrugsMergeInTheCartAndTheTotalsFollow() throws Exception {
+        AppDriver app = openScanner();
+        app.scan("6905555000011");
+        assertTrue(app.describe(), app.texts().contains("已选择1种商品，共计1件"));
+        app.waitFor(1600);
+        app.scan("6906666000012");
+        assertTrue(app.describe(), app.texts().contains("该条码对应多个商品，请选择"));
+        app.click("维生素C泡腾片");
+        app.click("header_text");
+        assertTrue(app.describe(), app.texts().contains("已选择2种商品，共计2件"));
+        app.click("scan_drug_activity_item_3");
+        app.click("delete");
+        app.click("3");
+        app.back();
+        assertTrue(app.describe(), app.texts().contains("已选择2种商品，共计4件"));
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("已选择2个商品，共4件 合计"));
+        assertTrue(app.describe(), app.texts().contains("63.50"));
+
+        app.click("title_view");
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("已选择2个商品，共5件 合计"));
+        assertTrue(app.describe(), app.texts().contains("82.00"));
+    }
+
+    @Test
+    public void anAuditedOutDrugShowsWhyAndAnUnknownBarcodeItsMessage() throws Exception {
+        AppDriver app = openScanner();
+        app.scan("6907777000013");
+        assertTrue(app.describe(), app.texts().contains("该商品审方未通过：说明书信息不全，暂不可销售"));
+        app.back();
+        app.waitFor(1600);
+        app.scan("6900000000000");
+        assertTrue(app.toasts().toString(), app.toasts().contains("未找到该药品"));
+        app.waitFor(1600);
+        app.scan("6901234567892");
+        assertTrue(app.describe(), app.texts().contains("已选择1种商品，共计1件"));
+    }
+}
