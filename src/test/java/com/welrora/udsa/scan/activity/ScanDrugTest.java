@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A store clerk adds drugs to the old-process cart by barcode: a barcode of several drugs asks which one, the
  * count keypad sets a row's count, the rows of one drug merge in the cart and the totals follow; a drug that
- * failed its audit shows why, an unknown barcode shows its message and the scanner goes on.
+ * failed its audit shows why, an unknown barcode shows its message and the scanner goes on; the drug then picked
+ * through the hot search and its results is reported for that barcode, which finds it from then on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanDrugTest {
@@ -64,7 +65,7 @@ public class ScanDrugTest {
     }
 
     @Test
-    public void anAuditedOutDrugShowsWhyAndAnUnknownBarcodeItsMessage() throws Exception {
+    public void anAuditedOutDrugShowsWhyAndAnUnknownBarcodeIsReportedWithTheDrugPickedFromTheSearch() throws Exception {
         AppDriver app = openScanner();
         app.scan("6907777000013");
         assertTrue(app.describe(), app.texts().contains("该商品审方未通过：说明书信息不全，暂不可销售"));
@@ -72,8 +73,16 @@ public class ScanDrugTest {
         app.waitFor(1600);
         app.scan("6900000000000");
         assertTrue(app.toasts().toString(), app.toasts().contains("未找到该药品"));
-        app.waitFor(1600);
-        app.scan("6901234567892");
+
+        app.click("热搜");
+        assertTrue(app.describe(), app.awaitScreen("DrugHotSearchActivity", 3000));
+        app.click("维生素C片");
+        assertTrue(app.describe(), app.awaitScreen("DrugSearchResultActivity", 3000));
+        app.click("[I304]维生素C片");
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
         assertTrue(app.describe(), app.texts().contains("已选择1种商品，共计1件"));
+        app.waitFor(1600);
+        app.scan("6900000000000");
+        assertTrue(app.describe(), app.texts().contains("已选择1种商品，共计2件"));
     }
 }
