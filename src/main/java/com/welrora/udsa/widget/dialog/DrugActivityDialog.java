@@ -121,12 +121,12 @@ public final class DrugActivityDialog extends BaseAlertDialog implements
     public void onClick(View view) {
         switch (view.getId()) {
             // Each count change refetches activities with the new count.
-            case R.id.add:
+            case R.id.cell_buy_drug_new_view12:
                 drugItem.setCount(drugItem.getCount()+1);
                 getDrugActivity();
                 binding.tvCount.setText(String.valueOf(drugItem.getCount()));
                 break;
-            case R.id.confirm:
+            case R.id.title_text_2:
                 // Confirm needs a choice, and the no-activity entry counts as one.
                 if(curActivity == null){
                     ToastUtils.showMessageToast(this.getContext(), "请选择");
@@ -143,7 +143,7 @@ public final class DrugActivityDialog extends BaseAlertDialog implements
                     dismiss();
                 }
                 break;
-            case R.id.reduce:
+            case R.id.delete:
                 drugItem.setCount(drugItem.getCount()-1);
                 // The count never drops below 1; tapping reduce at 1 still refetches.
                 if(drugItem.getCount() <= 0){

@@ -1,0 +1,51 @@
+package com.welrora.udsa.ui.home.direct;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * In the new-process cart a drug's promotion is offered once its count reaches the promotion's minimum and,
+ * chosen, lowers the total (2 x 18.50 - 5.00, less the member's 5.00 coupon from 30.00); a price feedback
+ * needs a price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectCartDrugsTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    @Test
+    public void aPromotionChosenAtItsCountLowersTheTotalAndAPriceFeedbackNeedsAPrice() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llScan");
+        app.scan("MB8002000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        app.click("tv_scan");
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("18.50"));
+
+        app.click("cell_direct_cart_drug_view19");
+        assertTrue(app.describe(), app.texts().contains("布洛芬满2件减5元"));
+        assertTrue(app.describe(), app.texts().contains("未满足条件"));
+        app.click("cell_buy_drug_new_view12");
+        app.click("布洛芬满2件减5元");
+        app.click("确定");
+        assertTrue(app.describe(), app.texts().contains("27.00"));
+
+        app.click("价格反馈");
+        app.click("提交");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请输入正确价格"));
+    }
+}
