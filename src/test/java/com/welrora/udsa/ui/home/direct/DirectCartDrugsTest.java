@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * In the new-process cart a drug's promotion is offered once its count reaches the promotion's minimum and,
  * chosen, lowers the total (2 x 18.50 - 5.00, less the member's 5.00 coupon from 30.00); a price feedback
- * needs a price.
+ * needs a price. In an ERP partner's cart (erpProgress 1) an ERP sale code brings its drugs in at the ERP's member
+ * price, each count spread over its usable batches, the expired one left out; another store's code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectCartDrugsTest {
@@ -47,5 +48,25 @@ public class DirectCartDrugsTest {
         app.click("价格反馈");
         app.click("提交");
         assertTrue(app.toasts().toString(), app.toasts().contains("请输入正确价格"));
+    }
+
+    @Test
+    public void anErpCodeBringsItsDrugsInTheirUsableBatches() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000021");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llScan");
+        app.scan("MB8004000001");
+        app.scan("MB8004000002");
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        app.click("tv_open_prescription");
+        app.scan("ERP2001000001");
+        assertTrue(app.toasts().toString(), app.awaitToast("无效的ERP二维码", 3000));
+        app.click("tv_open_prescription");
+        app.scan("ERP2021000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.texts().contains("17.80"));
+        assertTrue(app.describe(), app.texts().contains("批次号 B20250105、B20250620"));
+        app.click("cell_buy_drug_new_view10");
+        assertTrue(app.describe(), app.texts().contains("已过期"));
     }
 }
