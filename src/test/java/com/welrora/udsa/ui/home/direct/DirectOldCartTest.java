@@ -1,0 +1,57 @@
+package com.welrora.udsa.ui.home.direct;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The old-process cart (DirectActivity): the slide refuses an empty cart; with a prescription drug and no
+ * prescription the backend asks for one, a photo taken and uploaded with the patient's name and mobile (a wrong mobile
+ * is refused) counts as the prescription, and the slide then leads to the confirm step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectOldCartTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
+
+    @Test
+    public void aPrescriptionDrugNeedsAPhotoOfThePrescriptionBeforeTheConfirmStep() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llScan");
+        app.scan("MB8003000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        app.swipe("text_view9");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请先添加药品"));
+        app.click("title_view");
+        app.scan("6901234567892");
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitText("[I301]二甲双胍缓释片1", 3000));
+        app.waitFor(1000);
+
+        app.swipe("text_view9");
+        assertTrue(app.describe(), app.texts().contains("处方药需开具处方"));
+        app.click("拍照上传处方");
+        assertTrue(app.describe(), app.awaitScreen("CameraActivity", 3000));
+        app.click("btn_take_picture");
+        app.click("confirm");
+        app.type("etName", "刘洋");
+        app.type("etMobile", "1360000");
+        app.click("btnConfirmInput");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请输入正确的手机号"));
+        app.type("etMobile", "13600002222");
+        app.click("btnConfirmInput");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        app.swipe("text_view9");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+    }
+}
