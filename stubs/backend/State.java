@@ -112,6 +112,11 @@ public final class State {
         return tokens.get(token);
     }
 
+    /** The clerk's tokens stop working (a clerk removed from the store signs in again). */
+    public synchronized void revokeTokens(JsonObject clerk) {
+        tokens.values().removeIf(c -> c == clerk);
+    }
+
     /** Signs the token out: requests with it get 401 from then on. */
     public synchronized void revokeToken(String token) {
         tokens.remove(token);
@@ -177,7 +182,7 @@ public final class State {
         }
     }
 
-    private static JsonElement seed(String name) {
+    static JsonElement seed(String name) {
         try {
             return read(name);
         } catch (IOException e) {
@@ -189,7 +194,7 @@ public final class State {
      * The date a seeded item names by months ago and day of that month (fields "<prefix>MonthsAgo",
      * "<prefix>Day"); in this month a day still to come becomes today, so this month's items stay in it.
      */
-    private static String dateOf(JsonObject item, String prefix) {
+    static String dateOf(JsonObject item, String prefix) {
         String months = prefix.isEmpty() ? "monthsAgo" : prefix + "MonthsAgo";
         String day = prefix.isEmpty() ? "day" : prefix + "Day";
         LocalDateTime now = LocalDateTime.now();

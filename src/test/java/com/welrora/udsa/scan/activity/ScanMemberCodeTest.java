@@ -36,7 +36,7 @@ public class ScanMemberCodeTest {
         app.scan("MB8003000000");
         assertTrue(app.toasts().toString(), app.toasts().contains("该会员码已使用，请顾客刷新会员码"));
         app.waitFor(1100);
-        app.scan("MB8002000001");
+        app.scan("MB8005000001");
         assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
         assertTrue(app.describe(), app.texts().contains("请扫码添加商品"));
     }
@@ -62,7 +62,7 @@ public class ScanMemberCodeTest {
         app.scan("MB8004000001");
         assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 100));
         app.waitFor(1100);
-        app.scan("MB8002000001");
+        app.scan("MB8005000001");
         assertTrue(app.toasts().toString(), app.toasts().contains("请扫描同一顾客的会员码"));
         app.waitFor(1100);
         app.scan("MB8004000002");

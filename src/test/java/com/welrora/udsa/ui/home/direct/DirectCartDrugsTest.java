@@ -28,7 +28,7 @@ public class DirectCartDrugsTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
-        app.scan("MB8002000001");
+        app.scan("MB8005000001");
         assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
         app.click("tv_scan");
         assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));

@@ -27,7 +27,7 @@ public class DirectNewCartTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
-        app.scan("MB8002000001");
+        app.scan("MB8005000001");
         assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
         app.click("bt_submit_order");
         assertTrue(app.toasts().toString(), app.toasts().contains("加载失败"));
