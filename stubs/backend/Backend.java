@@ -102,6 +102,7 @@ public final class Backend {
         MineEndpoints.register(this);
         LoginEndpoints.register(this);
         OrderEndpoints.register(this);
+        SaleEndpoints.register(this);
         MemberEndpoints.register(this);
         MessageEndpoints.register(this);
         WebEndpoints.register(this);
