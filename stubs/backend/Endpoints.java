@@ -80,7 +80,7 @@ final class Endpoints {
         // a picture the app uploads (multipart, one file): kept and served under /files/upload-N.jpg
         backend.on("uploadfile", request -> {
             request.clerk();
-            if (request.file == null || request.file.length == 0) {
+            if (request.file == null) {
                 throw new Backend.ApiError("1", "请选择图片");
             }
             String name = "upload-" + (backend.uploads.size() + 1) + ".jpg";

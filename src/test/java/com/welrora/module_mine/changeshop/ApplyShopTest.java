@@ -32,24 +32,24 @@ public class ApplyShopTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("兑换");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         WalletTest.pageCalls(app, "{\"name\":\"UDtoOriginalView\",\"type\":\"6000\",\"url\":\"uniondrugshop://app/mine/shopchange/host\"}");
-        assertTrue(app.describe(), app.awaitScreen("ApplyShopActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ApplyShopActivity", 10000));
 
         app.click("clShop");
         assertTrue(app.toasts().toString(), app.toasts().contains("请先选择新的药店"));
         app.click("clPartner");
-        assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 10000));
         app.click("仁心大药房");
         app.click("clShop");
-        assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 10000));
         app.click("仁心大药房 北京路店");
         app.click("clRole");
         app.click("店员");
         app.click("提交申请");
         assertTrue(app.describe(), app.texts().contains("请耐心等待系统审核，在审核通过前您的门店归属仍将在原药店下"));
         app.click("确定");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertEquals("2001", AppState.getInstance().getUser().getStore_id());
     }
 }

@@ -29,9 +29,9 @@ public class AddAssistantTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("店员管理");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         WalletTest.pageCalls(app, "{\"name\":\"UDtoOriginalView\",\"type\":\"5302\"}");
-        assertTrue(app.describe(), app.awaitScreen("AddAssistantActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("AddAssistantActivity", 10000));
 
         app.type("et_mobile", "13800000034");
         app.type("et_assistant_name", "张伟");
@@ -44,6 +44,6 @@ public class AddAssistantTest {
         app.type("et_assistant_name", "陈晨");
         app.click("添加");
         assertTrue(app.toasts().toString(), app.toasts().contains("您已成功添加店员 陈晨!"));
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
     }
 }

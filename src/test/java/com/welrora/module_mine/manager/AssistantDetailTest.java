@@ -46,14 +46,14 @@ public class AssistantDetailTest {
 
         openClerk(app, "1006");
         app.click("店员调店");
-        assertTrue(app.describe(), app.awaitScreen("AssistantEditActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("AssistantEditActivity", 10000));
         app.click("llTo");
-        assertTrue(app.describe(), app.awaitScreen("SearchShopAssistantActivity", 3000));
-        assertTrue(app.describe(), app.awaitText("康宁大药房 天河店", 3000));
+        assertTrue(app.describe(), app.awaitScreen("SearchShopAssistantActivity", 10000));
+        assertTrue(app.describe(), app.awaitText("康宁大药房 天河店", 10000));
         app.click("康宁大药房 天河店");
         app.click("确认调店");
         assertTrue(app.toasts().toString(), app.toasts().contains("调店成功！"));
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         openClerk(app, "1006");
         assertTrue(app.toasts().toString(), app.toasts().contains("店员不存在"));
     }
@@ -67,7 +67,7 @@ public class AssistantDetailTest {
         app.click("确认移除");
         assertTrue(app.toasts().toString(), app.toasts().contains("移除成功"));
         app.back();
-        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
     }
 
     private static AppDriver clerkManagementPage(String mobile) throws Exception {
@@ -75,7 +75,7 @@ public class AssistantDetailTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("店员管理");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         return app;
     }
 

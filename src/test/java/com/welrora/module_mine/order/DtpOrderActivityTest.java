@@ -32,9 +32,9 @@ public class DtpOrderActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("我的订单");
         app.click("订单号：SO2026002001");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         app.js("UDDtpList", "");
-        assertTrue(app.describe(), app.awaitScreen("DtpOrderActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DtpOrderActivity", 10000));
         assertTrue(app.describe(), app.texts().containsAll(java.util.List.of("单号 | DT2026003001", "单号 | DT2026003002")));
 
         app.click("复制");

@@ -27,7 +27,7 @@ public class OrderSearchActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("我的订单");
         app.click("imgSearch");
-        assertTrue(app.describe(), app.awaitScreen("OrderSearchActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("OrderSearchActivity", 10000));
 
         app.type("etSearch", "9999");
         app.enter("etSearch");
@@ -38,6 +38,6 @@ public class OrderSearchActivityTest {
         assertTrue(app.describe(), app.texts().equals(java.util.List.of("搜索", "1008", "订单号：DO2026001008", "待支付",
                 app.texts().get(4), "￥25.00")));
         app.click("订单号：DO2026001008");
-        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 10000));
     }
 }

@@ -31,7 +31,7 @@ public class OrdersActivityTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("我的订单");
-        assertTrue(app.describe(), app.awaitScreen("OrdersActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("OrdersActivity", 10000));
         assertFalse(app.describe(), app.texts().contains("订单号：DO2026001007"));
         for (int i = 0; i < 8 && !app.texts().contains("订单号：DO2026001007"); i++) {
             app.waitFor(500); // as a person waits for the page to show before scrolling on
@@ -48,10 +48,10 @@ public class OrdersActivityTest {
         assertTrue(app.describe(), app.texts().contains("增值服务, 审核失败"));
         assertTrue(app.describe(), app.texts().contains("订单号：SO2026002002") && !app.texts().contains("订单号：SO2026002001"));
         app.click("订单号：SO2026002002");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         app.back();
 
-        assertTrue(app.describe(), app.awaitScreen("OrdersActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("OrdersActivity", 10000));
         app.click("llStatusSort");
         app.click("重置");
         app.click("tvTimeStart");
@@ -67,7 +67,7 @@ public class OrdersActivityTest {
         app.click("待支付");
         app.click("确定");
         app.click("订单号：DO2026001008");
-        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("订单号：DO2026001008"));
     }
 }

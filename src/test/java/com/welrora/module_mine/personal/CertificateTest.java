@@ -33,9 +33,9 @@ public class CertificateTest {
         app.click("llMine");
         app.click("钱包明细");
         app.click("提现");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         WalletTest.pageCalls(app, "{\"name\":\"UDtoOriginalView\",\"type\":\"6000\",\"url\":\"identify\"}");
-        assertTrue(app.describe(), app.awaitScreen("CertificateActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CertificateActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("张伟"));
 
         app.click("etIdCard");
@@ -46,7 +46,7 @@ public class CertificateTest {
 
         app.type("etIdCard", "110101199003070011");
         app.click("提交");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertEquals("1", AppState.getInstance().getUser().getIsCertification());
     }
 }

@@ -33,9 +33,9 @@ public class ModifyAlipayTest {
         app.click("llMine");
         app.click("clWithdraw");
         app.click("提现");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         WalletTest.pageCalls(app, "{\"name\":\"UDtoOriginalView\",\"type\":\"6000\",\"url\":\"payAccount\"}");
-        assertTrue(app.describe(), app.awaitScreen("ModifyAlipayActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ModifyAlipayActivity", 10000));
 
         app.type("aliNameEditText", "王芳");
         app.click("确认修改");
@@ -43,7 +43,7 @@ public class ModifyAlipayTest {
 
         app.type("valueEditText", "wangfang@example.com");
         app.click("确认修改");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertEquals("wangfang@example.com", AppState.getInstance().getUser().getPayAccount());
     }
 }

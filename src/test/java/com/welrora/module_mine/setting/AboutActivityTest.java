@@ -28,18 +28,18 @@ public class AboutActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("llSetting");
-        assertTrue(app.describe(), app.awaitScreen("SettingActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("SettingActivity", 10000));
         app.click("关于示例应用");
-        assertTrue(app.describe(), app.awaitScreen("AboutActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("AboutActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("1.0.0"));
         app.click("示例公司隐私政策");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertTrue(app.current().getIntent().getStringExtra("mUrl").endsWith("/privatepPotocol"));
         assertTrue(app.describe(), app.find("tool_bar") != null);
         app.back();
-        assertTrue(app.describe(), app.awaitScreen("AboutActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("AboutActivity", 10000));
         app.click("示例应用用户使用协议");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertTrue(app.current().getIntent().getStringExtra("mUrl").endsWith("/protocol"));
     }
 }

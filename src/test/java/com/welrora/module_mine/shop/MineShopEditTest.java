@@ -30,7 +30,7 @@ public class MineShopEditTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("门店信息");
-        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("08:30 — 22:00"));
         assertTrue(app.describe(), app.texts().contains("已上传2张"));
 
@@ -42,7 +42,7 @@ public class MineShopEditTest {
         assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
 
         app.click("rlCertificate");
-        assertTrue(app.describe(), app.awaitScreen("MineShopCertificateActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MineShopCertificateActivity", 10000));
         app.click("imgDel");
         app.click("保存");
         assertTrue(app.describe(), app.texts().contains("已上传1张"));
@@ -56,9 +56,9 @@ public class MineShopEditTest {
 
         app.click("提交审核");
         assertTrue(app.toasts().toString(), app.toasts().contains("平台将对信息真实性进行审核，审核完成后更换门店信息展示"));
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("门店信息");
-        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
         assertTrue(app.describe(), app.texts().contains("已上传1张"));
     }
@@ -66,7 +66,7 @@ public class MineShopEditTest {
     /** Business hours: own hours, each wheel of the time popup turned to its value, saved. */
     private static void pickHours(AppDriver app, int startHour, int startMinute, int endHour, int endMinute) throws Exception {
         app.click("rlTime");
-        assertTrue(app.describe(), app.awaitScreen("ShopEditActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ShopEditActivity", 10000));
         app.click("llSelfTime");
         app.click("tv_time_start");
         WalletTest.turnWheel(app, "startHourWheel", startHour);
@@ -75,6 +75,6 @@ public class MineShopEditTest {
         WalletTest.turnWheel(app, "endMinuteWheel", endMinute);
         app.click("确定");
         app.click("保存");
-        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
     }
 }

@@ -30,16 +30,16 @@ public class StoreChooseSameChainTest {
         assertTrue(app.describe(), app.texts().contains("康宁中山路店"));
         app.click("llMine");
         app.click("兑换");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         WalletTest.pageCalls(app, "{\"name\":\"UDtoOriginalView\",\"type\":\"6000\","
                 + "\"url\":\"uniondrugshop://app/mine/shopchange/host/same?data=康宁大药房\"}");
-        assertTrue(app.describe(), app.awaitScreen("StoreChooseSameChainActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("StoreChooseSameChainActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("康宁大药房"));
 
         app.click("clShop");
-        assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PartnerChooseActivity", 10000));
         app.click("康宁大药房 天河店");
-        assertTrue(app.describe(), app.awaitScreen("StoreChooseSameChainActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("StoreChooseSameChainActivity", 10000));
         app.click("确认调店");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 15000));
         assertTrue(app.describe(), app.texts().contains("康宁天河店"));

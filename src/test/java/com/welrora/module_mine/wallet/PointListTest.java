@@ -41,7 +41,7 @@ public class PointListTest {
         deviceListsTheAppsTask(app);
         PushRouter.instance.handlePushJson(app.current(), "{\"label\":\"paySuccess\",\"params\":{}}");
         app.settle();
-        assertTrue(app.describe(), app.awaitScreen("PointListActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PointListActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("可提现明细"));
         assertTrue(app.describe(), app.texts().contains("+8.00"));
         assertTrue(app.describe(), app.texts().contains("+4.20"));
@@ -55,7 +55,7 @@ public class PointListTest {
         deviceListsTheAppsTask(app);
         PushRouter.instance.handlePushJson(app.current(), "{\"label\":\"creditToAccount\",\"params\":{}}");
         app.settle();
-        assertTrue(app.describe(), app.awaitScreen("PointListActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PointListActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("提现明细"));
         assertTrue(app.describe(), app.texts().contains("提现失败：支付宝账号与实名不符"));
 

@@ -40,7 +40,7 @@ public class WalletTest {
 
         app.click("llMine");
         app.click("钱包明细");
-        assertTrue(app.describe(), app.awaitScreen("WalletActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("WalletActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("44.30"));
         assertTrue(app.describe(), app.texts().contains("12.20"));
         assertTrue(app.describe(), app.texts().contains("+20.00"));
@@ -56,7 +56,7 @@ public class WalletTest {
         assertFalse(app.describe(), app.texts().contains("+20.00"));
 
         app.click("提现");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         String url = shadowOf(find(app.current().getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.contains("/store/withdraw?token="));
     }

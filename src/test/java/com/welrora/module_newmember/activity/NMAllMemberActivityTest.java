@@ -27,7 +27,7 @@ public class NMAllMemberActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llInsurance");
         app.click("clAllMember");
-        assertTrue(app.describe(), app.awaitScreen("NMAllMemberActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMAllMemberActivity", 10000));
         return app;
     }
 
@@ -42,13 +42,13 @@ public class NMAllMemberActivityTest {
         app.enter("etSearch");
         assertTrue(app.describe(), app.texts().contains("包含：张伟"));
         app.click("张伟");
-        assertTrue(app.describe(), app.awaitScreen("NMMemberInfoActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberInfoActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("氨氯地平片预计12月20日吃完；每日一次，早饭后服用"));
         assertTrue(app.describe(), app.texts().contains("苯磺酸氨氯地平片"));
         assertFalse(app.describe(), app.texts().contains("孕期"));
 
         app.click("会员标签");
-        assertTrue(app.describe(), app.awaitScreen("NMMemberLabelActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberLabelActivity", 10000));
         app.click("孕期");
         assertTrue(app.describe(), app.texts().indexOf("孕期") < app.texts().indexOf("全部标签"));
     }

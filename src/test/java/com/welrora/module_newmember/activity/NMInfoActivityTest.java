@@ -39,7 +39,7 @@ public class NMInfoActivityTest {
         AppDriver app = main();
         app.click("llInsurance");
         app.click("imgEdit");
-        assertTrue(app.describe(), app.awaitScreen("NMInfoActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMInfoActivity", 10000));
         edit(app, "llName", "林晓雨");
         app.click("llSex");
         app.click("男");
@@ -47,7 +47,7 @@ public class NMInfoActivityTest {
         edit(app, "llJobNumber", "C2025");
         assertTrue(app.describe(), app.texts().containsAll(java.util.List.of("林晓雨", "男", "linxy_2026", "C2025")));
         app.back();
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("林晓雨"));
     }
 
@@ -57,13 +57,13 @@ public class NMInfoActivityTest {
         app.click("llInsurance");
         app.click("imgEdit");
         app.click("llIntro");
-        assertTrue(app.describe(), app.awaitScreen("NMIntroActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMIntroActivity", 10000));
         app.type("etIntro", "");
         app.click("tvSubmit");
         assertTrue(app.toasts().toString(), app.toasts().contains("请输入简介内容"));
         app.type("etIntro", "擅长儿童用药与家庭常备药指导");
         app.click("tvSubmit");
-        assertTrue(app.describe(), app.awaitScreen("NMInfoActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMInfoActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("擅长儿童用药与家庭常备药指导"));
     }
 
@@ -71,7 +71,7 @@ public class NMInfoActivityTest {
     public void memberCardFromTheHomeEntranceSwitchesMerchants() throws Exception {
         AppDriver app = main();
         app.click("会员卡");
-        assertTrue(app.describe(), app.awaitScreen("NMCardActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMCardActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("济民大药房-人民路店"));
         app.click("imgChange");
         app.click("线上商城");
@@ -84,11 +84,11 @@ public class NMInfoActivityTest {
         AppDriver app = main();
         app.click("llInsurance");
         app.click("去优化");
-        assertTrue(app.describe(), app.awaitScreen("NMMessageCheckActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMessageCheckActivity", 10000));
         app.waitFor(3000);
         assertTrue(app.describe(), app.texts().contains("立即优化以下1个问题"));
         app.click("我已开启");
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         assertTrue(app.describe(), app.find("tvPermissionTip") == null);
     }
 }

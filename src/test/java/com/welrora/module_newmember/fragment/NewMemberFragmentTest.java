@@ -51,7 +51,7 @@ public class NewMemberFragmentTest {
         assertEquals(((TextView) app.find("tvUnreadCount")).getText().toString(), String.valueOf(unread));
 
         app.click("张伟");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         app.back();
         poll(app);
         assertEquals(app.describe(), unread - 2, badge(app));

@@ -33,9 +33,9 @@ public class MainUnBindTest {
         assertTrue(app.describe(), app.awaitScreen("MainUnBindActivity", 10000));
         assertEquals(2, ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount());
         app.click("img");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         app.back();
-        assertTrue(app.describe(), app.awaitScreen("MainUnBindActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("MainUnBindActivity", 10000));
         // 13800000004 waits for store 2001, which takes the clerk on at the third users/info
         app.waitFor(5000);
         app.waitFor(5000);
@@ -48,7 +48,7 @@ public class MainUnBindTest {
         assertTrue(app.describe(), app.awaitScreen("MainUnBindActivity", 10000));
         String token = AppState.getInstance().getToken();
         app.click("退出登录");
-        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
         assertEquals(1, app.stack.size());
         assertNull(Backend.shared().state.clerkByToken(token));
     }

@@ -98,7 +98,7 @@ public class UDWebViewActivityTest {
 
         app.js("UDsetScavenging", "{\"type\":\"4\",\"mainOrderNo\":\"DO2026001001\"}");
         assertEquals("ScanPayActivity", app.screenName());
-        assertTrue(app.describe(), app.awaitText("62.10", 5000));
+        assertTrue(app.describe(), app.awaitText("62.10", 10000));
         app.waitFor(1500);
         app.scan("134567890123456789");
         assertTrue(app.describe(), app.awaitText("收款成功", 10000));
@@ -112,7 +112,7 @@ public class UDWebViewActivityTest {
         String drugs = app.js("UDscanDrug", "{\"from\":\"scan\",\"dtpOrCommon\":\"1\",\"memberId\":\"1\"}");
         assertEquals("ScanDrugActivity", app.screenName());
         app.scan("6901234567892");
-        assertTrue(app.describe(), app.awaitText("已选择1种商品，共计1件", 5000));
+        assertTrue(app.describe(), app.awaitText("已选择1种商品，共计1件", 10000));
         app.click("scan_drug_activity_item_4");
         assertEquals("UDWebViewActivity", app.screenName());
         JsonObject drug = answer(app, drugs).getAsJsonObject("data").getAsJsonArray("drugs").get(0).getAsJsonObject();

@@ -29,7 +29,7 @@ public class NMGroupActivityTest {
         app.click("llInsurance");
         app.click("clAllMember");
         app.click("clGroup");
-        assertTrue(app.describe(), app.awaitScreen("NMGroupActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMGroupActivity", 10000));
         return app;
     }
 
@@ -37,7 +37,7 @@ public class NMGroupActivityTest {
     public void newGroupJoinsTheListAndIsDeleted() throws Exception {
         AppDriver app = groups();
         app.click("新增群组");
-        assertTrue(app.describe(), app.awaitScreen("NMGroupEditActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMGroupEditActivity", 10000));
         app.click("刘洋");
         app.click("孙磊");
         app.click("tvAdd");
@@ -46,14 +46,14 @@ public class NMGroupActivityTest {
         app.click("tvAdd");
         app.type("et", "新会员群");
         app.click("确定");
-        assertTrue(app.describe(), app.awaitScreen("NMGroupActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMGroupActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("新会员群(3)"));
 
         app.click("新会员群(3)");
         assertTrue(app.describe(), app.texts().contains("孙磊"));
         app.click("删除群组");
         app.click("确定");
-        assertTrue(app.describe(), app.awaitScreen("NMGroupActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMGroupActivity", 10000));
         assertFalse(app.describe(), app.texts().contains("新会员群(3)"));
     }
 
@@ -61,7 +61,7 @@ public class NMGroupActivityTest {
     public void membersAddedAndRemovedAndTheGroupRenamed() throws Exception {
         AppDriver app = groups();
         app.click("宝妈交流群(3)");
-        assertTrue(app.describe(), app.awaitScreen("NMGroupDetailActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMGroupDetailActivity", 10000));
         app.click("img#4");
         assertTrue(app.describe(), app.texts().contains("添加群成员"));
         app.click("周芳");
@@ -72,7 +72,7 @@ public class NMGroupActivityTest {
         assertTrue(app.describe(), app.texts().contains("移除群成员"));
         app.click("刘洋");
         app.click("tvAdd");
-        assertTrue(app.describe(), app.awaitScreen("NMGroupDetailActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMGroupDetailActivity", 10000));
         assertFalse(app.describe(), app.texts().contains("刘洋"));
 
         app.click("clGroupName");

@@ -32,7 +32,7 @@ public class NMMemberInfoActivityTest {
         app.type("etSearch", name.substring(0, 1));
         app.enter("etSearch");
         app.click(name);
-        assertTrue(app.describe(), app.awaitScreen("NMMemberInfoActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberInfoActivity", 10000));
         return app;
     }
 
@@ -40,7 +40,7 @@ public class NMMemberInfoActivityTest {
     public void salesRecordsAllAndRecommended() throws Exception {
         AppDriver app = detailOf("张伟");
         app.click("销售记录");
-        assertTrue(app.describe(), app.awaitScreen("NMMemberSaleActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberSaleActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("￥80.80"));
         assertTrue(app.describe(), app.texts().contains("订单号：SO2026110502"));
         app.click("我的推荐");

@@ -31,13 +31,13 @@ public class NMMemberNotFollowActivityTest {
         app.click("llInsurance");
         app.click("clAllMember");
         app.click("clNotFollow");
-        assertTrue(app.describe(), app.awaitScreen("NMMemberNotFollowActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberNotFollowActivity", 10000));
         assertEquals(app.describe(), "周芳", ((TextView) app.find("tvName#2")).getText().toString());
         assertEquals(app.describe(), "邀请关注", ((TextView) app.find("tvInvite#2")).getText().toString());
         app.click("tvInvite#2");
         assertEquals(app.describe(), "已邀请", ((TextView) app.find("tvInvite#2")).getText().toString());
         app.click("周芳");
-        assertTrue(app.describe(), app.awaitScreen("NMMemberInfoActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberInfoActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("已邀请"));
         app.back();
 

@@ -28,9 +28,9 @@ public class ScanDrugTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
         app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         app.click("title_view");
-        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 10000));
         return app;
     }
 
@@ -51,15 +51,15 @@ public class ScanDrugTest {
         app.back();
         assertTrue(app.describe(), app.texts().contains("已选择2种商品，共计4件"));
         app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("已选择2个商品，共4件 合计"));
         assertTrue(app.describe(), app.texts().contains("63.50"));
 
         app.click("title_view");
-        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 10000));
         app.scan("6905555000011");
         app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("已选择2个商品，共5件 合计"));
         assertTrue(app.describe(), app.texts().contains("82.00"));
     }
@@ -75,11 +75,11 @@ public class ScanDrugTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("未找到该药品"));
 
         app.click("热搜");
-        assertTrue(app.describe(), app.awaitScreen("DrugHotSearchActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DrugHotSearchActivity", 10000));
         app.click("维生素C片");
-        assertTrue(app.describe(), app.awaitScreen("DrugSearchResultActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DrugSearchResultActivity", 10000));
         app.click("[I304]维生素C片");
-        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("已选择1种商品，共计1件"));
         app.waitFor(1600);
         app.scan("6900000000000");

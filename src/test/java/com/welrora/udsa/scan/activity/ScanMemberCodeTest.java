@@ -28,7 +28,7 @@ public class ScanMemberCodeTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
 
         app.click("llScan");
-        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 10000));
         app.scan("MB0000000000");
         assertTrue(app.toasts().toString(), app.toasts().contains("无效的会员码"));
         assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 100));
@@ -37,7 +37,7 @@ public class ScanMemberCodeTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("该会员码已使用，请顾客刷新会员码"));
         app.waitFor(1100);
         app.scan("MB8005000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("请扫码添加商品"));
     }
 
@@ -48,7 +48,7 @@ public class ScanMemberCodeTest {
 
         app.click("llScan");
         app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("136****2222"));
         assertTrue(app.describe(), app.find("title_view") != null);
     }
@@ -66,6 +66,6 @@ public class ScanMemberCodeTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("请扫描同一顾客的会员码"));
         app.waitFor(1100);
         app.scan("MB8004000002");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
     }
 }

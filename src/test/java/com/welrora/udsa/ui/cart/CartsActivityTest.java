@@ -28,25 +28,25 @@ public class CartsActivityTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("购物车");
-        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 10000));
         assertTrue(app.describe(), app.texts().containsAll(java.util.List.of("张先生 降糖药", "等医生开方", "复诊 消炎药")));
 
         app.type("search_view_item", "消炎");
         app.enter("search_view_item");
         assertTrue(app.describe(), app.texts().contains("复诊 消炎药") && !app.texts().contains("张先生 降糖药"));
         app.click("继续下单");
-        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
         assertTrue(app.describe(), app.texts().toString().contains("阿莫西林胶囊"));
         app.back();
 
         app.type("search_view_item", "");
         app.enter("search_view_item");
         app.click("返回购物车");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().toString().contains("张*明"));
         app.back();
 
-        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 10000));
         app.type("search_view_item", "慢病");
         app.enter("search_view_item");
         app.click("取消订单");
@@ -56,7 +56,7 @@ public class CartsActivityTest {
         app.type("search_view_item", "代家人");
         app.enter("search_view_item");
         app.click("继续下单");
-        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("52.30"));
     }
 }

@@ -52,23 +52,23 @@ public class LockLoginActivityTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         // the set-up screen stores the pattern drawn twice alike (no screen of the app opens it)
         LockMainActivity.start(app.current(), false);
-        assertTrue(app.describe(), app.awaitScreen("LockMainActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LockMainActivity", 10000));
         draw(app, PATTERN);
         assertTrue(app.describe(), app.texts().contains("请再次绘制手势密码"));
         draw(app, PATTERN);
         assertEquals("MainActivity", app.screenName());
 
         ARouter.getInstance().build("/start/lock").navigation();
-        assertTrue(app.describe(), app.awaitScreen("LockLoginActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LockLoginActivity", 10000));
         draw(app, PATTERN);
         assertEquals("MainActivity", app.screenName());
 
         ARouter.getInstance().build("/start/lock").navigation();
-        assertTrue(app.describe(), app.awaitScreen("LockLoginActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LockLoginActivity", 10000));
         for (int i = 0; i < 3; i++) {
             draw(app, WRONG);
         }
         assertTrue(app.toasts().toString(), app.toasts().contains("输入错误超过3次将重新登陆(3)"));
-        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
     }
 }

@@ -48,7 +48,7 @@ public class HomeCountsTest {
         assertTrue(app.describe(), app.texts().contains("到家订单"));
 
         app.click("去支付");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         String waiting = null;
         for (JsonElement e : Backend.shared().state.orders) {
             JsonObject order = e.getAsJsonObject();

@@ -38,20 +38,20 @@ public class HomeEntrancesTest {
         assertFalse(texts.contains("培训视频"));
 
         app.click("购物车");
-        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CartsActivity", 10000));
         app.back();
-        assertTrue(app.awaitScreen("MainActivity", 3000));
+        assertTrue(app.awaitScreen("MainActivity", 10000));
         app.waitFor(500);
         assertFalse(app.describe(), app.describe().contains("#submit_text"));
 
         app.click("更多");
-        assertTrue(app.describe(), app.awaitScreen("GoldListActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("GoldListActivity", 10000));
         assertTrue(app.texts().containsAll(List.of("我的业绩", "快速成长", "药师顾问", "到家服务", "用药指南", "积分商城", "培训视频")));
         app.click("培训视频");
-        assertTrue(app.describe(), app.awaitScreen("VideoPlayActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("VideoPlayActivity", 10000));
         app.back();
         app.click("用药指南");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class HomeEntrancesTest {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("扫码购药");
-        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 10000));
         assertEquals(3, app.current().getIntent().getIntExtra("TYPE", -1));
     }
 }

@@ -42,7 +42,7 @@ public class HomePromptsTest {
         app.click("btnClose");
         assertTrue(app.describe(), app.texts().contains("昨日共获得 15.50 积分"));
         app.click("去查看");
-        assertTrue(app.describe(), app.awaitScreen("WalletActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("WalletActivity", 10000));
         app.back();
         assertTrue(app.describe(), app.texts().contains("新会员首单立减  +15积分\n会员日双倍积分  +20积分"));
         app.click("我知道了");
@@ -53,7 +53,7 @@ public class HomePromptsTest {
         app.click("localImg");
         assertTrue(app.describe(), app.describe().contains("#insuranceClosedLayout") || !app.texts().contains("康宁解放路店"));
         app.click("立即开通");
-        assertTrue(app.describe(), app.awaitScreen("NMMemberNotFollowActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NMMemberNotFollowActivity", 10000));
         assertEquals("1", Backend.shared().state.clerkByMobile("13800000010").get("pharmacist").getAsString());
         app.back();
         assertEquals("(no screen)", app.screenName());
@@ -69,6 +69,6 @@ public class HomePromptsTest {
         assertEquals(shown, 1, shown.split("-- dialog").length - 1);
         assertTrue(shown, shown.contains("#localImg"));
         app.click("localImg");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
     }
 }

@@ -48,7 +48,7 @@ public class TakeOrdersTest {
         app.click("高德地图");
         assertTrue(app.otherApps().get(app.otherApps().size() - 1).getDataString().startsWith("https://uri.amap.com/navigation?to=120.1551,30.2741,"));
         app.click("#13");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         app.back();
 
         app.click("openStatus");

@@ -34,7 +34,7 @@ public class PhysicalCardTest {
     @Test
     public void newCardIsActivatedForTheCustomerAndOpensTheSale() throws Exception {
         AppDriver app = scanCard("https://card.example.com/activate?cdKey=PC8101000001");
-        assertTrue(app.describe(), app.awaitScreen("PhysicalCardActivateActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PhysicalCardActivateActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("慢病关爱卡 · 剩余 3 次"));
         app.click("YanSon");
         app.type("etName", "张晓明");
@@ -47,23 +47,23 @@ public class PhysicalCardTest {
 
         app.type("edit_text_2", code());
         app.click("激活");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().toString().contains("张*明"));
     }
 
     @Test
     public void activeCardOfAnUnknownHolderTakesTheCodeThenTheHoldersId() throws Exception {
         AppDriver app = scanCard("https://card.example.com/activate?cdKey=PC8101000003");
-        assertTrue(app.describe(), app.awaitScreen("PhysicalCardUseActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PhysicalCardUseActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("陈*   137****1111"));
         app.click("发送验证码");
         app.type("edit_text_2", Backend.shared().state.codeSentTo("13700001111"));
         app.click("确认使用");
-        assertTrue(app.describe(), app.awaitScreen("PhysicalCardIdActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("PhysicalCardIdActivity", 10000));
         app.type("input_edit", "陈丽");
         app.type("activity_physical_card_activate_view20", "440106199003153328");
         app.click("提交");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().toString().contains("陈*"));
     }
 

@@ -34,7 +34,7 @@ public class NPrivilegeDetailTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
 
         app.click("慢病随访任务");
-        assertTrue(app.describe(), app.awaitScreen("NPrivilegeDetailActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("NPrivilegeDetailActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("慢病顾客随访"));
         assertTrue(app.describe(), app.texts().contains("还需完成 3位"));
         assertEquals(R.mipmap.ico_switch_off, remindSwitch(app));

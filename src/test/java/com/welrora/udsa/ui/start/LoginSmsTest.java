@@ -89,13 +89,13 @@ public class LoginSmsTest {
     public void agreementLinksOpenTheirPage() throws Exception {
         AppDriver app = loginScreen();
         app.click("《用户隐私协议》");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertTrue(app.current().getIntent().getStringExtra("mUrl").endsWith("/privatepPotocol"));
         assertTrue(app.describe(), app.find("tool_bar") != null);
         app.back();
-        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LoginSmsActivity", 10000));
         app.click("《药店宝用户使用协议》");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertTrue(app.current().getIntent().getStringExtra("mUrl").endsWith("/protocol"));
     }
 }

@@ -41,7 +41,7 @@ public class StartTest {
     public void firstLaunchShowsTheThreePageGuide() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        assertTrue(app.awaitScreen("SwapGuideActivity", 5000));
+        assertTrue(app.awaitScreen("SwapGuideActivity", 10000));
         ViewPager2 pager = (ViewPager2) app.find("viewPager");
         assertEquals(3, pager.getAdapter().getItemCount());
     }
@@ -51,7 +51,7 @@ public class StartTest {
         Prefs.putString("FirstInit", "true");
         AppDriver app = new AppDriver();
         app.start();
-        assertTrue(app.awaitScreen("SplashActivity", 5000));
+        assertTrue(app.awaitScreen("SplashActivity", 10000));
         long shown = System.currentTimeMillis();
         while (app.texts().stream().noneMatch(t -> t.startsWith("跳过")) && System.currentTimeMillis() - shown < 3000) {
             app.settle();

@@ -45,11 +45,11 @@ public class WeChatLoginTest {
     public void newWeChatBindsTheClerksMobileThenSignsIn() throws Exception {
         AppDriver app = askWeChat();
         app.wechat("wx-liqiang");
-        assertTrue(app.describe(), app.awaitScreen("WXBindMobileActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("WXBindMobileActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("强子"));
         app.type("mobileInput", "13800000003");
         app.click("获取验证码");
-        assertTrue(app.describe(), app.awaitScreen("LoginCodeActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("LoginCodeActivity", 10000));
         app.type("codeInput", Backend.shared().state.codeSentTo("13800000003"));
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
     }

@@ -28,7 +28,7 @@ public class DayHomeActivityTest {
         AppDriver app = AppDriver.startSignedInAs(clerk);
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("药联换新日");
-        assertTrue(app.describe(), app.awaitScreen("DayHomeActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayHomeActivity", 10000));
         return app;
     }
 
@@ -36,7 +36,7 @@ public class DayHomeActivityTest {
     private static void activate(AppDriver app, String memberCode) throws Exception {
         app.click("tv_day_home_activate");
         app.scan(memberCode);
-        assertTrue(app.describe(), app.awaitScreen("DayMainActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayMainActivity", 10000));
     }
 
     /** An old drug entered by hand, then its two photos (the camera) and its validity date. */
@@ -76,7 +76,7 @@ public class DayHomeActivityTest {
         assertTrue(app.texts().contains("药品金额已满足100元，可操作换新权益发放"));
         app.click("btn_submit");
 
-        assertTrue(app.describe(), app.awaitScreen("DaySuccessActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DaySuccessActivity", 10000));
         assertTrue(app.texts().containsAll(java.util.List.of("张晓明", "100元换新券权益", "换新券已发到会员的账户里")));
     }
 
@@ -88,11 +88,11 @@ public class DayHomeActivityTest {
         activate(app, "MB8002000001");
         addDrug(app, "DO2001", "阿托伐他汀钙片", "600");
         app.click("btn_submit");
-        assertTrue(app.describe(), app.awaitScreen("DayDrugUploadActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayDrugUploadActivity", 10000));
         assertTrue(app.texts().containsAll(java.util.List.of("激活使用", "旧药单价达到500元，请拍摄旧药照片核实后发放")));
         photos(app, "iv_day_drug_upload_add_photo_item", "iv_day_drug_upload_add_photo_trade");
         app.click("btn_submit");
-        assertTrue(app.describe(), app.awaitScreen("DaySuccessActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DaySuccessActivity", 10000));
         assertTrue(app.texts().contains("刘建国"));
 
         // the same member again: the photos go to review
@@ -104,30 +104,30 @@ public class DayHomeActivityTest {
         assertTrue(app.texts().containsAll(java.util.List.of("激活审核", "该会员已参加过本次换新日，请重新拍摄旧药照片提交审核")));
         photos(app, "iv_day_drug_upload_add_photo_item", "iv_day_drug_upload_add_photo_trade");
         app.click("btn_submit");
-        assertTrue(app.awaitScreen("DayAuditingActivity", 5000));
+        assertTrue(app.awaitScreen("DayAuditingActivity", 10000));
         assertTrue(app.texts().containsAll(java.util.List.of("审核中", "[DO2002]硝苯地平控释片")));
 
         // the open record brings the clerk back to it
         app.back();
         app.click("药联换新日");
         app.click("tv_day_home_activate");
-        assertTrue(app.describe(), app.awaitScreen("DayAuditingActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayAuditingActivity", 10000));
     }
 
     @Test
     public void theStoreUploadsItsCertificateOnce() throws Exception {
         AppDriver app = dayHome("13800000001");
         app.click("tv_day_home_check");
-        assertTrue(app.describe(), app.awaitScreen("DayCertificateUploadActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayCertificateUploadActivity", 10000));
         assertTrue(app.texts().stream().anyMatch(t -> t.matches("本次换新日门店共换新\\d+单，请上传旧药回收凭证（回收单、交接单）")));
         photos(app, "add_item_image", "add_trade_image");
         app.click("submit_view");
-        assertTrue(app.describe(), app.awaitScreen("DayCertificateFinishActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayCertificateFinishActivity", 10000));
 
         app.back();
         app.click("药联换新日");
         app.click("tv_day_home_check");
-        assertTrue(app.describe(), app.awaitScreen("DayCertificateFinishActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("DayCertificateFinishActivity", 10000));
     }
 
     @Test

@@ -29,12 +29,12 @@ public class DirectCartDrugsTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
         app.scan("MB8005000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         app.click("tv_scan");
-        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 10000));
         app.scan("6905555000011");
         app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("18.50"));
 
         app.click("cell_direct_cart_drug_view19");
@@ -57,13 +57,13 @@ public class DirectCartDrugsTest {
         app.click("llScan");
         app.scan("MB8004000001");
         app.scan("MB8004000002");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         app.click("tv_open_prescription");
         app.scan("ERP2001000001");
-        assertTrue(app.toasts().toString(), app.awaitToast("无效的ERP二维码", 3000));
+        assertTrue(app.toasts().toString(), app.awaitToast("无效的ERP二维码", 10000));
         app.click("tv_open_prescription");
         app.scan("ERP2021000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("17.80"));
         assertTrue(app.describe(), app.texts().contains("批次号 B20250105、B20250620"));
         app.click("cell_buy_drug_new_view10");

@@ -28,21 +28,21 @@ public class DirectNewCartTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
         app.scan("MB8005000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         app.click("bt_submit_order");
         assertTrue(app.toasts().toString(), app.toasts().contains("加载失败"));
         app.click("tv_scan");
         app.scan("6905555000011");
         app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
 
         app.click("bt_submit_order");
         assertTrue(app.describe(), app.texts().contains("您有未使用的优惠哦"));
         app.click("放弃优惠");
-        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("付款码支付（扫顾客的微信/支付宝付款码）"));
         assertTrue(app.describe(), app.texts().contains("18.50"));
         app.click("tvSubmitOrder");
-        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 5000));
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
     }
 }

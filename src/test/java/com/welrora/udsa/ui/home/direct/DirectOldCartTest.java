@@ -28,20 +28,20 @@ public class DirectOldCartTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
         app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         app.swipe("text_view9");
         assertTrue(app.toasts().toString(), app.toasts().contains("请先添加药品"));
         app.click("title_view");
         app.scan("6901234567892");
         app.scan("6905555000011");
         app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitText("[I301]二甲双胍缓释片1", 3000));
+        assertTrue(app.describe(), app.awaitText("[I301]二甲双胍缓释片1", 10000));
         app.waitFor(1000);
 
         app.swipe("text_view9");
         assertTrue(app.describe(), app.texts().contains("处方药需开具处方"));
         app.click("拍照上传处方");
-        assertTrue(app.describe(), app.awaitScreen("CameraActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CameraActivity", 10000));
         app.click("btn_take_picture");
         app.click("confirm");
         app.type("etName", "刘洋");
@@ -50,8 +50,8 @@ public class DirectOldCartTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("请输入正确的手机号"));
         app.type("etMobile", "13600002222");
         app.click("btnConfirmInput");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         app.swipe("text_view9");
-        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
     }
 }

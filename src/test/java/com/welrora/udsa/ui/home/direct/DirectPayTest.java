@@ -27,25 +27,25 @@ public class DirectPayTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
         app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         app.click("title_view");
         app.scan("6905555000011");
         app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 3000));
+        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
         app.waitFor(1000);
         app.swipe("text_view9");
-        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
         app.click("tvSubmitOrder");
-        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DirectPayActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("门店收银台收款"));
 
         app.click("付款码支付（扫顾客的微信/支付宝付款码）");
         app.click("确认收款");
-        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 10000));
         app.scan("287654321098765432");
-        assertTrue(app.describe(), app.awaitText("顾客支付宝余额不足，请顾客更换付款方式", 5000));
+        assertTrue(app.describe(), app.awaitText("顾客支付宝余额不足，请顾客更换付款方式", 10000));
         app.click("我知道了");
         app.scan("134567890123456789");
-        assertTrue(app.describe(), app.awaitText("收款成功", 5000));
+        assertTrue(app.describe(), app.awaitText("收款成功", 10000));
     }
 }

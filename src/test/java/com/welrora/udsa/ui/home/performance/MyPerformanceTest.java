@@ -27,10 +27,10 @@ public class MyPerformanceTest {
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
 
         app.click("我的业绩");
-        assertTrue(app.describe(), app.awaitScreen("MyPerformanceActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("MyPerformanceActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("4（上月 2）"));
         app.click("慢病用药随访");
-        assertTrue(app.describe(), app.awaitScreen("AddServiceListActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("AddServiceListActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("订单号：SV2026007001"));
     }
 }

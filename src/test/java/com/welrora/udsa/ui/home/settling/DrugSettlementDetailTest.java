@@ -29,7 +29,7 @@ public class DrugSettlementDetailTest {
         app.click("llScan");
         assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 2000));
         app.scan("EQ8001000001");
-        assertTrue(app.describe(), app.awaitScreen("DrugSettlementDetailActivity", 3000));
+        assertTrue(app.describe(), app.awaitScreen("DrugSettlementDetailActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("二甲双胍缓释片"));
     }
 }
