@@ -19,15 +19,13 @@ final class WebEndpoints {
         State state = backend.state;
         backend.on("cashier/queryPaidAmount", request -> {
             JsonObject order = Endpoints.order(state, request, "mainOrderNo");
-            String orderNo = order.get("orderNo").getAsString();
             BigDecimal pay = new BigDecimal(Endpoints.orderDetail(request.clerk(), order).get("saleAmount").toString());
-            JsonObject trade = state.lastTrade(orderNo);
-            boolean paid = "2".equals(order.get("status").getAsString())
-                    || trade != null && "SUCCESS".equals(trade.get("status").getAsString());
+            // the customer's pay codes may pay it in parts (a split amount): what they paid so far, and the rest
+            BigDecimal paid = "2".equals(order.get("status").getAsString()) ? pay : Endpoints.paidAmount(state, order).min(pay);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("payAmount", Endpoints.yuan(pay));
-            answer.put("paidAmount", Endpoints.yuan(paid ? pay : BigDecimal.ZERO));
-            answer.put("toPayAmount", Endpoints.yuan(paid ? BigDecimal.ZERO : pay));
+            answer.put("paidAmount", Endpoints.yuan(paid));
+            answer.put("toPayAmount", Endpoints.yuan(pay.subtract(paid)));
             return answer;
         });
         backend.on("cashier/cashierConfirm", request -> {
@@ -36,7 +34,8 @@ final class WebEndpoints {
                 if (tradeNo.equals(trade.get("tradeNo").getAsString())) {
                     JsonObject order = state.orderOf(request.clerk(), trade.get("orderNo").getAsString());
                     boolean paid = "SUCCESS".equals(trade.get("status").getAsString());
-                    if (paid && order != null) {
+                    // the order is paid once its trades hold all of it
+                    if (paid && order != null && Endpoints.paidAmount(state, order).compareTo(Endpoints.saleAmount(order)) >= 0) {
                         synchronized (state) {
                             order.addProperty("status", "2");
                             order.addProperty("gmtPaid", State.now());

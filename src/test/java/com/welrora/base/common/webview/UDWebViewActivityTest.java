@@ -106,6 +106,42 @@ public class UDWebViewActivityTest {
     }
 
     @Test
+    public void pageHasItsOrderPaidInPartsOfASplitAmount() throws Exception {
+        AppDriver app = page();
+        app.js("UDsetScavenging", "{\"type\":\"4\",\"mainOrderNo\":\"DO2026001001\"}");
+        assertTrue(app.describe(), app.awaitText("62.10", 10000));
+
+        app.click("checkedWechat");
+        app.click("2");
+        app.click("0");
+        app.click("确定");
+        assertTrue(app.describe(), app.texts().contains("20.00"));
+        app.waitFor(1500);
+        app.scan("134567890123456789");
+        app.waitFor(1500);
+        assertTrue(app.describe(), app.awaitText("部分收款成功", 10000));
+        assertTrue(app.describe(), app.describe().contains("已收金额：¥20.00 待收金额：¥42.10"));
+        app.click("继续收款");
+        app.click("全部");
+        app.click("确定");
+        app.waitFor(1500);
+        app.scan("287654321098765432");
+        assertTrue(app.describe(), app.awaitText("顾客支付宝余额不足，请顾客更换付款方式", 10000));
+        app.click("我知道了");
+        assertTrue(app.describe(), app.awaitText("继续收款", 10000));
+        app.click("继续收款");
+        app.click("全部");
+        app.click("确定");
+        app.waitFor(1500);
+        app.scan("134567890123456790");
+        app.waitFor(1500);
+        assertTrue(app.describe(), app.awaitText("订单已全部收款完成", 10000));
+        app.waitFor(3500);
+        assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
+        assertTrue(app.describe(), app.describe().contains("orderNo=DO2026001001"));
+    }
+
+    @Test
     public void pageGetsTheScannedDrugsAndAPlainCode() throws Exception {
         AppDriver app = page();
 

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A store clerk scans a customer's member code: an unknown or used code shows its message and the scanner goes
  * on; a member of the new order process gets the new cart (DirectCartActivity), one of the old process the old
- * one (DirectActivity); a partner that asks for a second scan takes the same customer's refreshed code.
+ * one (DirectActivity); a partner that asks for a second scan takes the same customer's refreshed code; the
+ * super-member day takes only a super member, whose sale gets the day's discount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanMemberCodeTest {
@@ -67,5 +68,30 @@ public class ScanMemberCodeTest {
         app.waitFor(1100);
         app.scan("MB8004000002");
         assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
+    }
+
+    @Test
+    public void theSuperMemberDayTakesOnlyASuperMemberWhoseSaleGetsItsDiscount() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+
+        app.click("更多");
+        app.click("超级会员日");
+        assertTrue(app.describe(), app.awaitScreen("ScanQRActivity", 10000));
+        app.scan("MB8005000001");
+        assertTrue(app.toasts().toString(), app.awaitToast("该顾客不是超级会员，不能参加超级会员日", 10000));
+        app.waitFor(1100);
+        app.scan("MB8003000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
+        assertTrue(app.describe(), app.texts().contains("超级会员日：全场9.5折"));
+        app.click("title_view");
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
+        app.waitFor(1000);
+        app.swipe("text_view9");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
+        assertTrue(app.describe(), app.texts().contains("超级会员日折扣"));
+        assertTrue(app.describe(), app.texts().contains("-¥0.93"));
     }
 }

@@ -319,8 +319,10 @@ public class DirectPayActivity extends BaseActivity<ActivityBuyDirectBinding> {
                 // 交易已关闭：下次收款重新创建收银单
                 tradeNo = null;
             } else {
-                // 关闭失败或没有关闭：交易还在，继续等待付款
-                showPayDialog();
+                // 关闭失败：交易还在，继续等待付款；没有关闭（取消）：交易还在，可以换一种收款方式
+                if (popup.binding.panelThree.getVisibility() == View.VISIBLE) {
+                    showPayDialog();
+                }
                 if (!polling) {
                     polling = true;
                     handler.postDelayed(pollRunnable, 1000);
