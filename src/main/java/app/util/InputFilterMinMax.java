@@ -3,34 +3,24 @@ package app.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
+import java.util.regex.Pattern;
+
 /**
- * 只允许输入 [min, max] 之间的整数
+ * 金额输入：整数部分最多 min 位、小数部分最多 max 位（价格反馈 applyInputFilter(et, 10, 2)）；
+ * 规则在构造时编译成正则，InputFilterUtils 因此捕获 PatternSyntaxException。
  */
 public class InputFilterMinMax implements InputFilter {
 
-    private final int min;
-    private final int max;
+    private final Pattern pattern;
 
     public InputFilterMinMax(int min, int max) {
-        this.min = min;
-        this.max = max;
+        this.pattern = Pattern.compile("\\d{0," + min + "}(\\.\\d{0," + max + "})?");
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
                 + dest.subSequence(dend, dest.length());
-        //清空或只输入负号时先放行
-        if (result.isEmpty() || (min < 0 && result.equals("-"))) {
-            return null;
-        }
-        try {
-            int value = Integer.parseInt(result);
-            if (value >= min && value <= max) {
-                return null;
-            }
-        } catch (NumberFormatException ignored) {
-        }
-        return "";
+        return pattern.matcher(result).matches() ? null : "";
     }
 }

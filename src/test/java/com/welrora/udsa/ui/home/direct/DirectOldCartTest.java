@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The old-process cart (DirectActivity): the slide refuses an empty cart; with a prescription drug and no
  * prescription the backend asks for one, a photo taken and uploaded with the patient's name and mobile (a wrong mobile
- * is refused) counts as the prescription, and the slide then leads to the confirm step.
+ * is refused) counts as the prescription, and the slide then leads to the confirm step; a drug's price feedback takes
+ * a price of at most two decimals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectOldCartTest {
@@ -53,5 +54,27 @@ public class DirectOldCartTest {
         assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         app.swipe("text_view9");
         assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
+    }
+
+    @Test
+    public void aDrugsPriceFeedbackTakesAPriceOfAtMostTwoDecimals() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llScan");
+        app.scan("MB8003000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
+        app.click("title_view");
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
+
+        app.click("cell_buy_drug_new_view10");
+        app.click("cell_direct_cart_drug_view16");
+        app.type("etPrice", "15.805");
+        app.click("提交");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请输入正确价格"));
+        app.type("etPrice", "15.80");
+        app.click("提交");
+        assertTrue(app.toasts().toString(), app.awaitToast("提交成功！\n本次提交将不会直接修改当前商品价格感谢您提供的反馈~", 10000));
     }
 }
