@@ -42,6 +42,16 @@ public class DirectPayTest {
         return app;
     }
 
+    /** The cashier's trade in the mode the customer pays by scanning waits for them; the clerk asks to close it. */
+    private static AppDriver closingAWaitingTrade() throws Exception {
+        AppDriver app = cashier();
+        app.click("微信收款（顾客扫码付款）");
+        app.click("确认收款");
+        assertTrue(app.describe(), app.awaitText("等待顾客付款", 10000));
+        app.click("关闭交易");
+        return app;
+    }
+
     @Test
     public void aScannedPayCodePaysTheOrderAfterARefusedOne() throws Exception {
         AppDriver app = cashier();
@@ -58,11 +68,7 @@ public class DirectPayTest {
 
     @Test
     public void aWaitingTradeLeftOpenIsTakenAtTheStoreTillAndTheResultShows() throws Exception {
-        AppDriver app = cashier();
-        app.click("微信收款（顾客扫码付款）");
-        app.click("确认收款");
-        assertTrue(app.describe(), app.awaitText("等待顾客付款", 10000));
-        app.click("关闭交易");
+        AppDriver app = closingAWaitingTrade();
         app.click("cancel");
         assertTrue(app.describe(), !app.texts().contains("等待顾客付款"));
 
@@ -77,11 +83,7 @@ public class DirectPayTest {
 
     @Test
     public void aClosedTradeLetsTheClerkCancelTheOrder() throws Exception {
-        AppDriver app = cashier();
-        app.click("微信收款（顾客扫码付款）");
-        app.click("确认收款");
-        assertTrue(app.describe(), app.awaitText("等待顾客付款", 10000));
-        app.click("关闭交易");
+        AppDriver app = closingAWaitingTrade();
         app.click("commit");
         app.waitFor(500);
         app.click("cancel");
