@@ -54,6 +54,14 @@ public class ScanDrugTest {
         assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("已选择2个商品，共4件 合计"));
         assertTrue(app.describe(), app.texts().contains("63.50"));
+
+        app.click("title_view");
+        assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 10000));
+        app.waitFor(1100);
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitText("已选择2个商品，共5件 合计", 10000));
+        assertTrue(app.describe(), app.texts().contains("82.00"));
     }
 
     @Test
