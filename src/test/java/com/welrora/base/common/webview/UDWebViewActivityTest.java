@@ -33,7 +33,11 @@ public class UDWebViewActivityTest {
     }
 
     private static AppDriver page() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        return page("13800000001");
+    }
+
+    private static AppDriver page(String mobile) throws Exception {
+        AppDriver app = AppDriver.startSignedInAs(mobile);
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("兑换");
@@ -139,6 +143,24 @@ public class UDWebViewActivityTest {
         app.waitFor(3500);
         assertTrue(app.describe(), app.awaitScreen("UDWebViewActivity", 10000));
         assertTrue(app.describe(), app.describe().contains("orderNo=DO2026001001"));
+    }
+
+    @Test
+    public void anOrderOverThePartnersSingleLimitIsCollectedInParts() throws Exception {
+        AppDriver app = page("13800000021");
+        app.js("UDsetScavenging", "{\"type\":\"4\",\"mainOrderNo\":\"DO2026002101\"}");
+        assertTrue(app.describe(), app.awaitText("单笔金额超过50元，请使用组合收款", 10000));
+
+        app.click("组合收款");
+        app.click("6");
+        app.click("0");
+        assertTrue(app.describe(), app.describe().contains("当前输入的收款大于50"));
+        app.click("清空");
+        app.click("4");
+        app.click("0");
+        assertTrue(app.describe(), !app.describe().contains("当前输入的收款大于50"));
+        app.click("确定");
+        assertTrue(app.describe(), app.texts().contains("40.00"));
     }
 
     @Test
