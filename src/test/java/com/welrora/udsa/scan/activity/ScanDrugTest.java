@@ -2,6 +2,8 @@ package com.welrora.udsa.scan.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import com.welrora.udsa.ui.home.direct.DirectOldCartTest;
+
 import host.AppDriver;
 
 import org.junit.After;
@@ -24,11 +26,7 @@ public class ScanDrugTest {
     }
 
     private static AppDriver openScanner() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000001");
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
-        app.click("llScan");
-        app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
+        AppDriver app = DirectOldCartTest.oldCart();
         app.click("title_view");
         assertTrue(app.describe(), app.awaitScreen("ScanDrugActivity", 10000));
         return app;

@@ -2,6 +2,8 @@ package com.welrora.udsa.scan.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import com.welrora.udsa.ui.home.direct.DirectOldCartTest;
+
 import host.AppDriver;
 
 import org.junit.After;
@@ -84,10 +86,7 @@ public class ScanMemberCodeTest {
         app.scan("MB8003000001");
         assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("超级会员日：全场9.5折"));
-        app.click("title_view");
-        app.scan("6905555000011");
-        app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
+        DirectOldCartTest.addADrug(app);
         app.waitFor(1000);
         app.swipe("text_view9");
         assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));

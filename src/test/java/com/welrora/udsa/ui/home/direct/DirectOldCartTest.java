@@ -23,13 +23,27 @@ public class DirectOldCartTest {
         AppDriver.endProcess();
     }
 
-    @Test
-    public void aPrescriptionDrugNeedsAPhotoOfThePrescriptionBeforeTheConfirmStep() throws Exception {
+    /** Clerk 13800000001 scans the code of member 8003 (刘洋, old order process): the old cart. */
+    public static AppDriver oldCart() throws Exception {
         AppDriver app = AppDriver.startSignedInAs("13800000001");
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llScan");
         app.scan("MB8003000001");
         assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
+        return app;
+    }
+
+    /** The old cart's drug scanner adds 布洛芬缓释胶囊 (18.50), and the cart shows it. */
+    public static void addADrug(AppDriver app) throws Exception {
+        app.click("title_view");
+        app.scan("6905555000011");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
+    }
+
+    @Test
+    public void aPrescriptionDrugNeedsAPhotoOfThePrescriptionBeforeTheConfirmStep() throws Exception {
+        AppDriver app = oldCart();
         app.swipe("text_view9");
         assertTrue(app.toasts().toString(), app.toasts().contains("请先添加药品"));
         app.click("title_view");
@@ -58,15 +72,8 @@ public class DirectOldCartTest {
 
     @Test
     public void aDrugsPriceFeedbackTakesAPriceOfAtMostTwoDecimals() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000001");
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
-        app.click("llScan");
-        app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
-        app.click("title_view");
-        app.scan("6905555000011");
-        app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
+        AppDriver app = oldCart();
+        addADrug(app);
 
         app.click("cell_buy_drug_new_view10");
         app.click("cell_direct_cart_drug_view16");

@@ -24,15 +24,8 @@ public class DirectPayTest {
 
     /** Clerk 13800000001 sells a drug to member 8003 on the old process and confirms: the order's cashier. */
     private static AppDriver cashier() throws Exception {
-        AppDriver app = AppDriver.startSignedInAs("13800000001");
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
-        app.click("llScan");
-        app.scan("MB8003000001");
-        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
-        app.click("title_view");
-        app.scan("6905555000011");
-        app.click("scan_drug_activity_item_4");
-        assertTrue(app.describe(), app.awaitText("[I303]布洛芬缓释胶囊", 10000));
+        AppDriver app = DirectOldCartTest.oldCart();
+        DirectOldCartTest.addADrug(app);
         app.waitFor(1000);
         app.swipe("text_view9");
         assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
