@@ -47,6 +47,7 @@ public class NewMemberFragmentTest {
     public void advisorCardAndChatsOpeningAChatReadsIt() throws Exception {
         AppDriver app = membersTab("13800000025");
         assertTrue(app.describe(), app.texts().contains("评分：4.5"));
+        assertTrue(app.describe(), app.awaitText("tvBadge", 10000));
         int unread = badge(app);
         assertEquals(((TextView) app.find("tvUnreadCount")).getText().toString(), String.valueOf(unread));
 
@@ -62,6 +63,7 @@ public class NewMemberFragmentTest {
     @Test
     public void longPressDeletesAChat() throws Exception {
         AppDriver app = membersTab("13800000025");
+        assertTrue(app.describe(), app.awaitText("tvBadge", 10000));
         app.scroll("recyclerView");
         assertTrue(app.describe(), app.texts().contains("周芳"));
         app.hold("周芳");
