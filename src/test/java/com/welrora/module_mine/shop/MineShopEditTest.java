@@ -1,5 +1,7 @@
 package com.welrora.module_mine.shop;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welrora.module_mine.wallet.WalletTest;
@@ -14,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Store information from the mine tab: business hours picked in the time popup (refused by the review when
  * they end before they start), a licence removed, the intro (an empty one is refused), saved for review;
- * opened again, the store shows the new hours and licences.
+ * opened again, the store shows the new hours and licences. A new store whose information is not complete
+ * (the start-up prompt's 去完善) gets its hours, a licence, an environment picture and its intro.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineShopEditTest {
@@ -61,6 +64,55 @@ public class MineShopEditTest {
         assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
         assertTrue(app.describe(), app.texts().contains("已上传1张"));
+    }
+
+    @Test
+    public void aNewStoreCompletesItsInformationFromTheStartUpPrompt() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000010");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.waitFor(500);
+        app.click("btnClose");
+        app.click("去查看");
+        assertTrue(app.describe(), app.awaitScreen("WalletActivity", 10000));
+        app.back();
+        app.click("我知道了");
+        app.click("去完善");
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
+        assertTrue(app.describe(), app.texts().contains("康宁大药房 解放路店"));
+        assertFalse(app.describe(), app.find("tvSubmit").isEnabled());
+
+        pickHours(app, 8, 0, 21, 0);
+        app.click("rlCertificate");
+        assertTrue(app.describe(), app.awaitScreen("MineShopCertificateActivity", 10000));
+        app.click("llBusinessLicense");
+        app.click("从手机相册选取");
+        awaitShown(app, "businessLicenseLayout");
+        app.click("保存");
+        app.click("rlEnvironment");
+        assertTrue(app.describe(), app.awaitScreen("MineShopEnvironmentActivity", 10000));
+        app.click("llHead");
+        app.click("从手机相册选取");
+        awaitShown(app, "headLayout");
+        app.click("保存");
+        app.click("rlShopIntro");
+        app.type("editText", "新开社区药房，提供慢病用药咨询。");
+        app.click("保存");
+
+        app.click("提交审核");
+        assertTrue(app.toasts().toString(), app.toasts().contains("平台将对信息真实性进行审核，审核完成后更换门店信息展示"));
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llMine");
+        app.click("门店信息");
+        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
+        assertTrue(app.describe(), app.texts().contains("08:00 — 21:00"));
+        assertEquals(app.describe(), 2, app.texts().stream().filter("已上传1张"::equals).count());
+    }
+
+    /** A picture picked from the gallery is uploaded once its view shows. */
+    private static void awaitShown(AppDriver app, String id) throws Exception {
+        for (int i = 0; i < 100 && app.find(id) == null; i++) {
+            app.waitFor(100);
+        }
     }
 
     /** Business hours: own hours, each wheel of the time popup turned to its value, saved. */
