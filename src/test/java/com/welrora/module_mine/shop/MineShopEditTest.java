@@ -57,11 +57,7 @@ public class MineShopEditTest {
         app.type("editText", "二十四小时社区药房，提供慢病用药随访。");
         app.click("保存");
 
-        app.click("提交审核");
-        assertTrue(app.toasts().toString(), app.toasts().contains("平台将对信息真实性进行审核，审核完成后更换门店信息展示"));
-        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
-        app.click("门店信息");
-        assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
+        submitAndOpenAgain(app);
         assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
         assertTrue(app.describe(), app.texts().contains("已上传1张"));
     }
@@ -98,14 +94,19 @@ public class MineShopEditTest {
         app.type("editText", "新开社区药房，提供慢病用药咨询。");
         app.click("保存");
 
+        submitAndOpenAgain(app);
+        assertTrue(app.describe(), app.texts().contains("08:00 — 21:00"));
+        assertEquals(app.describe(), 2, app.texts().stream().filter("已上传1张"::equals).count());
+    }
+
+    /** Sends the information for review, which closes the screen; then opens it again from the Mine tab. */
+    private static void submitAndOpenAgain(AppDriver app) throws Exception {
         app.click("提交审核");
         assertTrue(app.toasts().toString(), app.toasts().contains("平台将对信息真实性进行审核，审核完成后更换门店信息展示"));
         assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
         app.click("llMine");
         app.click("门店信息");
         assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
-        assertTrue(app.describe(), app.texts().contains("08:00 — 21:00"));
-        assertEquals(app.describe(), 2, app.texts().stream().filter("已上传1张"::equals).count());
     }
 
     /** A picture picked from the gallery is uploaded once its view shows. */
