@@ -42,16 +42,17 @@ final class MemberEndpoints {
             }
         });
 
-        // the advisor's profile changes (InfoViewModel, NMIntroActivity, PersonQRCodeActivity): what the body holds
+        // the advisor's profile changes (InfoViewModel, NMIntroActivity, PersonQRCodeActivity): what the body holds;
+        // the app sends the whole profile, so an empty sex (one never chosen) leaves the sex as it is
         backend.on("drugstoreuser/ci/member/advisor/update", request -> {
             JsonObject clerk = request.clerk();
-            if (request.body.has("sex") && !request.param("sex").matches("0[12]")) {
+            if (request.body.has("sex") && !request.param("sex").matches("(0[12])?")) {
                 throw new Backend.ApiError("1", "性别不正确");
             }
             synchronized (lock) {
                 JsonObject advisor = advisor(clerk);
                 for (String field : new String[]{"wxAccount", "wxQrcode", "sex", "medicalSkills"}) {
-                    if (request.body.has(field)) {
+                    if (request.body.has(field) && !(field.equals("sex") && request.param(field).isEmpty())) {
                         advisor.addProperty(field, request.param(field).trim());
                     }
                 }

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The advisor's profile, from the members tab's card: name, sex, WeChat account and job number change and the
- * card shows the new name; the intro can't be saved empty; the member card opens from the home entrance and
- * switches merchants; the message check's push item is resolved.
+ * card shows the new name; the intro can't be saved empty, and is saved for a clerk who never chose a sex; the
+ * member card opens from the home entrance and switches merchants; the message check's push item is resolved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NMInfoActivityTest {
@@ -53,9 +53,10 @@ public class NMInfoActivityTest {
 
     @Test
     public void introCantBeEmptyAndShowsOnceSaved() throws Exception {
-        AppDriver app = main();
-        app.click("llInsurance");
-        app.click("imgEdit");
+        AppDriver app = AppDriver.startSignedInAs("13800000001"); // a clerk whose profile has no sex yet
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llMine");
+        app.click("llSelf");
         app.click("llIntro");
         assertTrue(app.describe(), app.awaitScreen("NMIntroActivity", 10000));
         app.type("etIntro", "");
