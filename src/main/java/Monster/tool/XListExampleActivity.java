@@ -94,13 +94,17 @@ public class XListExampleActivity extends Activity implements XListView.IXListVi
 					
 					if (result==1) {
 						JSONArray news = json.getJSONArray("news");
-						int count = news.length();
+						final int count = news.length();
 						
 						id_2=new String[count];
 						title=new String[count];
 						comment=new String[count];
 						image=new String[count];
 						bm=new Bitmap[count];
+						
+						final Bitmap[] _bm=bm;
+						final String[] _image=image;
+						Thread[] loaders=new Thread[count];
 						
 						for (int i = 0; i < count; i++) {
 							// This is a final copy of the index for the image thread below, since
@@ -112,22 +116,31 @@ public class XListExampleActivity extends Activity implements XListView.IXListVi
 							comment[i]=news.getJSONObject(i).getString("comment");
 							image[i]=news.getJSONObject(i).getString("image");
 							
-							new Thread()
+							loaders[i]=new Thread()
 							{
 								public void run() {
-									bm[_i]=Image.getBitmap(context, image[_i],4);
+									_bm[_i]=Image.getBitmap(context, _image[_i],4);
 								}
-							}.start();
+							};
+							loaders[i].start();
+						}
+						
+						for (Thread loader : loaders) {
+							try {
+								loader.join();
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
 						}
 						
 						// A page with fewer than 20 items is taken as the last one, so pull-up
 						// loading is turned off.
-						if(count<20)
-							myXListView.setPullLoadEnable(false);
-							
 						handler.post(new Runnable()
 						{
 							public void run() {
+								if(count<20)
+									myXListView.setPullLoadEnable(false);
+								
 								dialog.dismiss();//取消"正在载入,请稍等效果"
 								
 								buildChecked();
@@ -158,6 +171,7 @@ public class XListExampleActivity extends Activity implements XListView.IXListVi
 				handler.post(new Runnable()
 				{
 					public void run() {
+						dialog.dismiss();//取消"正在载入,请稍等效果"
 						myXListView.stopRefresh();//停止下拉刷新
 						myXListView.stopLoadMore();//停止上拉刷新
 					}
@@ -299,6 +313,7 @@ public class XListExampleActivity extends Activity implements XListView.IXListVi
 				page=0;
 				data=null;
 				adapter=null;
+				myXListView.setPullLoadEnable(true);
 				initChecked();
 				
 				wrCache(myXListView,"checklistF");
