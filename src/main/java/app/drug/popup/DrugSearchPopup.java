@@ -165,7 +165,9 @@ public class DrugSearchPopup extends PopupWindow implements View.OnClickListener
                 new NetworkObserver<BaseV4Entity<BaseListEntity<DirectDrugEntity>>>() {
                     @Override
                     public void dispatchResult(boolean status, BaseV4Entity<BaseListEntity<DirectDrugEntity>> entry, String message) {
-                        loadingDialog.hide();
+                        if (loadingDialog != null) {
+                            loadingDialog.hide();
+                        }
 
                         // Only the first result is used, and an empty or failed lookup reports
                         // null to the listener.
