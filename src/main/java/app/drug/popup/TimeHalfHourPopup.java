@@ -27,8 +27,7 @@ public class TimeHalfHourPopup extends PopupWindow implements View.OnClickListen
     public OnTimeSelectedListener listener;
     public List<String> times = new ArrayList<>();
     /**
-     * This stays "00:00" until the wheel reports a selection, so confirming without scrolling
-     * returns "00:00" even though the wheel opens at "10:00".
+     * Set to the entry the wheel opens at, then updated each time the wheel reports a selection.
      */
     public String selectedTime = "00:00";
 
@@ -50,6 +49,7 @@ public class TimeHalfHourPopup extends PopupWindow implements View.OnClickListen
             // Opens the wheel at "10:00", index 20, which is 10 hours times 2 slots per hour.
             // Failures are only logged.
             binding.wheelView.setSeletion(times.indexOf("10:00"));//可以用一个变量替换
+            selectedTime = "10:00";
         } catch (Exception e) {
             e.printStackTrace();
         }
