@@ -33,15 +33,18 @@ import static app.util.LogUtilsKt.logInfo;
  */
 public class ScreenSocketManager {
     /**
-     * Built once, when the class is loaded, so the token in the uid query is the one AppState held
-     * at that moment. A later login does not change it. The room id or a path is appended after
-     * the trailing "roomId=".
+     * Rebuilt before each connection, so the token in the uid query is the one AppState holds at
+     * that moment. The room id or a path is appended after the trailing "roomId=".
      */
-    public static String socketUrl = AppConfig.mockEnabled
+    public static String socketUrl = buildSocketUrl();
+
+    private static String buildSocketUrl() {
+        return AppConfig.mockEnabled
             ? "https://socket-one.example/screen?uid=" + AppState.getInstance().getToken() + "&os=android&roomId="
             : AppConfig.releaseChannel
             ? "https://socket-two.example/screen?uid=" + AppState.getInstance().getToken() + "&os=android&roomId="
             : "https://socket-three.example/screen?uid=" + AppState.getInstance().getToken() + "&os=android&roomId=";
+    }
 
     public static ScreenSocketManager instance;
     public Socket socket;
@@ -102,24 +105,26 @@ public class ScreenSocketManager {
     // 创建socket连接
     public final void connect() {
         try {
+            socketUrl = buildSocketUrl();
             logInfo("network:", "call: create"+socketUrl+Prefs.getString("SOCKET_IO_ROOM_ID"));
             IO.Options options = new IO.Options();
             options.transports = new String[]{"websocket"};
             // The room id is read from Prefs, not from the roomId field, so the stored preference
             // decides which room is dialled.
             socket = IO.socket(socketUrl +Prefs.getString("SOCKET_IO_ROOM_ID"), options);
+            final Socket created = socket;
 
             socket.on("connect", objects -> logInfo("network:", "call: success"));
 
             // On disconnect the handler clears the socket and posts event code 48. It does not
             // reconnect; the next send re-joins through joinRoom.
             socket.on("disconnect", (objects)->{
-                if (socket != null) {
+                // Only clears the field while it still holds this socket, so a disconnect event
+                // from an old socket leaves a newer one in place.
+                if (socket != null && socket == created) {
                     socket.disconnect();
+                    socket = null;
                 }
-                // Runs even if the socket was already replaced. A disconnect event from an old
-                // socket can therefore null out a newer one.
-                socket = null;
                 logInfo("network:", "call: disconnect");
                 EventBus.getDefault().post(new Payload<>(48));
             });
@@ -153,6 +158,7 @@ public class ScreenSocketManager {
         try {
             // 确定socket URL
             String url;
+            socketUrl = buildSocketUrl();
             url = socketUrl + path;
 
             logInfo("network:socket", "call: create" + url);
@@ -162,16 +168,20 @@ public class ScreenSocketManager {
             // Shared static field. A second subscribe overwrites it, and the earlier socket keeps
             // running with its own handlers.
             currentSocket = IO.socket(url, options);
+            final Socket subscribed = currentSocket;
 
             currentSocket.on("connect", objects -> logInfo("network:socket", "call: connect success"));
 
             currentSocket.on("disconnect", objects -> {
+                if (currentSocket != subscribed) {
+                    return;
+                }
                 if (currentSocket != null) {
                     currentSocket.disconnect();
                 }
                 currentSocket = null;
-                // Resubscribes with the same path and listener. Each disconnect of an older socket
-                // also nulls whichever socket is current at that time.
+                // Resubscribes with the same path and listener. A disconnect of an older socket is
+                // ignored.
                 subscribe(path, listener);
                 logInfo("network:socket", "call: disconnect");
             });
