@@ -17,6 +17,9 @@ public class MapNavigator {
         try {
             // Non-numeric or null coordinates throw before any popup is shown and are reported by
             // toast.
+            if (latitudeStr == null || longitudeStr == null) {
+                throw new NumberFormatException("null");
+            }
             final double latitude = Double.parseDouble(latitudeStr);
             final double longitude = Double.parseDouble(longitudeStr);
 
