@@ -139,6 +139,9 @@ public class ImageLoader {
 
     public static String compressAndSaveTemp(String filename) {
         Bitmap bmp = decodeBitmapFile(filename);
+        if (bmp == null) {
+            return filename;
+        }
         int orientation = readExifRotation(filename);
 
         // Rotation is applied before saving, so the saved copy is upright and carries no EXIF
@@ -147,12 +150,15 @@ public class ImageLoader {
             bmp = rotateBitmap(orientation, bmp);
         }
 
-        // The temp path comes from replacing ".jpg"; a name without ".jpg" gives the same path and
-        // the source file is overwritten.
+        // The temp path comes from replacing ".jpg"; a name without ".jpg" gets "_temp.jpg"
+        // appended so the source file is kept.
         String thumbPath = filename.replace(".jpg", "_temp.jpg");
+        if (thumbPath.equals(filename)) {
+            thumbPath = filename + "_temp.jpg";
+        }
         File thumbFile = new File(thumbPath);
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
-        // Quality 30 is fixed; bmp is null if decoding failed, which throws here.
+        // Quality 30 is fixed; a failed decode has already returned the source path above.
         bmp.compress(Bitmap.CompressFormat.JPEG, 30, bout);
         try {
             FileOutputStream ostr = new FileOutputStream(thumbFile);
