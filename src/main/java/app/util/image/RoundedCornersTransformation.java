@@ -9,6 +9,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -64,12 +65,12 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     }
 
     /**
-     * Radius and fullRound are not written to the cache key, so cached results from different
-     * settings can be reused for each other.
+     * Radius and fullRound are written to the cache key, so cached results from different
+     * settings are kept apart.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius + fullRound).getBytes(Key.CHARSET));
     }
 
 }
