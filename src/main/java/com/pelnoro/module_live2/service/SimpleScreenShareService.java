@@ -46,8 +46,9 @@ public class SimpleScreenShareService extends Service {
             // The target is the application class obtained from
             // getApplicationContext().getClass().
             Intent  notificationIntent =new Intent(getApplicationContext(),getApplicationContext().getClass());
-            // Flags of 0 gives a PendingIntent with no mutability flag.
-            PendingIntent intent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
+            // The PendingIntent is marked immutable on API 23 and up.
+            PendingIntent intent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             Notification.Builder  notification=new Notification.Builder(getApplicationContext())
                     .setSmallIcon(R.drawable.ic_launcher_background)
                     .setContentTitle("录屏服务")
