@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * Store information from the mine tab: business hours picked in the time popup (refused by the review when
  * they end before they start), a licence removed, the intro (an empty one is refused), saved for review;
  * opened again, the store shows the new hours and licences. A new store whose information is not complete
- * (the start-up prompt's 去完善) gets its hours, a licence, an environment picture and its intro.
+ * (the start-up prompt's 去完善) gets its hours, a licence and an environment picture (each cropped) and its intro.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineShopEditTest {
@@ -82,12 +82,16 @@ public class MineShopEditTest {
         assertTrue(app.describe(), app.awaitScreen("MineShopCertificateActivity", 10000));
         app.click("llBusinessLicense");
         app.click("从手机相册选取");
+        assertTrue(app.describe(), app.awaitScreen("CropImageActivity", 10000));
+        app.click("确定");
         awaitShown(app, "businessLicenseLayout");
         app.click("保存");
         app.click("rlEnvironment");
         assertTrue(app.describe(), app.awaitScreen("MineShopEnvironmentActivity", 10000));
         app.click("llHead");
         app.click("从手机相册选取");
+        assertTrue(app.describe(), app.awaitScreen("CropImageActivity", 10000));
+        app.click("确定");
         awaitShown(app, "headLayout");
         app.click("保存");
         app.click("rlShopIntro");
@@ -109,7 +113,7 @@ public class MineShopEditTest {
         assertTrue(app.describe(), app.awaitScreen("MineShopEditActivity", 10000));
     }
 
-    /** A picture picked from the gallery is uploaded once its view shows. */
+    /** A picture picked from the gallery and cropped is uploaded once its view shows. */
     private static void awaitShown(AppDriver app, String id) throws Exception {
         for (int i = 0; i < 100 && app.find(id) == null; i++) {
             app.waitFor(100);

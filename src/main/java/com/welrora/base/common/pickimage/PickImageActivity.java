@@ -41,6 +41,7 @@ public class PickImageActivity extends BaseActivity<ActivityPickImageBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pick_image);
+        cropType = getIntent().getIntExtra("cropType", 1);
     }
 
     @Override
@@ -66,8 +67,8 @@ public class PickImageActivity extends BaseActivity<ActivityPickImageBinding> {
     public void onSaveInstanceState(Bundle state) {
         super.onSaveInstanceState(state);
         state.putBoolean("state", pickerLaunched);
-        // cropType is read here only, so before the first save it keeps its default of 1 and the
-        // result handlers see that default.
+        // cropType is first read in onCreate, so the result handlers see the caller's value even
+        // after recreation; it is read again here from the same intent.
         cropType = getIntent().getIntExtra("cropType", 1);
     }
 
