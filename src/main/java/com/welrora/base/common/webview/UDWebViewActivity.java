@@ -158,8 +158,8 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
         WebSettings webSettings = contentBinding.webView.getSettings();
         // 访问assets和resources里面的资源
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webSettings.setLoadWithOverviewMode(false);
         webSettings.setSaveFormData(true);
@@ -182,7 +182,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
 
         webSettings.setUserAgentString(webSettings.getUserAgentString() + ";navigator.userAgent=native_ydb");
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webSettings.setTextZoom(100);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
