@@ -73,9 +73,8 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Matches only the onClickListener id, which is separate from the clickListener id in the
-        // web view binding.
-        if (BR.onClickListener == variableId) {
+        // Matches the clickListener id, the variable behind setClickListener.
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
