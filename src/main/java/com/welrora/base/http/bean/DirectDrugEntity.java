@@ -159,7 +159,7 @@ public class DirectDrugEntity extends BaseObservable implements Serializable, Cl
     @BindingAdapter("colorText")
     public static void setColorText(TextView textView, String commonName) {
         final String drugName = Prefs.getDrugSearchKey();
-        if (drugName.isEmpty()) {
+        if (drugName.isEmpty() || commonName == null) {
             textView.setText(commonName);
         } else {
             commonName = commonName.replace(drugName, "<font color='#FF0000'>" + drugName + "</font>");
@@ -742,7 +742,7 @@ public class DirectDrugEntity extends BaseObservable implements Serializable, Cl
     public String getTotalAmount() {
         try {
             return String.format("%.2f", Double.valueOf(unitPrice) * count);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             return "0.00";
         }
