@@ -85,12 +85,12 @@ public class DirectServiceBean extends ImageUrlEntity implements Serializable {
         float discountPrice = 0f;
         try {
             price = Float.parseFloat(this.price);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         try {
             discountPrice = Float.parseFloat(discountAmount);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         try {
@@ -113,12 +113,12 @@ public class DirectServiceBean extends ImageUrlEntity implements Serializable {
 
     /**
      * The value is truncated to int before the comparison, so a discount of "0.5" counts as no
-     * discount. A null discountAmount throws NullPointerException, which is not caught here.
+     * discount.
      */
     public boolean isHasDisAmount() {
         try {
             return (int) Double.parseDouble(discountAmount) > 0;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             return false;
         }
@@ -198,6 +198,8 @@ public class DirectServiceBean extends ImageUrlEntity implements Serializable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
+        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.showExtra);
         if (selected) {
             setImageId(R.mipmap.discount_selected);
         } else {
