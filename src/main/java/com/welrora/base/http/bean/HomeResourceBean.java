@@ -268,7 +268,7 @@ public class HomeResourceBean implements Serializable {
     /**
      * One style entry for a resource. Size and colour are kept as received text.
      */
-    public static class StylesBean {
+    public static class StylesBean implements Serializable {
 
         public String colour;
         public String key_name;
