@@ -66,8 +66,8 @@ public class JavaStaticsBean {
             appType = "app";
             terminalType = "mobile";
             osVersion = android.os.Build.VERSION.RELEASE;
-            deviceModel = android.os.Build.BRAND;
-            deviceVentor = android.os.Build.MODEL;
+            deviceModel = android.os.Build.MODEL;
+            deviceVentor = android.os.Build.BRAND;
         }
 
         public String getAppType() {
