@@ -1,11 +1,15 @@
 package com.welrora.base.http.bean;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
 import com.welrora.base.R;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Holder for one points record, plus two data-binding adapters used from layouts.
@@ -51,17 +55,25 @@ public class PointEntity {
       textView.setVisibility(View.VISIBLE);
     }
   }
+  private static final Map<TextView, ColorStateList> DEFAULT_TEXT_COLORS = new WeakHashMap<>();
   /**
-   * Only ever sets the colour, never resets it. A recycled view that once showed a value with "-"
-   * keeps that colour for later values without one.
+   * Sets the highlight colour for values with "-", and restores the view's original colours for
+   * values without one, so a recycled view does not keep a stale colour.
    */
   @BindingAdapter("setTextColor")
   public static void setTextColor(TextView textView, String text) {
+    ColorStateList defaultColors = DEFAULT_TEXT_COLORS.get(textView);
+    if (defaultColors == null) {
+      defaultColors = textView.getTextColors();
+      DEFAULT_TEXT_COLORS.put(textView, defaultColors);
+    }
     // Any "-" anywhere in the text matches, not only a leading minus sign.
     if (text != null && !text.isEmpty() && text.contains("-")){
       // Resources.getColor(int) without a theme is deprecated on newer Android levels but still
       // returns the colour.
       textView.setTextColor(textView.getContext().getResources().getColor(R.color.colorF5A623));
+    } else {
+      textView.setTextColor(defaultColors);
     }
   }
   public String getAccountId() {
