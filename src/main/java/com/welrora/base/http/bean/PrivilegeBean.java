@@ -93,9 +93,8 @@ public class PrivilegeBean extends ImageUrlEntity implements Serializable {
   }
 
   public String getExtDetail() {
-    // Throws a NullPointerException when endDate is null. Only an empty string takes the "长期有效"
-    // branch.
-    if (getEndDate().isEmpty()) {
+    // A null or empty endDate takes the "长期有效" branch.
+    if (getEndDate() == null || getEndDate().isEmpty()) {
       // Overwrites the extDetail field on every call, so a value set before this getter runs is
       // lost.
       extDetail = "长期有效";
