@@ -879,7 +879,7 @@ public class TakeListEntity implements Serializable {
          * One drug line of an order. Its selected flag defaults to false and lives only on the
          * client.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             public String id;
             public String internalId;
