@@ -36,13 +36,14 @@ public class WithdrawEntity {
                 // Resources.getColor(int) ignores the theme and is deprecated on newer Android
                 // versions, but it is still usable here.
                 tv.setTextColor(tv.getContext().getResources().getColor(R.color.colorF5A623));
+                tv.setVisibility(View.VISIBLE);
             } else if (arg.equals("1")) {
-                // Code "1" hides the view rather than recoloring it. The adapter never resets
-                // visibility, so a recycled view stays GONE even after it is bound to another
-                // code.
+                // Code "1" hides the view rather than recoloring it. Codes "0" and "2" make it
+                // visible again, so a recycled view is shown when it is bound to one of them.
                 tv.setVisibility(View.GONE);
             } else if (arg.equals("2")) {
                 tv.setTextColor(tv.getContext().getResources().getColor(R.color.colorFF6167));
+                tv.setVisibility(View.VISIBLE);
             }
         }
     }
