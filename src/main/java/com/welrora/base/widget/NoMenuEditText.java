@@ -107,9 +107,9 @@ public class NoMenuEditText extends AppCompatEditText {
                 menu.removeItem(android.R.id.cut);
             }
 
-            // Returning true still shows the action mode, with copy and cut removed and the other
-            // items, such as paste, kept.
-            return true;
+            // Returning false prevents the action mode from starting, so no copy, cut or paste
+            // items are shown.
+            return false;
         }
 
         @Override
