@@ -87,6 +87,7 @@ public class WheelView extends ScrollView {
             setLayoutParams(lp);
         }
         selectedIndex = offset;
+        scrollTo(0, 0);
         refreshColors();
     }
 
