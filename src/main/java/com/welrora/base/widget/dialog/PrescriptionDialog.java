@@ -37,7 +37,7 @@ public class PrescriptionDialog extends BaseAlertDialog {
                 .inflate(R.layout.dialog_prescription, null);
         prescriptionBinding = (DialogPrescriptionBinding) DataBindingUtil.bind(contentView);
         if (title != null) {
-            prescriptionBinding.tvBottom.setText(title);
+            prescriptionBinding.tvHead.setText(title);
         }
         // 0 means no image was set, so the layout's default image stays.
         if (headImgResId != 0) {
@@ -47,7 +47,7 @@ public class PrescriptionDialog extends BaseAlertDialog {
         // otherwise it keeps the layout's visibility.
         if (bottomClickListener != null && bottomText != null) {
             prescriptionBinding.rlBottom.setVisibility(View.VISIBLE);
-            prescriptionBinding.tvHead.setText(bottomText);
+            prescriptionBinding.tvBottom.setText(bottomText);
             prescriptionBinding.rlBottom.setOnClickListener(bottomClickListener);
         }
         setContentView(contentView);
