@@ -27,7 +27,7 @@ class TimeSelectDialog(context: Context, var time: String?) : BaseAlertDialog(co
 
         // fall back to midnight when no usable time was given
         if (time != null) {
-            if (time!!.length < 6) {
+            if (time!!.length < 5) {
                 time = "00:00"
             }
         } else {
