@@ -60,9 +60,11 @@ public final class AddServiceActivity extends ListActivity<ProductIntroEntity> i
                     // A failed or empty response leaves paging null instead of keeping the
                     // previous page's value.
                     paging = result == null ? null : result.getData() == null ? null : result.getData().getPaging();
-                    // A successful response without a body throws here, so dismissLoading below is
-                    // not reached in that case.
-                    setPagingData(Objects.requireNonNull(result == null ? null : result.getData() == null ? null : result.getData().getBody()));
+                    // A successful response without a body leaves the list as it is, and
+                    // dismissLoading below is still reached.
+                    if (result != null && result.getData() != null && result.getData().getBody() != null) {
+                        setPagingData(result.getData().getBody());
+                    }
                 } else {
                     ToastUtils.showMessageToast(getApplication(), msg);
                 }
