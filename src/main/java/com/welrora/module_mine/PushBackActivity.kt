@@ -43,7 +43,7 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
                 baseBinding?.rootLayout?.getLocationInWindow(parentLoc)
                 // the popup is placed right below the sort bar
                 locations[1] += headBinding!!.llTypeSort.height
-                val height = parentLoc[1] - locations[1]
+                val height = parentLoc[1] + (baseBinding?.rootLayout?.height ?: 0) - locations[1]
                 headBinding!!.arrowImage.setImageResource(R.mipmap.green_up)
                 val popup = PushBackTypePopup(this, height, sortIndex, object : PushBackTypePopup.TypeSelectListener {
                     override fun onTypeSelected(index: Int) {
