@@ -33,10 +33,10 @@ class PartnerChooseActivity : ListActivity<MerchantBean>(),OnItemClickListener {
             paging = it.paging
             setPagingData(it.body as MutableList<MerchantBean>)
         }
-        // A thrown exception falls back to "1". A missing extra does not throw, so a null can
-        // still reach the non-null field.
-        organizationType = try{intent.getStringExtra("organizationType")}catch (e:Exception){"1"}
-        rootId =  try{intent.getStringExtra("rootId")}catch (e:Exception){"0"}
+        // A thrown exception or a missing extra falls back to the default, so no null
+        // reaches the non-null field.
+        organizationType = try{intent.getStringExtra("organizationType") ?: "1"}catch (e:Exception){"1"}
+        rootId =  try{intent.getStringExtra("rootId") ?: "0"}catch (e:Exception){"0"}
         // Type "1" gets the pharmacy title. Every other value gets the store title.
         title = if(organizationType=="1") "药店选择" else "门店选择"
         searchView = SearchView(this)
