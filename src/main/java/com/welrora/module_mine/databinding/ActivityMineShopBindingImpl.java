@@ -166,10 +166,13 @@ public class ActivityMineShopBindingImpl
         iphone = localStoreDetail.getIphone();
         businessStartTime = localStoreDetail.getBusinessStartTime();
       }
-      // Opening hours shown as "start—end".
-      String businessTimeStart = businessStartTime + "—";
-      // For example, "09:00" and "21:00" give "09:00—21:00".
-      businessTime = businessTimeStart + businessEndTime;
+      // Opening hours shown as "start—end", left null (cleared) unless both times are known.
+      if ((businessStartTime != null) && (businessEndTime != null))
+      {
+        String businessTimeStart = businessStartTime + "—";
+        // For example, "09:00" and "21:00" give "09:00—21:00".
+        businessTime = businessTimeStart + businessEndTime;
+      }
     }
     if ((l & 0xA) != 0L)
     {
