@@ -164,7 +164,7 @@ class DtpOrderActivity : ListActivity<OrderNewEntity>(), View.OnClickListener, O
                 if(isOK){
                     paging = v4Data?.data?.paging
                     // On success, paging is stored before the page body is handed to the list.
-                    setPagingData(v4Data?.data?.body!!)
+                    setPagingData(v4Data?.data?.body ?: ArrayList<OrderNewEntity>())
                 }else{
                     ToastUtils.showMessageToast(application,message)
                 }
