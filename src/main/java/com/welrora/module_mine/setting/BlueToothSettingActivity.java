@@ -193,7 +193,6 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
                 ToastUtils.show(this, "请设置关机时间");
                 return;
             }
-            bluetoothViewModel.updateBlue(blueDevice == null ? null : blueDevice.getAddress(), openTime, closeTime);
             int open = DateUtils.toMinutesOfDay(openTime);
             int close = DateUtils.toMinutesOfDay(closeTime);
             // Times are compared as minutes of the day. For example, 08:00 is 480 and 22:00 is
@@ -203,6 +202,7 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
                 ToastUtils.show(this, "关机时间需大于开机时间");
                 return;
             }
+            bluetoothViewModel.updateBlue(blueDevice == null ? null : blueDevice.getAddress(), openTime, closeTime);
             // The light label text is the only source of the state sent. Any text other than "开"
             // sends light-off.
             lightState = "开".equals(contentBinding.tvLight.getText()) ? 1 :0;
@@ -291,6 +291,15 @@ public final class BlueToothSettingActivity extends NewBaseActivity<ActivityBlue
 
     @Override
     public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(scanCallback);
+        }
+        if (blueDevice != null && bleClient != null) {
+            bleClient.disconnect(blueDevice.getAddress());
+        }
         super.onDestroy();
         Log.w("TAG", "onDestroy: " + System.currentTimeMillis());
     }
