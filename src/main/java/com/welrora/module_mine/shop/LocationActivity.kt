@@ -127,7 +127,7 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
     private fun resolveLocation(location: AMapLocation, result: Int) {
         // A result of 0 keeps the device location and submits at once. Any other result restores
         // the store's saved address and point without submitting. Province, city, district and
-        // adCode keep the values from the location fix either way.
+        // adCode follow whichever location is kept.
         if (result == 0) {
             selectedAddress = location.address
             selectedLatLng = LatLng(location.latitude, location.longitude)
@@ -135,6 +135,10 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
         } else {
             selectedAddress = if (storeDetail != null) storeDetail!!.address else ""
             selectedLatLng = storeLatLng
+            province = storeDetail?.province ?: ""
+            city = storeDetail?.city ?: ""
+            district = storeDetail?.district ?: ""
+            adCode = storeDetail?.districtCode ?: ""
             binding.tvCancel.text = selectedAddress
         }
     }
@@ -146,7 +150,10 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
         )
         val poiSearch = PoiSearch(this, query)
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
-            override fun onPoiSearched(poiResult: PoiResult, rCode: Int) {
+            override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
+                if (rCode != 1000 || poiResult == null || poiResult.pois == null) {
+                    return
+                }
                 // Each search replaces the previous results. selectSearchResult indexes into this
                 // same list, so the popup position must match its order.
                 searchResults.clear()
@@ -331,11 +338,11 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
         geocodeSearch!!.getFromLocationAsyn(query)
     }
 
-    override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         // Only code 1000 with a formatted address updates the selection. Failed lookups leave the
         // previous address and regions, even though selectedLatLng has already moved.
         if (rCode == 1000) {
-            if (result.regeocodeAddress != null && result.regeocodeAddress.formatAddress != null) {
+            if (result != null && result.regeocodeAddress != null && result.regeocodeAddress.formatAddress != null) {
                 val addressName = result.regeocodeAddress.formatAddress
                 selectedAddress = addressName
                 binding.tvCancel.text = selectedAddress
