@@ -56,8 +56,12 @@ public final class SearchShopAssistantActivity<T> extends ListActivity<StoreSear
     public final void filterStores() {
         filteredStores = new ArrayList<>();
 
-        // keyword stays null until the search bar first reports text, and allStores stays null
-        // until loading succeeds, so filtering before either throws.
+        // keyword stays null until the search bar first reports text, so filtering before that
+        // throws; until loading succeeds allStores is null and an empty list is shown.
+        if (allStores == null) {
+            setPagingData(filteredStores);
+            return;
+        }
         if (keyword.length() == 0) {
             // An empty keyword reuses the full list itself rather than a copy, so later changes to
             // one show in the other.
@@ -98,11 +102,14 @@ public final class SearchShopAssistantActivity<T> extends ListActivity<StoreSear
                 if(success) {
                     // Both lists point at the same body list until the first filter replaces
                     // filteredStores.
-                    allStores = entity == null || entity.getData() == null ? null : entity.getData().getBody();
-                    filteredStores = entity == null || entity.getData() == null ? null : entity.getData().getBody();
-                    // requireNonNull throws when the response has no body, so a successful but
-                    // empty reply crashes rather than showing an empty list.
-                    setPagingData(Objects.requireNonNull(entity == null || entity.getData() == null ? null : entity.getData().getBody()));
+                    List<StoreSearchListEntity> body = entity == null || entity.getData() == null ? null : entity.getData().getBody();
+                    if (body == null) {
+                        body = new ArrayList<>();
+                    }
+                    allStores = body;
+                    filteredStores = body;
+                    // A successful reply with no body shows an empty list.
+                    setPagingData(body);
                 } else {
                     ToastUtils.showMessageToast(getApplication(),msg);
                 }
