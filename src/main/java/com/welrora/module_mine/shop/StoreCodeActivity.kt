@@ -97,7 +97,7 @@ class StoreCodeActivity : BaseActivity<ActivityStoreCodeBinding>(), View.OnClick
 
             // 设置事件监听
             baseBinding?.ivRight?.setOnClickListener(this)
-            contentBinding?.codeText?.setOnClickListener(this)
+            findViewById<View>(R.id.tvSave)?.setOnClickListener(this)
             //设置分享图像
             baseBinding?.ivRight?.setImageResource(R.mipmap.ic_share)
             baseBinding?.toolbarRight?.visibility = View.VISIBLE
