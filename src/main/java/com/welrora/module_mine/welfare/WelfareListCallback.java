@@ -31,7 +31,7 @@ public final class WelfareListCallback extends NetworkObserver<BaseV4Entity<Base
             List list = new ArrayList<>();
             list.addAll(activity.welfareItems);
             // Up to three privileges, otherwise up to three growth rules
-            if ((basePageV2 == null ? null : basePageV2.getData()).getBody().size() > 0) {
+            if (basePageV2 != null && basePageV2.getData() != null && basePageV2.getData().getBody().size() > 0) {
                 list.add(new BaseThreeQuickBean(1, "如何快速成长"));
                 int i = 0;
                 for (PrivilegeListBean data : basePageV2.getData().getBody()) {
@@ -43,7 +43,7 @@ public final class WelfareListCallback extends NetworkObserver<BaseV4Entity<Base
                     list.add(new BaseThreeQuickBean(4, null, null, data));
                     i++;
                 }
-            } else if (activity.levelInfo.getLevelActions().size() > 0) {
+            } else if (activity.levelInfo != null && activity.levelInfo.getLevelActions().size() > 0) {
                 list.add(new BaseThreeQuickBean(1, "成长规则"));
                 int i = 0;
                 for (LevelActionBean actionBean : activity.levelInfo.getLevelActions()) {
