@@ -148,8 +148,8 @@ class NMGroupDetailActivity : NewBaseActivity<NmActivityGroupDetailBinding>(),
                 groupMembers.add(member)
             }
             // The "more" entry appears only in the shortened view and only when there are more
-            // than 20 members.
-            if (!onlyMember && groupMembers.size > 20) {
+            // than 18 members.
+            if (!onlyMember && groupMembers.size > 18) {
                 footBinding.secondText.visibility = View.VISIBLE
             }
             // Unless only members are shown, list at most 18 of them
