@@ -88,7 +88,7 @@ public final class NMMemberNotFollowBatchActivity extends ListActivity<NewMember
                     // Paging comes from the response and is null when the response or its data is
                     // missing.
                     paging = baseV4Entity != null && baseV4Entity.getData() != null ? baseV4Entity.getData().getPaging() : null;
-                    List<NewMemberBean> body = baseV4Entity != null && baseV4Entity.getData() != null ? baseV4Entity.getData().getBody() : null;
+                    List<NewMemberBean> body = baseV4Entity != null && baseV4Entity.getData() != null && baseV4Entity.getData().getBody() != null ? baseV4Entity.getData().getBody() : new ArrayList<>();
                     Intrinsics.checkNotNull(body);
                     setPagingData(body);
                 } else {
@@ -154,7 +154,7 @@ public final class NMMemberNotFollowBatchActivity extends ListActivity<NewMember
         // remove below finds them.
         if (type == 1){
             if (items.get(position).isSelect()) {
-                selectedMembers.add(items.get(position));
+                if (!isSelectedId(items.get(position).getMemberId())) selectedMembers.add(items.get(position));
             } else {
                 selectedMembers.remove(items.get(position));
             }
@@ -179,9 +179,18 @@ public final class NMMemberNotFollowBatchActivity extends ListActivity<NewMember
         } else {
             // An entry is added only when the row has just turned selected. A row toggled on then
             // off adds then removes once, so ids stay one per selected row.
-            selectedMemberIds.add( new MemberIdBean(items.get(position).getMemberId()));
+            if (!isSelectedId(items.get(position).getMemberId())) {
+                selectedMemberIds.add( new MemberIdBean(items.get(position).getMemberId()));
+            }
         }
 
+    }
+
+    private boolean isSelectedId(Object memberId) {
+        for (MemberIdBean id : selectedMemberIds) {
+            if (Intrinsics.areEqual(id.getMemberId(), memberId)) return true;
+        }
+        return false;
     }
 
     @Override
