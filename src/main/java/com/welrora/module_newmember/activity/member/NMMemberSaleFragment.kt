@@ -55,7 +55,7 @@ class NMMemberSaleFragment : Fragment(), OnItemChildClickListener {
         viewModel = ViewModelProvider(this).get(NMMemberSaleViewModel::class.java)
         // The id is stored as the view model's keyword, so every page request for this list uses
         // it.
-        viewModel.keyword = arguments?.getString("id").toString()
+        viewModel.keyword = arguments?.getString("id") ?: ""
         viewModel.type = arguments?.getInt("type", 0)!!
 
         memberSaleAdapter = MemberSaleAdapter(R.layout.nm_cell_member_sale)
