@@ -67,9 +67,8 @@ public final class MemberGroupSearchAdapter extends
                     flTags.setSingleLineMode(true);
                     // Cleared first so recycled rows do not keep old tags.
                     flTags.removeAllViews();
-                    // A null bean or tag list throws here, and the catch below ends binding for
-                    // the row.
-                    for (NewMemberBean.Tags tag : bean == null ? null : bean.getTags()) {
+                    // A missing tag list binds no tags.
+                    for (NewMemberBean.Tags tag : bean == null || bean.getTags() == null ? new ArrayList<NewMemberBean.Tags>() : bean.getTags()) {
                         flTags.createTagWithTextSize(tag.getName(), "#00B095", R.drawable.circle_e5f7f4_2, 10);
                     }
                     ImageView imgHead = holder.getView(R.id.imgHead);
@@ -123,8 +122,8 @@ public final class MemberGroupSearchAdapter extends
                         holder.setText(R.id.tvName, temp == null ? null : temp.getName());
                     }
 
-                    // Throws if the last talk time is null, ending binding for the row.
-                    if (temp.getLastTalkAt().isEmpty()) {
+                    // A missing or empty last talk time leaves the body blank.
+                    if (temp.getLastTalkAt() == null || temp.getLastTalkAt().isEmpty()) {
                         holder.setText(R.id.tvBody, "");
                     } else {
                         holder.setText(R.id.tvBody, "最后沟通于：" + temp.getLastTalkAt());
