@@ -160,7 +160,9 @@ class NewMemberFragment :
 
         // Registered here and unregistered in onDestroy, so events may arrive after the view is
         // gone. The header binding calls are null-safe for this.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     private fun updateMemberList(response: BaseListEntity<NewMemberBean>) {
@@ -339,7 +341,7 @@ class NewMemberFragment :
 
         // selectedMerchantIndex starts at 0 and is only changed from the merchant dialog, so it
         // indexes the current userCodesList value.
-        val userCodes: UserCodesBean? = memberViewModel.userCodesList?.value?.get(selectedMerchantIndex)
+        val userCodes: UserCodesBean? = memberViewModel.userCodesList?.value?.getOrNull(selectedMerchantIndex)
         userCodes?.apply {
             headViewBinding?.tvMerchant?.text = "${userCodes.partnerOranName}-${userCodes.storeOrganName}"
             // A non-empty image string is decoded as the QR bitmap. Otherwise a QR code is
