@@ -225,9 +225,9 @@ public class ActivationAddActivity extends CustomActivity_2 {
 					userId = "" + member.user_id;
 				}
 				newName     = name.getText().toString();
-				// newGender is never empty: gender is an int, 0 unless loaded or picked, so a new
-				// entry defaults to "0" (女) while the label is still blank.
-				newGender   = "" + gender;
+				// newGender is empty while the gender label is still blank, so a new entry must
+				// pick a gender before it is saved.
+				newGender   = sex.getText().toString().equals("") ? "" : "" + gender;
 				newNum      = num.getText().toString();
 				newBirth    = birth.getText().toString();
 				newPhone    = phone.getText().toString();
@@ -300,10 +300,11 @@ public class ActivationAddActivity extends CustomActivity_2 {
 		String words = et.getText().toString();
 		if ((words.length() != 15) && (words.length() != 18)) return;
 		// Characters 6 to 13 are read as yyyyMMdd, e.g. positions 6-13 holding "19900512" give
-		// "1990-05-12". A 15-character number passes the length check and gets cut the same way.
-		String myYear  = words.substring(6, 10);
-		String myMonth = words.substring(10, 12);
-		String myDay   = words.substring(12, 14);
+		// "1990-05-12". A 15-character number holds yyMMdd in characters 6 to 11 instead.
+		boolean old = words.length() == 15;
+		String myYear  = old ? "19" + words.substring(6, 8) : words.substring(6, 10);
+		String myMonth = old ? words.substring(8, 10) : words.substring(10, 12);
+		String myDay   = old ? words.substring(10, 12) : words.substring(12, 14);
 		String myStr   = new StringBuilder().append(myYear).append("-").append(myMonth).append("-").append(myDay).toString(); 
 		birth.setText(myStr);
 		initDP(myStr);
