@@ -52,7 +52,7 @@ public class CountActivity extends CustomFragmentActivity {
     
     /**
      * Back closes the whole activity instead of popping the fragment added to the back stack;
-     * every other key returns true.
+     * every other key goes to the default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {// 按下键盘上返回按钮
     	boolean isContinue;        
@@ -60,7 +60,7 @@ public class CountActivity extends CustomFragmentActivity {
     		finish();
     		isContinue = false;
         } else {
-        	isContinue = true;
+        	isContinue = super.onKeyDown(keyCode, event);
         }
 		return isContinue;
 	}
