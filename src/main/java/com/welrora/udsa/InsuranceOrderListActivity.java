@@ -105,7 +105,7 @@ public class InsuranceOrderListActivity extends CustomFragmentActivity {
 			ret = false;
 			finish();
 		}else {
-			ret = true;
+			ret = super.onKeyDown(keyCode, event);
 		}
 		return ret;
 	}
