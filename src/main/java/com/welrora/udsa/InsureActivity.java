@@ -100,7 +100,7 @@ public class InsureActivity extends CustomFragmentActivity {
 				switchFragment(0);
 			}
 		}else {
-			ret = true;
+			ret = super.onKeyDown(keyCode, event);
 		}
 		return ret;
 	}
