@@ -103,7 +103,7 @@ public class ListActivity extends CustomFragmentActivity {
 			ret = false;
 			finish();
 		}else {
-			ret = true;
+			ret = super.onKeyDown(keyCode, event);
 		}
 		return ret;
 	}
