@@ -205,9 +205,9 @@ public class LoginActivity extends CustomActivity_2 {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean toKen = true;
+        boolean toKen = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            toKen = false;
+            toKen = true;
             if (System.currentTimeMillis() - exitTime > 2000) {
                 Toast.makeText(this, "再按一次退出程序",
                         Toast.LENGTH_SHORT).show();
