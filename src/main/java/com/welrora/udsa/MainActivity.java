@@ -145,9 +145,9 @@ public class MainActivity extends CustomFragmentActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean toKen = true;
+        boolean toKen = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            toKen = false;
+            toKen = true;
             if (fragmentIndex == 3) {
                 switchFragment(2);
             } else {
@@ -161,7 +161,7 @@ public class MainActivity extends CustomFragmentActivity {
             }
 
         }
-        return toKen;
+        return toKen || super.onKeyDown(keyCode, event);
     }
 
     @Override
