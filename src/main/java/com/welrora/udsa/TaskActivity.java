@@ -383,10 +383,11 @@ public class TaskActivity extends CustomPhotoActivity{
 				Out.showToast(context, "请至少上传一张图片");
 				return;
 			}
-			// The padding stays in picPath, so after a failed submit the padding entries remain in
-			// the list.
-			for(int i = picPath.size();i < 5;i++){
-				picPath.add("");
+			// The padding goes into a copy, so picPath keeps only uploaded URLs after a failed
+			// submit.
+			final ArrayList<String> sendPath = new ArrayList<String>(picPath);
+			for(int i = sendPath.size();i < 5;i++){
+				sendPath.add("");
 			}
 			final String postContent = content.getText().toString();
 			cd = Custom.loading(context, cd);
@@ -394,7 +395,7 @@ public class TaskActivity extends CustomPhotoActivity{
 			new Thread(){
 				public void run() {
 					final String ret = TaskController.subListTask(""+task.task_id, ""+task.publisher, Cache.readCache(context, "uId"),
-							picPath.get(0),picPath.get(1),picPath.get(2),picPath.get(3),picPath.get(4),
+							sendPath.get(0),sendPath.get(1),sendPath.get(2),sendPath.get(3),sendPath.get(4),
 							postContent);
 					
 					handler.post(new Runnable() {
