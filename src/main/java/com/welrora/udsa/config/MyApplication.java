@@ -48,6 +48,7 @@ public class MyApplication extends Application
 				act.finish();
 			}
 		}
+		insureFlow.clear();
 	}
 	public Insured getInsured() {
 		return insured;
