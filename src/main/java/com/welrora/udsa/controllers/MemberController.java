@@ -204,7 +204,7 @@ public class MemberController extends MyController
 			data = URLEncoder.encode(data,"utf-8");
 			data = data.replace("*", "*");
 			data = data.replace("~", "~");
-			data = data.replace("+", " ");
+			data = data.replace("+", "%20");
 		}
 		catch (UnsupportedEncodingException e)
 		{
