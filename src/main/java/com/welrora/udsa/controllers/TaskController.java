@@ -92,7 +92,7 @@ public class TaskController extends MyController {
 		+"\"total\":\""+total+"\""
 		+"}";
 		try {
-			date = URLEncoder.encode(date, "utf-8").replace("*", "*").replace("~", "~").replace("+", " ");
+			date = URLEncoder.encode(date, "utf-8").replace("*", "%2A").replace("%7E", "~").replace("+", "%20");
 		} catch (UnsupportedEncodingException e1) {e1.printStackTrace();}
 		String ret = Data.readData(url+extra+date);
 		String error = "";
@@ -127,7 +127,7 @@ public class TaskController extends MyController {
 				+"\"content\":"+JSONObject.quote(content)
 				+"}";
 		try {
-			date = URLEncoder.encode(date, "utf-8").replace("*", "*").replace("~", "~").replace("+", " ");
+			date = URLEncoder.encode(date, "utf-8").replace("*", "%2A").replace("%7E", "~").replace("+", "%20");
 		} catch (UnsupportedEncodingException e1) {e1.printStackTrace();}
 		String ret = Data.readData(url+extra+date);
 		String error = "";
