@@ -98,9 +98,9 @@ public class UserController extends MyController {
 		Cache.writeCache(context, "uEcmallId", ""+u.ecmallId);
 		Cache.writeCache(context, "uAlipay", ""+u.alipay);
 		Cache.writeCache(context, "uIdcard", ""+u.idcard);
-		Cache.writeCache(context, "pAccount", p.account);
-		Cache.writeCache(context, "pPid", p.pid);
-		Cache.writeCache(context, "pPrivate_key", p.private_key);
+		Cache.writeCache(context, "pAccount", p == null ? "" : p.account);
+		Cache.writeCache(context, "pPid", p == null ? "" : p.pid);
+		Cache.writeCache(context, "pPrivate_key", p == null ? "" : p.private_key);
 	}
 	
 	//清除本地缓存
