@@ -157,18 +157,21 @@ public class InsuranceCompanyFragment extends XLvFragment {
 								break;
 							case R.id.inscompany_image :
 								final ImageView iv = (ImageView) v;
+								final String url = data.toString();
+								iv.setTag(url);
 								
 								// Each bind starts a thread and posts the bitmap back to the UI
 								// thread, so the image is loaded off the main thread.
 								new Thread() {
 									public void run() {
-										final Bitmap bm = Image.getBitmap(context, data.toString(), 3);
+										final Bitmap bm = Image.getBitmap(context, url, 3);
 										
 										handler.post(new Runnable() {
 											public void run() {
 												// A null bitmap falls back to defaultpic so a
 												// recycled row does not keep the previous company's
 												// image.
+												if (!url.equals(iv.getTag())) return;
 												if (bm != null) iv.setImageBitmap(bm);
 												else iv.setImageResource(R.drawable.defaultpic);
 											}
