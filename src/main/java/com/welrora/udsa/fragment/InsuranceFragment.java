@@ -163,6 +163,7 @@ public class InsuranceFragment extends XLvFragment {
 							case R.id.ins_comimg:
 
 					    		final ImageView iv = (ImageView) v;
+					    		iv.setTag(data);
 					    		
 					    		new Thread() {
 					    			public void run() {
@@ -172,6 +173,7 @@ public class InsuranceFragment extends XLvFragment {
 					    				
 					    				handler.post(new Runnable() {
 					    					public void run() {
+					    						if (!data.equals(iv.getTag())) return;
 					    						if (bm != null) iv.setImageBitmap(bm);
 					    						else iv.setImageResource(R.drawable.defaultpic);
 					    					}
