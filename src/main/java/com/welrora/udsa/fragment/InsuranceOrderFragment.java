@@ -146,6 +146,8 @@ public class InsuranceOrderFragment extends XLvFragment{
 							switch (view.getId()) {
 								case R.id.inorder_comimg:
 									final ImageView iv=(ImageView)view;
+									final String url=data.toString();
+									iv.setTag(url);
 									new Thread(){
 										public void run() {
 											// Each bind starts a new thread for the logo, and the
@@ -155,6 +157,9 @@ public class InsuranceOrderFragment extends XLvFragment{
 											handler.post(new Runnable() {
 												@Override
 												public void run() {
+													if(!url.equals(iv.getTag())){
+														return;
+													}
 													if(bm!=null){
 														iv.setImageBitmap(bm);
 													}else{
