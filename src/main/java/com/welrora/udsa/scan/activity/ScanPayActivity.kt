@@ -175,7 +175,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 .partner.multiplePay.multiplePayUnit)
 
         viewModel.payResult.observe(this, Observer { payResultBean ->
-            if (payResultBean.status == "1") {
+            if (payResultBean?.status == "1") {
                 //支付结果轮询成功，重新获取支付金额信息
 
                 if (orderNo != null) {
@@ -211,7 +211,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         })
         viewModel.orderNo.observe(this, Observer { entity ->
             dismissLoading()
-            if (entity.errno == "0" && entity.data != null) {
+            if (entity != null && entity.errno == "0" && entity.data != null) {
                 tradeNo = entity.data!!.tradeNo
                 payOrderNo = entity.data!!.orderNo
                 // First status query runs 1 s after the pay order is created; later queries are
@@ -226,7 +226,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 isScanFlag = false
 
             } else {
-                PayFailDialog(this@ScanPayActivity, entity.error).setDialogClickListener {
+                PayFailDialog(this@ScanPayActivity, entity?.error).setDialogClickListener {
                     if (orderNo != null) {
                         //重新查询支付金额
                         showDefaultLoading()

@@ -23,7 +23,7 @@ class ScanPayViewModel(application: Application) : BaseAndroidViewModel(applicat
 
     /**
      * Holds the whole response envelope, not just data, so observers can inspect it themselves;
-     * null only when the call returned null.
+     * null when the call returned null or failed.
      */
     val orderNo = MutableLiveData<BaseV4Entity<OrderNoBean>>()
     val payResult = MutableLiveData<PayResultBean>()
@@ -40,8 +40,8 @@ class ScanPayViewModel(application: Application) : BaseAndroidViewModel(applicat
                 }
                 orderNo.value = beans
             } catch (e: Exception) {
-                // On failure orderNo is not set, so observers get no update and the last posted
-                // value stays in place.
+                // On failure orderNo is set to null, so observers learn the payment was not created.
+                orderNo.value = null
                 Log.w("TAG", "getStartUp: ")
             }
         }
@@ -56,8 +56,9 @@ class ScanPayViewModel(application: Application) : BaseAndroidViewModel(applicat
                 }
                 payResult.value = beans.data
             } catch (e: Exception) {
-                // A failed lookup leaves payResult unchanged, so observers keep the previous
-                // result rather than receiving null.
+                // A failed lookup clears payResult, so observers receive null rather than a
+                // previous result.
+                payResult.value = null
                 Log.w("TAG", "getStartUp: ")
             }
         }
