@@ -248,6 +248,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
             waitDialog = null;
         }
         if (handler3 != null) {
+            handler3.removeCallbacksAndMessages(null);
             handler3 = null;
         }
     }
