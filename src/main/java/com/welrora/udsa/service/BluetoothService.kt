@@ -97,12 +97,15 @@ class BluetoothService : Service() {
     }
 
     fun uploadBlueTooth(map: HashMap<String, Any?>) {
-        // This try only covers launching the coroutine. An exception thrown inside the coroutine
-        // body is not caught by it.
+        // The outer try covers launching the coroutine. The inner try catches an exception thrown
+        // inside the coroutine body.
         try {
             GlobalScope.launch {
-                val entity = StoreApi.saveStoreInfo(map)
-                getDataOrThrow(entity)
+                try {
+                    val entity = StoreApi.saveStoreInfo(map)
+                    getDataOrThrow(entity)
+                } catch (ignored: Exception) {
+                }
             }
         } catch (ignored: Exception) {
         }
