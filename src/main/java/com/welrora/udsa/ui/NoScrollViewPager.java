@@ -24,13 +24,13 @@ public final class NoScrollViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Returning false never lets the pager take touches from its children.
-        return this.scrollable;
+        return this.scrollable && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Swipes are not passed to ViewPager, so it never pages from touch here.
-        return this.scrollable;
+        // Swipes are passed to ViewPager only while scrollable.
+        return this.scrollable && super.onTouchEvent(ev);
     }
 
     public final void setScrollable(boolean scrollable) {
