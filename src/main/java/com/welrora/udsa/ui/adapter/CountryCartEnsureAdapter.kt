@@ -102,10 +102,12 @@ class CountryCartEnsureAdapter : BaseMultiItemQuickAdapter<BaseFourQuickBean<Dir
                         }
                     }
                     // If no batch has a selected quantity, the text is still just the label prefix
-                    // and the row is not made visible here.
+                    // and the row is hidden here.
                     if ("批次号：" != batchText) {
                         helper.setVisible(R.id.tvBatchNumber, true)
                         helper.setText(R.id.tvBatchNumber, batchText)
+                    } else {
+                        helper.setGone(R.id.tvBatchNumber, true)
                     }
                 }
 
