@@ -34,7 +34,7 @@ public class EntranceAdapter extends BaseQuickAdapter<HomeResourceBean, BaseView
                 // The nIcon suffix picks gif or still loading. A null nIcon throws, and the catch
                 // skips the rest of the cell.
                 if(item.getnIcon().toLowerCase().endsWith("gif")){
-                    ImageLoader.getInstance().loadGifWithError(mImg, item.getIcon(), 2131558530);
+                    ImageLoader.getInstance().loadGifWithError(mImg, item.getnIcon(), 2131558530);
                 }else {
                     ImageLoader.getInstance().loadImageWithPlaceholder(mImg, item.getnIcon(), 2131558530);
                 }
