@@ -27,6 +27,7 @@ public final class HomePrivilegeAdapter extends BaseQuickAdapter<PrivilegeListBe
             // Claimable rows read "领取". Claimed rows read "已领取" and get a disabled button.
             if (item.isCanGet()) {
                 helper.setText(R.id.tv_go_get, "领取");
+                helper.setEnabled(R.id.tv_go_get, true);
             } else {
                 helper.setText(R.id.tv_go_get, "已领取");
                 helper.setEnabled(R.id.tv_go_get, false);
