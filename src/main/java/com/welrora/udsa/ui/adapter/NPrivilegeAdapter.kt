@@ -70,10 +70,9 @@ class NPrivilegeAdapter(layoutRes: Int, data: MutableList<PrivilegeListBean>) :
                 addTagView(labels, tag, "#00B095", R.drawable.drawable_privilege_tag, 10)
             }
             if (item.status == "1") {
-                // Percent is now divided by the whole-number part of the target, e.g. now 3,
-                // finish 4 gives 300 / 4 = 75; a target under 1 divides by zero and is swallowed
-                // by the catch below.
-                val finishPercent = (item.nowCountString.toDouble() * 100).toInt() / ((item.finishCountString.toDouble() * 100).toInt() / 100)
+                // Percent is the current count over the full target, e.g. now 3, finish 4 gives
+                // 300 / 4 = 75.
+                val finishPercent = (item.nowCountString.toDouble() * 100 / item.finishCountString.toDouble()).toInt()
                 pb.progress = finishPercent
                 pb.max = 100
                 helper.setText(R.id.tv_percent, "完成度 " + item.nowCountString + " ")
