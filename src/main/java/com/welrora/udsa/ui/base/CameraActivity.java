@@ -42,11 +42,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
     public final PrescriptJSBean prescriptInfo = new PrescriptJSBean();
 
     /**
-     * Writes the captured bytes to external storage under a millisecond timestamp plus four random
+     * Writes the captured bytes to app-private cache storage under a millisecond timestamp plus four random
      * digits, so two shots in the same millisecond still get distinct names.
      */
     public Camera.PictureCallback pictureCallback = (data, camera) -> {
-        String path = Environment.getExternalStorageDirectory().getPath();
+        String path = getCacheDir().getPath();
         String fileName = path + File.separator + Calendar.getInstance().getTimeInMillis() +
                 ByteUtils.randomDigits(4) + ".png";
         try {
