@@ -315,7 +315,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnItemClickListener, V
 
         // 启动蓝牙服务
         requireActivity().startService(Intent(requireActivity(), BluetoothService::class.java))
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onClick(v: View) {
