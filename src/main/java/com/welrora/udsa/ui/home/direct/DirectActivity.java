@@ -481,6 +481,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
     private void initAdapter() {
         cartAdapter = new DirectCartAdapter();
         cartAdapter.setOnItemChildClickListener(this);
+        cartAdapter.setList(drugs);
         contentBinding.recyclerView.setAdapter(cartAdapter);
         cartAdapter.getLoadMoreModule().setEnableLoadMore(false);
         cartAdapter.setOnItemLongClickListener(this);
@@ -532,7 +533,7 @@ public class DirectActivity extends BaseActivity<ActivityBuyMedicineBinding>
         CountryCartEnsureActivity.launch(this, entity,
                 isErpScan ? traceId : "", "0",
                 memberId,
-                member.getEquity().getEquityStyle(),
+                member.getEquity() != null ? member.getEquity().getEquityStyle() : null,
                 null);
     }
 
