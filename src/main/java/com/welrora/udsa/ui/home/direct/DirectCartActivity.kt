@@ -785,6 +785,12 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                     ScreenSocketManager.getInstance().sendTidScan(memberId, memberEntity?.tid)
                 }
                 initView()
+                // 同步购物车
+                if (memberEntity?.cartItems != null && memberEntity?.cartItems?.size!! > 0) {
+                    // Cart items carried on the member entity are merged through the same path as scanned
+                    // drugs.
+                    addDrugs(memberEntity!!.cartItems)
+                }
             }
         })
         bindTotalsView()
@@ -795,12 +801,6 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
             )
         }
         screenSocketBean!!.discountWords = ""
-        // 同步购物车
-        if (memberEntity?.cartItems != null && memberEntity?.cartItems?.size!! > 0) {
-            // Cart items carried on the member entity are merged through the same path as scanned
-            // drugs.
-            addDrugs(memberEntity!!.cartItems)
-        }
         var cartPrescriptions: List<MemberEntity.CartPrescriptions>?
         if (memberEntity?.cartPrescriptions != null && memberEntity?.cartPrescriptions?.size!! > 0) {
             cartPrescriptions = memberEntity?.cartPrescriptions
@@ -1112,8 +1112,8 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
                             isEnd = "1" == it.data.isEnd
                             if (isEnd) {
                                 // Once the ERP scan reports its end, the submit button is
-                                // disabled.
-                                binding!!.btSubmitOrder.isEnabled = false
+                                // enabled.
+                                binding!!.btSubmitOrder.isEnabled = true
                             } else {
                                 showScanPopup()
                             }
