@@ -80,6 +80,7 @@ public class AddServiceListActivity extends ListActivity<AddServiceBean> impleme
         // A missing ProductsBean leaves this null, and loadData would then fail on getProductId.
         productsBean = (PerformanceBean.ProductsBean) getIntent().getSerializableExtra("ProductsBean");
         calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         // Calendar months are 0-based, so month 7 is set as 6.
         calendar.set(Calendar.MONTH, month - 1);
