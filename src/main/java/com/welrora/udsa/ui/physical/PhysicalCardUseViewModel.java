@@ -77,9 +77,13 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
                     BaseV4Entity<CardValidateBean> data, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 if (success) {
-                    // A successful response with no body publishes null, which observers treat the
-                    // same as a missing result.
-                    getCardValidateLiveData().setValue(null == data?null:data.getData());
+                    // A successful response with no body publishes nothing and shows the message
+                    // instead.
+                    if (data != null && data.getData() != null) {
+                        getCardValidateLiveData().setValue(data.getData());
+                    } else {
+                        ToastUtils.showMessageToast(getApplication(),msg);
+                    }
                 }else {
                     ToastUtils.showMessageToast(getApplication(),msg);
                 }
