@@ -199,10 +199,10 @@ public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDet
                 contentBinding.tvStatus.setEnabled(true);
                 contentBinding.tvStatus.setBackgroundResource(2131231021);
                 contentBinding.tvStatus.setText("领取任务");
-                // A type cannot be both "1" and "3". This check only skips the goal when the type
-                // is "1", the tag is "5" and there are no processes. In every other case processes
-                // must hold at least one element, or get(0) throws.
-                if ("1".equals(detailBean.getType()) && "5".equals(detailBean.getTag())
+                // A type cannot be both "1" and "3". This check skips the goal whenever there are
+                // no processes, since get(0) needs at least one element.
+                if (detailBean.getProcesses().size() <= 0
+                        || "1".equals(detailBean.getType()) && "5".equals(detailBean.getTag())
                         && ("3".equals(detailBean.getType()) || detailBean.getProcesses().size() <= 0)) {
                     break;
                 }
@@ -278,7 +278,7 @@ public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDet
                         finishCount = finishCount * 100;
                         // Both counts were scaled by 100, so this works out to nowCount * 100 /
                         // finishCount. For example, 3 of 10 gives 300 / 10 = 30 percent.
-                        contentBinding.layoutTask.progressBar.setProgress(nowCount / (finishCount / 100));
+                        contentBinding.layoutTask.progressBar.setProgress(finishCount / 100 > 0 ? nowCount / (finishCount / 100) : 0);
                         contentBinding.layoutTask.progressBar.setMax(100);
                         contentBinding.layoutTask.tvNowCount
                                 .setText(processesBean.getNowCountString());
@@ -372,10 +372,10 @@ public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDet
             contentBinding.layoutTask.rvProcesses.setAdapter(adapter);
             contentBinding.layoutTask.layoutProcesses.setVisibility(View.VISIBLE);
         }
-        // The goal is shown for every task except type "1" with tag "5" and no processes. For all
-        // other cases the process list must not be empty.
-        if (!"1".equals(detailBean.getType()) || !"5".equals(detailBean.getTag())
-                || (!"3".equals(detailBean.getType()) && detailBean.getProcesses().size() > 0)) {
+        // The goal is shown for every task that has at least one process, since get(0) needs
+        // one element.
+        if (detailBean.getProcesses().size() > 0 && (!"1".equals(detailBean.getType()) || !"5".equals(detailBean.getTag())
+                || (!"3".equals(detailBean.getType()) && detailBean.getProcesses().size() > 0))) {
 
             // 任务目标
             PrivilegeDetailBean.ProcessesBean processesBean = detailBean.getProcesses().get(0);
