@@ -85,9 +85,11 @@ public final class NPrivilegeFragment extends BaseFragment<FragmentNPrivilegeBin
 
         binding.titleView.setVisibility(hasUnEmpoweredMsg ? View.VISIBLE : View.GONE);
         binding.container.setOnClickListener(v -> onWalletClick(v));
-        // Registered here and unregistered in onDestroy, so a fragment recreated without being
-        // destroyed would register twice.
-        EventBus.getDefault().register(this);
+        // Registered here and unregistered in onDestroy; a view recreated without the fragment
+        // being destroyed keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
     }
 
