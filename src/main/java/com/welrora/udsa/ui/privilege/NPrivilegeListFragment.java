@@ -227,6 +227,10 @@ public class NPrivilegeListFragment extends BaseFragment<FragmentNPrivilegeListB
 
                     adapter.setList(items);
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                     ToastUtils.showMessageToast(getContext(), msg);
 
                 }
