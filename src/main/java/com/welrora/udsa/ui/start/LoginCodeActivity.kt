@@ -154,10 +154,10 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(), View.OnClick
                 if (msg is String) {
                     logLongWarning("BaseActivity", "onPrimaryClipChanged")
                     if (msg.contains("药联") && msg.contains("您的验证码")) {
-                        // Takes everything after the marker phrase, skipping its four characters;
+                        // Takes everything after the marker phrase, skipping the phrase itself;
                         // whatever follows, such as punctuation or trailing text, is passed to the
                         // code input as is.
-                        val verifyCode = msg.substring(msg.indexOf("您的验证码") + 4)
+                        val verifyCode = msg.substring(msg.indexOf("您的验证码") + "您的验证码".length)
                         contentBinding!!.codeInput.setCodeText(verifyCode)
                     }
                 }
