@@ -55,11 +55,14 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
         if (contentBinding != null && contentBinding.hintText != null) {
             contentBinding.hintText.setText(mobile);
         }
+        if (contentBinding != null && contentBinding.submitButton != null) {
+            contentBinding.submitButton.setOnClickListener(this);
+        }
     }
 
     @Override
     public void onClick(View v) {
-        if (v != null && v.getId() == R.id.tvSubmit) {
+        if (v != null && contentBinding != null && v == contentBinding.submitButton) {
             showDefaultLoading();
 
             AssistantRepository.INSTANCE.registerWithWx(mobile, code, wxUnionId, new NetworkObserver<BaseV4Entity<RegisterBean>>() {
