@@ -115,8 +115,8 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /**
      * Handles the start-up response. Any failure, a missing data object or an empty resource URL
-     * goes straight to fetchUserAndNavigate(false); every exception is swallowed, so a bad
-     * response leaves the splash without navigation.
+     * goes straight to fetchUserAndNavigate(false); any exception also falls back to
+     * fetchUserAndNavigate(false), so a bad response still leaves the splash.
      */
     public static final void onStartUpLoaded(final SplashActivity splashActivity, BaseV4Entity baseV4Entity) {
         try {
@@ -191,7 +191,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     instance2.loadGif(((ActivitySplashBinding) gifBinding).imageView, startUpBean.getResourceUrl());
                 }
                 // A null or empty time defaults to 5 seconds; a non-numeric value throws in
-                // parseInt and is swallowed by the catch.
+                // parseInt and is handled by the catch.
                 String time = startUpBean.getTime();
                 boolean hasTime = !(time == null || time.length() == 0);
                 if (!hasTime) {
@@ -213,10 +213,15 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             ViewDataBinding skipBinding = splashActivity.contentBinding;
             ((ActivitySplashBinding) skipBinding).containerLayout.setOnClickListener(view -> onSkipClick(splashActivity, view));
         } catch (Exception unused) {
+            splashActivity.fetchUserAndNavigate(false);
         }
     }
 
     public static final void onAdClick(SplashActivity splashActivity, StartUpBean startUpBean, View view) {
+        Disposable disposable = splashActivity.countdownDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
         String link = startUpBean.getLink();
         splashActivity.targetLink = link;
         splashActivity.fetchUserAndNavigate(true);
@@ -250,6 +255,15 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         super.onPause();
         // Releases the splash video so it does not keep playing behind the next screen.
         Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    public void onDestroy() {
+        Disposable disposable = this.countdownDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
