@@ -68,9 +68,8 @@ public final class DrugActivityDialog extends BaseAlertDialog implements
                 hideLoading();
                 dataList.clear();
                 List<DrugActivityListBean> body = data != null && data.getData() != null ? data.getData().getBody() : null;
-                // A response with no body throws here, after loading has already been hidden.
-                Objects.requireNonNull(body);
-                if (body.size() > 0) {
+                // A response with no body keeps only the no-activity option.
+                if (body != null && body.size() > 0) {
                     for (DrugActivityBean item : data.getData().getBody().get(0).getActivities()) {
                         dataList.add(item);
                     }
