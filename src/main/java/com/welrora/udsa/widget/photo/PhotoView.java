@@ -33,7 +33,7 @@ public class PhotoView extends ImageView {
     private final Matrix drawMatrix = new Matrix();
     private final RectF displayRect = new RectF();
     private final float[] values = new float[9];
-    private ScaleType baseScaleType = ScaleType.FIT_CENTER;
+    private ScaleType baseScaleType;
     private TouchGestureDetector touchDetector;
     private GestureDetector tapDetector;
     private OverScroller scroller;
@@ -49,6 +49,9 @@ public class PhotoView extends ImageView {
 
     public PhotoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (baseScaleType == null) {
+            baseScaleType = ScaleType.FIT_CENTER;
+        }
         super.setScaleType(ScaleType.MATRIX);
         scroller = new OverScroller(context);
         touchDetector = new TouchGestureDetector(context, new GestureListener() {
