@@ -40,6 +40,7 @@ public class DragView extends AppCompatTextView {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
+                currentX = getTranslationX();
                 float y = event.getY();
                 downTime = System.currentTimeMillis();
                 break;
@@ -48,7 +49,7 @@ public class DragView extends AppCompatTextView {
                     slideListener.onStatusChanged(3);
                 // The new left edge is the current position plus the finger's movement since the
                 // press, in this view's own coordinates.
-                currentX = getX() + (event.getX() - downX);
+                currentX = getTranslationX() + (event.getX() - downX);
                 if (currentX < minX) {
                     currentX = minX;
                 }
