@@ -359,8 +359,11 @@ public class AgoraMediaPlayer implements IMediaPlayerKit, SurfaceHolder.Callback
             surfaceView.getHolder().addCallback(this);
         }
 
-        // A null view throws NullPointerException here, after the old view was already detached.
-        renderView.addOnLayoutChangeListener(this);
+        // A null view gets no layout listener; native code is still told about the change.
+        if (renderView != null)
+        {
+            renderView.addOnLayoutChangeListener(this);
+        }
 
         return nativeSetview(view);
     }
