@@ -37,11 +37,15 @@ public class LiveConfig {
 
     public void setAudioMuted(boolean muted) {
         RtcEngine engine = LiveManager.getInstance().getRtcEngine();
-        engine.muteLocalAudioStream(muted);
+        if (engine != null) {
+            engine.muteLocalAudioStream(muted);
+        }
     }
 
     public void setVideoMuted(boolean muted) {
         RtcEngine engine = LiveManager.getInstance().getRtcEngine();
-        engine.muteLocalVideoStream(muted);
+        if (engine != null) {
+            engine.muteLocalVideoStream(muted);
+        }
     }
 }
