@@ -189,8 +189,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 }
             } else {
                 // Any status other than "1" schedules another query, so polling continues until
-                // success or until the activity is destroyed; the runnable is never removed from
-                // handler2.
+                // success or until the activity is destroyed, which clears handler2.
                 handler2.postDelayed(pollRunnable, (5 * 1000).toLong())
             }
         })
@@ -401,6 +400,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
     override fun onDestroy() {
         super.onDestroy()
         scanner?.release()
+        handler2.removeCallbacksAndMessages(null)
         if (eventDialog != null) {
             eventDialog!!.dismissListenerEnabled = true
             eventDialog!!.dismiss()
