@@ -126,7 +126,7 @@ class PushBackActivity : ListActivity<PushBackBean>(), View.OnClickListener, OnI
                 ) {
                     if (success) {
                         paging = data?.data?.paging
-                        setPagingData(data?.data?.body!!)
+                        setPagingData(data?.data?.body ?: ArrayList())
                     } else {
                         ToastUtils.showMessageToast(application, msg)
                     }

@@ -20,7 +20,7 @@ import com.welrora.base.widget.dialog.LocationAlertDialog;
 import com.welrora.module_mine.R;
 import com.welrora.module_mine.adapter.StoreSearchAdapter;
 
-import java.util.Objects;
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -108,9 +108,9 @@ public final class StoreSearchActivity extends ListActivity<StoreSearchListEntit
 
                 if (success) {
                     // paging is assigned before the list so the base class can judge whether more
-                    // pages follow; requireNonNull throws on a missing body.
+                    // pages follow; a missing body gives an empty page.
                     paging = entity == null || entity.getData() == null ? null : entity.getData().getPaging();
-                    setPagingData(Objects.requireNonNull(entity == null || entity.getData() == null ? null : entity.getData().getBody()));
+                    setPagingData(entity == null || entity.getData() == null || entity.getData().getBody() == null ? new ArrayList<>() : entity.getData().getBody());
                 } else {
                     ToastUtils.showMessageToast(getApplication(), msg);
                 }

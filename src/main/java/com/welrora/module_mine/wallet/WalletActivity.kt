@@ -195,8 +195,8 @@ class WalletActivity : ListActivity<WithDrawBean>(), View.OnClickListener {
                 dismissLoading()
                 if (result) {
                     this@WalletActivity.paging = `object`?.data?.paging
-                    // A successful response with a null body throws here.
-                    setPagingData(`object`?.data?.body!!)
+                    // A successful response with a null body gives an empty page.
+                    setPagingData(`object`?.data?.body ?: ArrayList())
                 } else {
                     ToastUtils.showMessageToast(application, message)
                 }

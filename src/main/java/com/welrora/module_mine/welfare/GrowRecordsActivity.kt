@@ -60,8 +60,8 @@ class GrowRecordsActivity : ListActivity<GrowRecordsBean>() {
                     headBinding!!.levelText.text = "Lv.${t?.data?.level}"
                     headBinding!!.numText.text = t?.data?.growNum
                     paging= t?.data?.paging
-                    // A successful response whose data or body is null throws here.
-                    setPagingData(t?.data?.body!!)
+                    // A successful response whose data or body is null gives an empty page.
+                    setPagingData(t?.data?.body ?: ArrayList())
                 }else{
                     ToastUtils.showMessageToast(application, msg)
                 }

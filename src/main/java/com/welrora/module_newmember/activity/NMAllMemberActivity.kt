@@ -79,8 +79,8 @@ class NMAllMemberActivity : ListActivity<NewMemberBean>(), OnItemClickListener {
                     // The group count is rewritten on every successful page load, not only the
                     // first.
                     headBinding?.groupName?.text="群组（${t?.data?.groupCount}）"
-                    // A successful response whose data or body is null throws here.
-                    setPagingData(t?.data?.body!!)
+                    // A successful response whose data or body is null gives an empty page.
+                    setPagingData(t?.data?.body ?: ArrayList())
                 }else{
                     ToastUtils.showMessageToast(this@NMAllMemberActivity, info)
                 }

@@ -160,9 +160,8 @@ class MessageActivity: ListActivity<MessageBean>(), View.OnClickListener, OnItem
                     // Paging is stored before the body is applied so setPagingData can use the
                     // current page info.
                     paging = entity?.data?.paging
-                    // A missing body on success throws inside the callback, since it is forced
-                    // non-null.
-                    setPagingData(entity?.data?.body!!)
+                    // A missing body on success gives an empty page.
+                    setPagingData(entity?.data?.body ?: ArrayList())
                 }else{
                     ToastUtils.showMessageToast(getApplication(),message)
                 }
