@@ -152,7 +152,9 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 	public void onActivityCreated(Bundle bundle) {
 		super.onActivityCreated(bundle);
 		initView();
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 	}
 
 	@Override
