@@ -118,9 +118,13 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
                     BaseV4Entity<CardValidateBean> data, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 if (success) {
-                    // On success a null payload is still published as null, so observers must
-                    // handle a successful validation that carries no bean.
-                    getCardValidateLiveData().setValue(null == data? null:data.getData());
+                    // A successful response with no body publishes nothing and shows the message
+                    // instead.
+                    if (data != null && data.getData() != null) {
+                        getCardValidateLiveData().setValue(data.getData());
+                    } else {
+                        ToastUtils.showMessageToast(getApplication(),msg);
+                    }
                 }else {
                     ToastUtils.showMessageToast(getApplication(),msg);
                 }
