@@ -8,7 +8,7 @@ import com.welrora.module_newmember.activity.member.NMMemberSaleFragment
 /**
  * Pages are created on demand and may be destroyed and recreated by the pager.
  */
-class NMSalesAdapter(activity: FragmentActivity?, private val itemCount: Int,private val id: String) : FragmentStateAdapter(activity!!) {
+class NMSalesAdapter(activity: FragmentActivity?, private val itemCount: Int,private val id: String?) : FragmentStateAdapter(activity!!) {
 
     override fun getItemCount() = itemCount
 
