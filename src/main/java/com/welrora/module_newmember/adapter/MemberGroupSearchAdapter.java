@@ -136,7 +136,7 @@ public final class MemberGroupSearchAdapter extends
                     flTags2.removeAllViews();
                     int index = 0;
                     // At most 3 tags are shown in this row type.
-                    for (NewMemberBean.Tags tag : temp == null ? null : temp.getTags()) {
+                    for (NewMemberBean.Tags tag : temp == null || temp.getTags() == null ? new ArrayList<NewMemberBean.Tags>() : temp.getTags()) {
                         if (index >= 3) {
                             break;
                         }

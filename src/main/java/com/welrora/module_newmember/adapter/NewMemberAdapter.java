@@ -83,7 +83,7 @@ public final class NewMemberAdapter extends BaseQuickAdapter<NewMemberBean, Base
             // Rows are recycled, so old tag views are removed before the new ones are added.
             tags.removeAllViews();
             int index = 0;
-            for (NewMemberBean.Tags tag : item.getTags()) {
+            for (NewMemberBean.Tags tag : item.getTags() == null ? new ArrayList<NewMemberBean.Tags>() : item.getTags()) {
                 // At most three tags are shown.
                 if (index >= 3) break;
                 index++;
