@@ -55,7 +55,7 @@ public class InsuranceOrderController extends MyController
 			date = URLEncoder.encode(date,"utf-8");
 			date = date.replace("*", "*");
 			date = date.replace("~", "~");
-			date = date.replace("+", " ");
+			date = date.replace("+", "%20");
 		}
 		catch (UnsupportedEncodingException e)
 		{
@@ -166,7 +166,7 @@ public class InsuranceOrderController extends MyController
 			date = URLEncoder.encode(date,"utf-8");
 			date = date.replace("*", "*");
 			date = date.replace("~", "~");
-			date = date.replace("+", " ");
+			date = date.replace("+", "%20");
 		}
 		catch (UnsupportedEncodingException e)
 		{
