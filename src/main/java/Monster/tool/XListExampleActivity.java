@@ -352,7 +352,7 @@ public class XListExampleActivity extends Activity implements XListView.IXListVi
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
 		// Back asks before finishing and returns false. Menu also returns false. Every other key
-		// returns true and is consumed here.
+		// goes to the default handling.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			new AlertDialog.Builder(this)
@@ -369,7 +369,7 @@ public class XListExampleActivity extends Activity implements XListView.IXListVi
 		else if(keyCode == KeyEvent.KEYCODE_MENU); 
 		else
 		{
-			return true;
+			return super.onKeyDown(keyCode, event);
 		}
 		
 		return false;

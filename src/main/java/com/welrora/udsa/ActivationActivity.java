@@ -97,7 +97,7 @@ public class ActivationActivity extends CustomFragmentActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back finishes from the first step. From the second step it shows a new insurer fragment
-		// instead of leaving. Other keys return true and are consumed.
+		// instead of leaving. Other keys go to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(fragmentIndex == 0){
 				finish();
@@ -105,7 +105,7 @@ public class ActivationActivity extends CustomFragmentActivity {
 				switchFragment(0);
 			}
 		} else {
-			return true;
+			return super.onKeyDown(keyCode, event);
 		}
 		return false;
 	}

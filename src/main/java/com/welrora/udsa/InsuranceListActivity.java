@@ -113,7 +113,7 @@ public class InsuranceListActivity extends CustomFragmentActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back from a product list returns to the company list and does not leave; back from the
-		// company list closes the screen. Returning true consumes every other key.
+		// company list closes the screen. Every other key goes to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK){
 			if (fragmentIndex == 1 || fragmentIndex == 2) {
 				switchFragment(0);
@@ -123,7 +123,7 @@ public class InsuranceListActivity extends CustomFragmentActivity {
 				return false;
 			}
 		}
-	    return true;
+	    return super.onKeyDown(keyCode, event);
 	}
 	
 	
