@@ -693,7 +693,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             intent.putExtra("tool", 1)
             // The two intents differ only in extras, so each PendingIntent has its own request code.
             val pi =
-                PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             insuranceIntent.putExtra("tool", 2)
             val insurancePi =
@@ -701,7 +701,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                     this,
                     2,
                     insuranceIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
             val notificationChannel =
