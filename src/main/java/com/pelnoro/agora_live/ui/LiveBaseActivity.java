@@ -148,7 +148,10 @@ public abstract class LiveBaseActivity extends BaseActivity implements RtcEventH
     public void finish() {
         super.finish();
         // Leaves the RTC channel on every finish, including after denied permissions.
-        getRtcEngine().leaveChannel();
+        RtcEngine engine = getRtcEngine();
+        if (engine != null) {
+            engine.leaveChannel();
+        }
     }
 
     public abstract void setupRoom();
