@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
  * In the new-process cart a drug's promotion is offered once its count reaches the promotion's minimum and,
  * chosen, lowers the total (2 x 18.50 - 5.00, less the member's 5.00 coupon from 30.00); a price feedback
  * needs a price. In an ERP partner's cart (erpProgress 1) an ERP sale code brings its drugs in at the ERP's member
- * price, each count spread over its usable batches, the expired one left out; another store's code is refused.
+ * price, each count spread over its usable batches, the expired one left out, and the order can be submitted; another
+ * store's code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectCartDrugsTest {
@@ -66,6 +67,7 @@ public class DirectCartDrugsTest {
         assertTrue(app.describe(), app.awaitScreen("DirectCartActivity", 10000));
         assertTrue(app.describe(), app.texts().contains("17.80"));
         assertTrue(app.describe(), app.texts().contains("批次号 B20250105、B20250620"));
+        assertTrue(app.describe(), app.find("bt_submit_order").isEnabled());
         app.click("cell_buy_drug_new_view10");
         assertTrue(app.describe(), app.texts().contains("已过期"));
     }

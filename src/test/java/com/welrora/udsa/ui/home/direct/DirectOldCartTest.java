@@ -1,6 +1,9 @@
 package com.welrora.udsa.ui.home.direct;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import host.AppDriver;
 
@@ -12,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The old-process cart (DirectActivity): the slide refuses an empty cart; with a prescription drug and no
  * prescription the backend asks for one, a photo taken and uploaded with the patient's name and mobile (a wrong mobile
- * is refused) counts as the prescription, and the slide then leads to the confirm step; a drug's price feedback takes
- * a price of at most two decimals.
+ * is refused) counts as the prescription, and the slide then leads to the confirm step, also for a member whose code
+ * carries no benefit; a prescription written online shows its wait above the row that saves the cart; a drug's price
+ * feedback takes a price of at most two decimals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectOldCartTest {
@@ -66,6 +70,33 @@ public class DirectOldCartTest {
         app.type("etMobile", "13600002222");
         app.click("btnConfirmInput");
         assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
+        app.swipe("text_view9");
+        assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
+    }
+
+    @Test
+    public void aPrescriptionWrittenOnlineShowsItsWaitAboveTheCartRow() throws Exception {
+        AppDriver app = oldCart();
+        app.click("title_view");
+        app.scan("6901234567892");
+        app.click("scan_drug_activity_item_4");
+        assertTrue(app.describe(), app.awaitText("[I301]二甲双胍缓释片1", 10000));
+        app.waitFor(1000);
+        app.swipe("text_view9");
+        app.click("顾客在线开方");
+        assertEquals("请稍等，处方开具中…", ((TextView) app.find("tvHead")).getText().toString());
+        assertEquals("存入购物车", ((TextView) app.find("tvBottom")).getText().toString());
+    }
+
+    @Test
+    public void aMemberWithoutABenefitReachesTheConfirmStep() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000001");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.click("llScan");
+        app.scan("MB8002000001");
+        assertTrue(app.describe(), app.awaitScreen("DirectActivity", 10000));
+        addADrug(app);
+        app.waitFor(1000);
         app.swipe("text_view9");
         assertTrue(app.describe(), app.awaitScreen("CountryCartEnsureActivity", 10000));
     }
