@@ -28,7 +28,7 @@ public class CountryAddressCallback extends NetworkObserver<BaseV4Entity<BaseLis
     @Override
     public void dispatchResult(boolean isSuccess, BaseV4Entity<BaseListEntity<CountryAddressBean>> response, String errorMsg) {
         // Runs on both outcomes, before the result is inspected.
-        viewModel.showErrorState();
+        viewModel.dismissLoading();
         if (isSuccess) {
             List<CountryAddress> newAddresses = new ArrayList<>();
             Iterator it = response.getData().getBody().iterator();

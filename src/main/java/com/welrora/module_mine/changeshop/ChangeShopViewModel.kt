@@ -28,7 +28,7 @@ class ChangeShopViewModel(application: Application) : BaseAndroidViewModel(appli
         page: Int
     ) {
         viewModelScope.launch {
-            showEmptyState()
+            showLoading()
             try {
                 val result = withContext(Dispatchers.IO) {
                     getDataOrThrow<BaseListEntity<MerchantBean>>(
@@ -46,8 +46,8 @@ class ChangeShopViewModel(application: Application) : BaseAndroidViewModel(appli
                 ToastUtils.showMessageToast(getApplication(), exception.toString())
             }
             // This runs after both success and failure, so it always ends the state that
-            // showEmptyState began.
-            showErrorState()
+            // showLoading began.
+            dismissLoading()
         }
     }
 
@@ -60,7 +60,7 @@ class ChangeShopViewModel(application: Application) : BaseAndroidViewModel(appli
         jobNumber: String
     ) {
         viewModelScope.launch {
-            showEmptyState()
+            showLoading()
             try {
                 val result = withContext(Dispatchers.IO) {
                     StoreApi.addStaff(
@@ -79,8 +79,8 @@ class ChangeShopViewModel(application: Application) : BaseAndroidViewModel(appli
                 ToastUtils.showMessageToast(getApplication(), exception.toString())
             }
             // This runs after success, a server error and an exception alike, ending the state
-            // that showEmptyState began.
-            showErrorState()
+            // that showLoading began.
+            dismissLoading()
         }
     }
 }

@@ -22,16 +22,16 @@ public final class PersonQRCodeViewModel extends BaseAndroidViewModel {
 
     public final void uploadWxQrcode(String wxQrcode) {
         Intrinsics.checkNotNullParameter(wxQrcode, "wxQrcode");
-        // showEmptyState is called before the request, and showErrorState is called once the
+        // showLoading is called before the request, and dismissLoading is called once the
         // callback arrives, whatever the result.
-        showEmptyState();
+        showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("wxQrcode", wxQrcode);
         MemberApi.updateMemberField("wxQrcode", wxQrcode, new NetworkObserver<BaseV4Entity>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity rspObj, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                PersonQRCodeViewModel.this.showErrorState();
+                PersonQRCodeViewModel.this.dismissLoading();
                 if (success) {
                     // Only a success emits a value. A failure shows the message and emits nothing,
                     // so the activity keeps its old QR code.

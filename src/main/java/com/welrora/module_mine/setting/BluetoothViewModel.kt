@@ -17,7 +17,7 @@ class BluetoothViewModel(application: Application) : BaseAndroidViewModel(applic
 
     fun getBlueDetail(address: String) {
         viewModelScope.launch {
-            showEmptyState()
+            showLoading()
             try {
                 // The two requests run one after the other; the store detail is fetched even when
                 // the record's errno is not "0".
@@ -50,8 +50,8 @@ class BluetoothViewModel(application: Application) : BaseAndroidViewModel(applic
             } catch (e: Exception) {
             }
             // This runs after success and after any caught exception alike, so every call ends in
-            // the error state.
-            showErrorState()
+            // dismissing the loading spinner.
+            dismissLoading()
         }
     }
 

@@ -24,11 +24,11 @@ public final class MineShopEditViewModel extends BaseAndroidViewModel {
     }
 
     public final void loadStoreDetail() {
-        showEmptyState();
+        showLoading();
         StoreApi.getStoreDetail(new NetworkObserver<BaseV4Entity<StoreDetailBean>>() {
             @Override
             public void dispatchResult(boolean success, BaseV4Entity<StoreDetailBean> entity, String msg) {
-                showErrorState();
+                dismissLoading();
                 if (success) {
                     storeDetail.postValue(entity == null ? null : entity.getData());
                 } else {

@@ -34,13 +34,13 @@ public final class MineShopViewModel extends BaseAndroidViewModel {
     }
 
     public final void loadStoreDetail() {
-        // The empty state is shown while the request runs and switched to the error state whenever
+        // The loading spinner is shown while the request runs and dismissed whenever
         // any result arrives, success included.
-        showEmptyState();
+        showLoading();
         StoreApi.getStoreDetail(new NetworkObserver<BaseV4Entity<StoreDetailBean>>() {
             @Override
             public void dispatchResult(boolean success, BaseV4Entity<StoreDetailBean> entity, String msg) {
-                showErrorState();
+                dismissLoading();
 
                 if (success) {
                     // postValue lets the callback update from any thread; a null entity posts null

@@ -22,16 +22,16 @@ class CardViewModel(application: Application) : BaseAndroidViewModel(application
     val memberDetail = MutableLiveData<MemberDetailBean>()
 
     fun loadMemberDetail() {
-        // showEmptyState() runs before the request and showErrorState() runs in the callback on
+        // showLoading() runs before the request and dismissLoading() runs in the callback on
         // success and failure alike, so the two calls bracket every request.
-        showEmptyState()
+        showLoading()
         MemberApi.getMemberDetail(object : NetworkObserver<BaseV4Entity<MemberDetailBean>>() {
             override fun dispatchResult(
                 success: Boolean,
                 entity: BaseV4Entity<MemberDetailBean>?,
                 msg: String
             ) {
-                showErrorState()
+                dismissLoading()
                 if (success) {
                     // The detail goes into AppState before the LiveData so that observers reacting
                     // to memberDetail see the same value in AppState; a null data is stored as
@@ -47,7 +47,7 @@ class CardViewModel(application: Application) : BaseAndroidViewModel(application
 
     fun loadUserCodes() {
         viewModelScope.launch {
-            showEmptyState()
+            showLoading()
             try {
                 val baseEntity = withContext(Dispatchers.IO) {
                     PaymentApi.getUserCodes()
@@ -59,8 +59,8 @@ class CardViewModel(application: Application) : BaseAndroidViewModel(application
                 ToastUtils.showMessageToast(getApplication(), e.toString())
             }
             // This runs after both the success and the catch branch, closing the state opened by
-            // showEmptyState() at the start of the coroutine.
-            showErrorState()
+            // showLoading() at the start of the coroutine.
+            dismissLoading()
         }
     }
 

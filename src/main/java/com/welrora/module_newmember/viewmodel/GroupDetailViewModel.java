@@ -55,13 +55,13 @@ public final class GroupDetailViewModel extends BaseAndroidViewModel {
      * first, as it is passed unchecked.
      */
     public final void loadGroup() {
-        showEmptyState();
+        showLoading();
         MemberApi.saveYdbGroup(this.groupId, "", new NetworkObserver<BaseV4Entity<NewMemberGroupBean>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<NewMemberGroupBean> data, String msg) {
-                // Runs before the success check, so the state shown by showEmptyState is cleared
+                // Runs before the success check, so the state shown by showLoading is cleared
                 // on both outcomes.
-                GroupDetailViewModel.this.showErrorState();
+                GroupDetailViewModel.this.dismissLoading();
                 if (success) {
                     MutableLiveData<NewMemberGroupBean> group = GroupDetailViewModel.this.getGroup();
                     if (group != null) {
@@ -82,11 +82,11 @@ public final class GroupDetailViewModel extends BaseAndroidViewModel {
      * deleted is left unchanged.
      */
     public final void deleteGroup() {
-        showEmptyState();
+        showLoading();
         MemberApi.deleteMemberGroup(this.groupId, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                GroupDetailViewModel.this.showErrorState();
+                GroupDetailViewModel.this.dismissLoading();
                 if (success) {
                     GroupDetailViewModel.this.getDeleted().setValue(true);
                 } else {
@@ -102,11 +102,11 @@ public final class GroupDetailViewModel extends BaseAndroidViewModel {
      */
     public final void renameGroup(String groupName) {
         Intrinsics.checkNotNullParameter(groupName, "name");
-        showEmptyState();
+        showLoading();
         MemberApi.renameMemberGroup(this.groupId, groupName, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                GroupDetailViewModel.this.showErrorState();
+                GroupDetailViewModel.this.dismissLoading();
                 if (success) {
                     GroupDetailViewModel.this.getUpdated().setValue(true);
                 } else {

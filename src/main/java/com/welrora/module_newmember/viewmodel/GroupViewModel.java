@@ -57,11 +57,11 @@ public final class GroupViewModel extends BaseAndroidViewModel {
      * for the caller to decide the next page.
      */
     public final void loadGroups() {
-        showEmptyState();
+        showLoading();
         MemberApi.searchNewMemberGroups(this.page, "", new NetworkObserver<BaseV4Entity<BaseListEntity<NewMemberGroupBean>>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<BaseListEntity<NewMemberGroupBean>> data, String msg) {
-                GroupViewModel.this.showErrorState();
+                GroupViewModel.this.dismissLoading();
                 if (success) {
                     BaseListEntity<NewMemberGroupBean> listEntity = data == null ? null : data.getData();
                     // Paging is set before groups is posted, so an observer of groups already sees
@@ -84,11 +84,11 @@ public final class GroupViewModel extends BaseAndroidViewModel {
 
     public final void deleteGroup(String groupId) {
         Intrinsics.checkNotNullParameter(groupId, "groupId");
-        showEmptyState();
+        showLoading();
         MemberApi.deleteMemberGroup(groupId, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                GroupViewModel.this.showErrorState();
+                GroupViewModel.this.dismissLoading();
                 if (success) {
                     ToastUtils.showMessageToast(GroupViewModel.this.getApplication(), "删除成功");
                     // Reloads the current page after a delete; if the deleted group was the last

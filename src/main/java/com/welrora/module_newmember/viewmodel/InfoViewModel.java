@@ -38,12 +38,12 @@ public final class InfoViewModel extends BaseAndroidViewModel {
     }
 
     public final void loadMember() {
-        showEmptyState();
+        showLoading();
         MemberApi.getMemberDetail(new NetworkObserver<BaseV4Entity<MemberDetailBean>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<MemberDetailBean> data, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                InfoViewModel.this.showErrorState();
+                InfoViewModel.this.dismissLoading();
                 if (success) {
                     // Saves the detail into the shared AppState before posting it, so other
                     // screens read the same value; a null result also clears it there.
@@ -62,12 +62,12 @@ public final class InfoViewModel extends BaseAndroidViewModel {
 
     public final void updateWxAccount(String wxAccount) {
         Intrinsics.checkNotNullParameter(wxAccount, "wxAccount");
-        showEmptyState();
+        showLoading();
         MemberApi.updateMemberField("wxAccount", wxAccount, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                InfoViewModel.this.showErrorState();
+                InfoViewModel.this.dismissLoading();
                 if (success) {
                     InfoViewModel.this.loadMember();
                 } else {
@@ -81,7 +81,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
      * The server takes sex as a code: male sends "01" and any other value sends "02".
      */
     public final void updateSex(boolean male) {
-        showEmptyState();
+        showLoading();
         String sex = male ? "01" : "02";
         LiveData<MemberDetailBean> liveData = this.member;
         String medicalSkills = null;
@@ -101,7 +101,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                InfoViewModel.this.showErrorState();
+                InfoViewModel.this.dismissLoading();
                 if (success) {
                     InfoViewModel.this.loadMember();
                 } else {
@@ -117,7 +117,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
      */
     public final void updateHeadImage(String headImage) {
         Intrinsics.checkNotNullParameter(headImage, "headStr");
-        showEmptyState();
+        showLoading();
         LiveData<MemberDetailBean> liveData = this.member;
         String medicalSkills = null;
         String id = liveData == null ? null : liveData.getValue() == null ? null : this.member.getValue().getId();
@@ -131,7 +131,7 @@ public final class InfoViewModel extends BaseAndroidViewModel {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                InfoViewModel.this.showErrorState();
+                InfoViewModel.this.dismissLoading();
                 if (success) {
                     InfoViewModel.this.loadMember();
                 } else {
@@ -149,12 +149,12 @@ public final class InfoViewModel extends BaseAndroidViewModel {
         Intrinsics.checkNotNullParameter(name, "name");
         Map<String, String> map = new HashMap<>();
         map.put("name", name);
-        showEmptyState();
+        showLoading();
         AccountApi.updateProfile(map, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                InfoViewModel.this.showErrorState();
+                InfoViewModel.this.dismissLoading();
                 if (success) {
                     InfoViewModel.this.loadMember();
                 } else {
@@ -165,18 +165,18 @@ public final class InfoViewModel extends BaseAndroidViewModel {
     }
 
     /**
-     * Unlike updateName, showEmptyState runs before the map is built and msg is not checked for
+     * Unlike updateName, showLoading runs before the map is built and msg is not checked for
      * null.
      */
     public final void updateJobNumber(String jobNumber) {
         Intrinsics.checkNotNullParameter(jobNumber, "job");
-        showEmptyState();
+        showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("jobNumber", jobNumber);
         AccountApi.updateProfile(map, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                InfoViewModel.this.showErrorState();
+                InfoViewModel.this.dismissLoading();
                 if (success) {
                     InfoViewModel.this.loadMember();
                 } else {

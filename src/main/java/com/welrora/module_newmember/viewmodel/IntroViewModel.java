@@ -27,14 +27,14 @@ public final class IntroViewModel extends BaseAndroidViewModel {
 
     public final void updateMemberInfo(String memberId, String medicalSkills, String headImage, String sex) {
         Intrinsics.checkNotNullParameter(medicalSkills, "medicalSkills");
-        showEmptyState();
+        showLoading();
         // Only medicalSkills is checked for null; memberId, headImage and sex are passed through
         // unchecked.
         MemberApi.updateMemberProfile(memberId, headImage, sex, medicalSkills, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                IntroViewModel.this.showErrorState();
+                IntroViewModel.this.dismissLoading();
                 if (success) {
                     // Posts a Payload with code 1002 on the EventBus, so subscribers elsewhere can
                     // refresh; subscribers must listen for the same code.

@@ -48,12 +48,12 @@ public final class MemberInfoViewModel extends BaseAndroidViewModel {
     }
 
     public final void loadDetail() {
-        showEmptyState();
+        showLoading();
         // An empty memberId is passed through unchanged if loadDetail runs before setMemberId.
         MemberApi.fetchNewMemberDetail(this.memberId, new NetworkObserver<BaseV4Entity<NewMemberDetailBean>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<NewMemberDetailBean> data, String msg) {
-                MemberInfoViewModel.this.showErrorState();
+                MemberInfoViewModel.this.dismissLoading();
                 if (success) {
                     MutableLiveData<NewMemberDetailBean> detail = MemberInfoViewModel.this.getDetail();
                     if (detail != null) {
@@ -72,11 +72,11 @@ public final class MemberInfoViewModel extends BaseAndroidViewModel {
      * that call is what sets deleted to true.
      */
     public final void deleteMember() {
-        showEmptyState();
+        showLoading();
         MemberApi.queryMembersByIds(CollectionsKt.arrayListOf(new String[]{this.memberId}), (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                MemberInfoViewModel.this.showErrorState();
+                MemberInfoViewModel.this.dismissLoading();
                 if (success) {
                     MutableLiveData<Boolean> deleted = MemberInfoViewModel.this.getDeleted();
                     if (deleted != null) {

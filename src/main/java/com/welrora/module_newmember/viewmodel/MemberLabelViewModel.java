@@ -38,11 +38,11 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
     }
 
     public final void loadLabel() {
-        showEmptyState();
+        showLoading();
         MemberApi.fetchMemberLabels(this.labelId, new NetworkObserver<BaseV4Entity<MemberLabelBean>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<MemberLabelBean> data, String msg) {
-                MemberLabelViewModel.this.showErrorState();
+                MemberLabelViewModel.this.dismissLoading();
                 if (success) {
                     MutableLiveData<MemberLabelBean> label = MemberLabelViewModel.this.getLabel();
                     if (label != null) {
@@ -61,11 +61,11 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
      */
     public final void updateTag(String tagId, boolean checked) {
         Intrinsics.checkNotNullParameter(tagId, "tagId");
-        showEmptyState();
+        showLoading();
         MemberApi.updateMemberTag(this.labelId, tagId, checked ? "2" : "1", (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                MemberLabelViewModel.this.showErrorState();
+                MemberLabelViewModel.this.dismissLoading();
                 if (success) {
                     // Reloads the whole label so the tag list matches the server after every
                     // change.
@@ -82,11 +82,11 @@ public final class MemberLabelViewModel extends BaseAndroidViewModel {
      */
     public final void addLabel(String tagName) {
         Intrinsics.checkNotNullParameter(tagName, "name");
-        showEmptyState();
+        showLoading();
         MemberApi.renameMember(this.labelId, tagName, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override // app.network.NetworkObserver
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String msg) {
-                MemberLabelViewModel.this.showErrorState();
+                MemberLabelViewModel.this.dismissLoading();
                 if (success) {
                     MemberLabelViewModel.this.loadLabel();
                 } else {

@@ -29,10 +29,10 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
     fun deleteMember(memberId: String, groupId: String, isGroup: String) {
         // Nothing is published on success; only the state bracket and a toast on failure come from
         // this call.
-        showEmptyState()
+        showLoading()
         MemberApi.queryMemberImGroup(memberId, groupId, isGroup, object : NetworkObserver<BaseV4Entity<*>>() {
             override fun dispatchResult(success: Boolean, entity: BaseV4Entity<*>, msg: String) {
-                showErrorState()
+                dismissLoading()
                 if (!success) {
                     ToastUtils.showMessageToast(getApplication(), msg)
                 }
@@ -41,14 +41,14 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
     }
 
     fun loadChatUrl(memberId: String?, groupId: String?) {
-        showEmptyState()
+        showLoading()
         MemberApi.fetchMemberChat(memberId, groupId, object : NetworkObserver<BaseV4Entity<MemberChatBean>>() {
             override fun dispatchResult(
                 success: Boolean,
                 entity: BaseV4Entity<MemberChatBean>?,
                 msg: String
             ) {
-                showErrorState()
+                dismissLoading()
                 if (success) {
                     // chatLink receives null when the response has no data or no chatLink, so
                     // observers must handle null.
@@ -62,8 +62,8 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
 
     fun loadMemberList(isRefresh: Boolean) {
         // Only a refresh opens the state and toasts on failure, so a non-refresh load fails
-        // silently, yet showErrorState() still runs either way.
-        if (isRefresh) showEmptyState()
+        // silently, yet dismissLoading() still runs either way.
+        if (isRefresh) showLoading()
         MemberApi.fetchRecentMembers(
             object : NetworkObserver<BaseV4Entity<BaseListEntity<NewMemberBean>>>() {
                 override fun dispatchResult(
@@ -71,7 +71,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
                     entity: BaseV4Entity<BaseListEntity<NewMemberBean>>?,
                     msg: String
                 ) {
-                    showErrorState()
+                    dismissLoading()
                     if (success) {
                         // The whole list entity replaces the previous value, so any merging of
                         // pages is left to the observer.
@@ -84,14 +84,14 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
     }
 
     fun loadMemberDetail() {
-        showEmptyState()
+        showLoading()
         MemberApi.getMemberDetail(object : NetworkObserver<BaseV4Entity<MemberDetailBean>>() {
             override fun dispatchResult(
                 success: Boolean,
                 entity: BaseV4Entity<MemberDetailBean>?,
                 msg: String
             ) {
-                showErrorState()
+                dismissLoading()
                 if (success) {
                     // AppState is written before the LiveData so both hold the same detail when
                     // observers run.
@@ -105,8 +105,8 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
     }
 
     fun loadUserCodes() {
-        // Unlike the version in CardViewModel, no showEmptyState() comes first, yet
-        // showErrorState() still runs after both the success and the catch path.
+        // Unlike the version in CardViewModel, no showLoading() comes first, yet
+        // dismissLoading() still runs after both the success and the catch path.
         viewModelScope.launch {
             try {
                 val baseEntity = withContext(Dispatchers.IO) {
@@ -118,7 +118,7 @@ class NewMemberViewModel(application: Application) : BaseAndroidViewModel(applic
             } catch (e: Exception) {
                 ToastUtils.showMessageToast(getApplication(), e.toString())
             }
-            showErrorState()
+            dismissLoading()
         }
     }
 

@@ -28,18 +28,18 @@ public class BaseAndroidViewModel extends AndroidViewModel implements ItemProvid
     }
 
     /**
-     * 数据加载错误
+     * 关闭加载框
      */
-    public void showErrorState() {
-        // Error state is signalled by a LabeledItem built with 2. The empty/message state uses 1.
+    public void dismissLoading() {
+        // A LabeledItem built with 2 dismisses the loading spinner. The message state, 1, shows it.
         stateLiveData.setValue(new LabeledItem(2));
     }
 
     /**
-     * 空界面，空文字提示
+     * 显示加载框
      */
-    public void showEmptyState() {
-        // Empty state is the message state with an empty label.
+    public void showLoading() {
+        // The loading state is the message state with an empty label.
         showStateWithMessage("");
     }
 

@@ -36,14 +36,14 @@ public final class NMMemberSaleViewModel extends BaseAndroidViewModel {
      */
     public final void loadSales() {
 
-        // Sets the empty state before the request is sent. The callback switches to the error
-        // state whatever the outcome.
-        showEmptyState();
+        // Shows the loading spinner before the request is sent. The callback dismisses it
+        // whatever the outcome.
+        showLoading();
 
         MemberApi.fetchMemberSales(page, type, keyword, new NetworkObserver<BaseV4Entity<BaseListEntity<MemberSaleBean>>>() {
             @Override
             public void dispatchResult(boolean z, BaseV4Entity<BaseListEntity<MemberSaleBean>> baseV4Entity, String str) {
-                showErrorState();
+                dismissLoading();
                 if (z && baseV4Entity != null) {
                     // On success the data may still be null, and observers receive that null.
                     getSaleLiveData().setValue(baseV4Entity.getData());

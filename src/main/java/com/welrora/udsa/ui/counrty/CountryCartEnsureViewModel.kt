@@ -233,7 +233,7 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
                 return
             }
         }
-        showEmptyState()
+        showLoading()
         val startStr = Prefs.getString("COUNTRY_CART_START_TIME")
         // The wait time is measured in seconds from the stored cart start time. With no stored
         // start time it is measured from the epoch.
@@ -253,7 +253,7 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
             object : NetworkObserver<BaseV4Entity<DirectPayEntity>>() {
                 override fun dispatchResult(success: Boolean, entity: BaseV4Entity<DirectPayEntity>, msg: String) {
                     // Ends the loading state started above, on both success and failure.
-                    showErrorState()
+                    dismissLoading()
                     if (success && entity.data != null) {
                         orderNoLive.value = entity.data!!.orderNo
                     } else {
@@ -265,13 +265,13 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
     }
 
     fun fetchBuryingPoint() {
-        showEmptyState()
+        showLoading()
         OrderApi.reportScanPayment(
             ensureEntity?.waterNo,
             erpCartBean?.erpBean?.payMethodType,
             object : NetworkObserver<BaseV4Entity<BuryingPointBean>>() {
                 override fun dispatchResult(success: Boolean, entity: BaseV4Entity<BuryingPointBean>?, msg: String?) {
-                    showErrorState()
+                    dismissLoading()
                     // On success, the assistant value is stored before assistantSetLive fires, so
                     // observers can read it.
                     if (success) {
@@ -287,12 +287,12 @@ class CountryCartEnsureViewModel(application: Application) : BaseAndroidViewMode
     }
 
     fun loadPayModes() {
-        showEmptyState()
+        showLoading()
         OrderApi.listPayModes(
             ensureEntity?.id,
             object : NetworkObserver<BaseV4Entity<BaseListEntity<PayModeBean>>>() {
                 override fun dispatchResult(success: Boolean, entity: BaseV4Entity<BaseListEntity<PayModeBean>>, msg: String) {
-                    showErrorState()
+                    dismissLoading()
                     if (success) {
                         payModesLive.value = entity.data.body
                     } else {

@@ -61,7 +61,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
      */
     fun changeTakeStatus() {
         viewModelScope.launch {
-            showEmptyState()
+            showLoading()
             try {
                 // Flips the assistant take status: "1" becomes "-1", anything else (including a
                 // null partner) becomes "1".
@@ -69,15 +69,15 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
                 withContext(Dispatchers.IO) {
                     TakeOrderApi.updateOrderStatus(takeStatus).getDataOrThrow()
                 }
-                // Refreshes partner with loading shown; showEmptyState here and inside
-                // getPartnerConfig both run before their showErrorState calls.
+                // Refreshes partner with loading shown; showLoading here and inside
+                // getPartnerConfig both run before their dismissLoading calls.
                 getPartnerConfig(false, true)
             } catch (e: Exception) {
                 ToastUtils.showMessageToast(getApplication(), e.toString())
             }
             // Runs after both success and failure, ending the loading shown at the start of this
             // coroutine.
-            showErrorState()
+            dismissLoading()
         }
     }
 
@@ -110,7 +110,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
                         } else {
                             ToastUtils.showMessageToast(context, msg)
                         }
-                        showErrorState()
+                        dismissLoading()
                     }
                 })
         } else {
@@ -149,7 +149,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
      */
     fun handleMemberInvite(status: String) {
         viewModelScope.launch {
-            showEmptyState()
+            showLoading()
             try {
 
                 withContext(Dispatchers.IO) {
@@ -164,7 +164,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
             } catch (e: Exception) {
                 ToastUtils.showMessageToast(getApplication(), e.toString())
             }
-            showErrorState()
+            dismissLoading()
         }
     }
 
@@ -280,7 +280,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
     fun getPartnerConfig(fromOpenSuccess: Boolean, needLoading: Boolean) {
         viewModelScope.launch {
             if (needLoading) {
-                showEmptyState()
+                showLoading()
             }
             try {
                 val result = withContext(Dispatchers.IO) {
@@ -302,7 +302,7 @@ class MainHomeViewModel(application: Application) : BaseAndroidViewModel(applica
             } catch (e: Exception) {
             }
             if (needLoading) {
-                showErrorState()
+                dismissLoading()
             }
         }
     }

@@ -67,9 +67,9 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
 
     public final void sendCaptcha(String mobile) {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
-        // This call and showErrorState below bracket the request, and showErrorState runs on
+        // This call and dismissLoading below bracket the request, and dismissLoading runs on
         // success and on failure, so the two must stay paired.
-        showEmptyState();
+        showLoading();
         ShopApi.sendVerifyCode(mobile, false, "getpass",
                 (Observer)new NetworkObserver<BaseV4Entity<?>>() {
                     @Override
@@ -82,7 +82,7 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
                         }else {
                             ToastUtils.showMessageToast(getApplication(),msg);
                         }
-                        showErrorState();
+                        dismissLoading();
                     }
                 });
     }
@@ -103,7 +103,7 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(idCard, "idCard");
         Intrinsics.checkNotNullParameter(sex, "sex");
-        showEmptyState();
+        showLoading();
         Map<String,Object> params = new HashMap<>();
         params.put("cdKey",cdKey);
         params.put("mobile",mobile);
@@ -128,9 +128,9 @@ public final class PhysicalCardActivateViewModel extends BaseAndroidViewModel {
                 }else {
                     ToastUtils.showMessageToast(getApplication(),msg);
                 }
-                // Runs on both outcomes so the state set by showEmptyState is always left, whether
+                // Runs on both outcomes so the state set by showLoading is always left, whether
                 // the toast or the LiveData fired.
-                showErrorState();
+                dismissLoading();
             }
         });
     }

@@ -65,8 +65,8 @@ public final class PhysicalCardIdViewModel extends BaseAndroidViewModel {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(idCard, "idCard");
-        // Paired with showErrorState in the callback, which runs whichever way the request ends.
-        showEmptyState();
+        // Paired with dismissLoading in the callback, which runs whichever way the request ends.
+        showLoading();
         Map<String,Object> params = new HashMap<>();
         params.put("mobile",mobile);
         params.put("name",name);
@@ -83,7 +83,7 @@ public final class PhysicalCardIdViewModel extends BaseAndroidViewModel {
                         }else {
                             ToastUtils.showMessageToast(getApplication(),msg);
                         }
-                        showErrorState();
+                        dismissLoading();
                     }
                 });
     }

@@ -38,7 +38,7 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
 
     public final void sendCaptcha(String mobile) {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
-        showEmptyState();
+        showLoading();
         // Uses the same "getpass" code type and false flag as the activation screen, so both
         // screens request the same kind of code.
         ShopApi.sendVerifyCode(mobile, false, "getpass",
@@ -53,9 +53,9 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
                         }else {
                             ToastUtils.showMessageToast(getApplication(),msg);
                         }
-                        // Called after either branch so the state from showEmptyState is always
+                        // Called after either branch so the state from showLoading is always
                         // closed.
-                        showErrorState();
+                        dismissLoading();
                     }
                 });
     }
@@ -65,7 +65,7 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         Intrinsics.checkNotNullParameter(captcha, "captcha");
         Intrinsics.checkNotNullParameter(activateStatus, "activateStatus");
-        showEmptyState();
+        showLoading();
         Map<String,Object> params = new HashMap<>();
         params.put("cdKey",cdKey);
         params.put("mobile",mobile);
@@ -87,7 +87,7 @@ public final class PhysicalCardUseViewModel extends BaseAndroidViewModel {
                 }else {
                     ToastUtils.showMessageToast(getApplication(),msg);
                 }
-                showErrorState();
+                dismissLoading();
             }
         });
     }

@@ -26,7 +26,7 @@ class LoginSmsViewModel(application: Application): BaseAndroidViewModel(applicat
         get() = wxBindData
 
     fun loadWxBind(wxId: String) {
-        showEmptyState()
+        showLoading()
         CountryLocationApi.bindWeChatUnion(wxId, object : NetworkObserver<BaseV4Entity<WXBindBean?>>() {
             public override fun dispatchResult(
                 isSuccess: Boolean,
@@ -35,7 +35,7 @@ class LoginSmsViewModel(application: Application): BaseAndroidViewModel(applicat
             ) {
                 // Loading state is ended before the result is handled, whether the bind succeeded
                 // or failed.
-                showErrorState()
+                dismissLoading()
                 if (isSuccess) {
                     wxBindLiveData.value = result?.data
                 } else {
@@ -46,7 +46,7 @@ class LoginSmsViewModel(application: Application): BaseAndroidViewModel(applicat
     }
 
     fun mobileLogin(token: String) {
-        showEmptyState()
+        showLoading()
         viewModelScope.launch {
             try {
                 // The token lookup runs on the IO dispatcher; getDataOrThrow turns a failed
@@ -59,7 +59,7 @@ class LoginSmsViewModel(application: Application): BaseAndroidViewModel(applicat
                 ToastUtils.showMessageToast(getApplication(), e.toString())
             }
             // Sits outside the try, so the state is reset after both success and failure.
-            showErrorState()
+            dismissLoading()
         }
     }
 }

@@ -22,11 +22,11 @@ public final class WXBindMobileViewModel extends BaseAndroidViewModel {
     public final void sendVerifyCode(String mobile) {
         // The loading state is ended in the callback whatever the result; success is reported
         // through booleanLiveData, failure as a toast with the server message.
-        showEmptyState();
+        showLoading();
         ShopApi.sendLoginCode(mobile, (Observer) new NetworkObserver<BaseV4Entity<?>>() {
             @Override
             public void dispatchResult(boolean success, BaseV4Entity<?> baseV4Entity, String message) {
-                WXBindMobileViewModel.this.showErrorState();
+                WXBindMobileViewModel.this.dismissLoading();
                 if (success) {
                     WXBindMobileViewModel.this.booleanLiveData.setValue(Boolean.TRUE);
                 } else {

@@ -64,7 +64,7 @@ class DirectCartViewModel(application: Application) : BaseAndroidViewModel(appli
     }
 
     fun fetchDrugs() {
-        showEmptyState()
+        showLoading()
         // Results arrive through the observer callback; drugs is updated only when success is
         // true.
         OrderApi.listDirectDrugs(object : NetworkObserver<BaseV4Entity<BaseListEntity<DirectDrugEntity>>>() {
@@ -73,7 +73,7 @@ class DirectCartViewModel(application: Application) : BaseAndroidViewModel(appli
                 entity: BaseV4Entity<BaseListEntity<DirectDrugEntity>>,
                 message: String?
             ) {
-                showErrorState()
+                dismissLoading()
                 if (success) {
                     drugs.value = entity.data.body
                 } else {
