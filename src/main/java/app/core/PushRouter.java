@@ -99,14 +99,14 @@ public final class PushRouter {
                         case 565909:
                             if (dialogFlag.equals("/mine/host")) {
                                 // 打开个人页面
-                                BaseActivity.Companion.switchToTab3();
+                                BaseActivity.Companion.switchToMineTab();
                                 return;
                             }
                             break;
                         case 42489909:
                             if (dialogFlag.equals("/privilege/host")) {
                                 // 打开特权页面
-                                BaseActivity.Companion.switchToTab2();
+                                BaseActivity.Companion.switchToPrivilegeTab();
                                 return;
                             }
                             break;

@@ -29,7 +29,7 @@ object StatusBarHelper {
     fun setTranslucentStatusBar(activity: Activity) {
        // Alpha 0 leaves the colour unblended, so the bar becomes opaque black before the
        // ROM-specific icon handling runs.
-       setStatusBarColor2(activity,activity.resources.getColor(R.color.black),0)
+       setStatusBarColor(activity,activity.resources.getColor(R.color.black),0)
         if (hasSmartBar()) {
             setMeizuStatusBarDarkIcon(false,activity)
         } else if (isMiuiRom()) {
@@ -282,7 +282,7 @@ object StatusBarHelper {
     /**
      * @param color 状态栏的颜色值
      */
-    fun setStatusBarColor2(activity: Activity, @ColorInt color: Int, alpha: Int) {
+    fun setStatusBarColor(activity: Activity, @ColorInt color: Int, alpha: Int) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 

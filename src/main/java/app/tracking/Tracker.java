@@ -26,7 +26,7 @@ public final class Tracker {
         /**
          * 安装
          */
-        public void trackAppInstall2() {
+        public void trackAppInstall() {
             try {
                 SensorsDataAPI.sharedInstance().trackAppInstall();
             } catch (Exception e) {
@@ -38,7 +38,7 @@ public final class Tracker {
         /**
          * 登录
          */
-        public void login2(String mobile) {
+        public void login(String mobile) {
             // Not wrapped in try, unlike the other tracking methods, so an exception from the SDK
             // reaches the caller.
             SensorsDataAPI.sharedInstance().login(mobile);

@@ -40,7 +40,7 @@ public class RecyclerHelper {
     /**
      * 使StaggeredGridLayoutManager中指定类型的item占据整行
      */
-    public static void setFullSpan2(RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int viewType) {
+    public static void setFullSpan(RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int viewType) {
         // Only works once the holder is attached with staggered grid params; otherwise nothing
         // changes.
         final ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();

@@ -56,7 +56,7 @@ public class SimpleScreenShareService extends Service {
                     .setContentText("录屏服务正在运行");
 
             if (Build.VERSION.SDK_INT>=26){
-                // Must match the id created in createNotificationChannel2; on API 26 and up a
+                // Must match the id created in createNotificationChannel; on API 26 and up a
                 // notification whose channel does not exist is not shown.
                 notification.setChannelId("录屏服务");
             }
@@ -68,7 +68,7 @@ public class SimpleScreenShareService extends Service {
      * 8.0以上需要特殊处理
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public final void createNotificationChannel2(){
+    public final void createNotificationChannel(){
         // The check is repeated at runtime because @RequiresApi only produces lint warnings and
         // the method is still called on every version.
         if (Build.VERSION.SDK_INT>=26){
@@ -85,7 +85,7 @@ public class SimpleScreenShareService extends Service {
     public final void startForegroundNotification() {
         // The channel is created before the notification is built, so that the channel id already
         // exists when startForeground posts the notification.
-        createNotificationChannel2();
+        createNotificationChannel();
         initNotificationFactory();
         if (Build.VERSION.SDK_INT >= 29) {
             try {

@@ -290,7 +290,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
             StatusBarHelper.setStatusBarDarkMode(true, this);
             // A colour of -1 is opaque white, which matches the dark status bar icons set just
             // above.
-            StatusBarHelper.INSTANCE.setStatusBarColor2(this, -1, 0);
+            StatusBarHelper.INSTANCE.setStatusBarColor(this, -1, 0);
         }
         if (baseBinding != null && baseBinding.toolbarLeft != null) {
             baseBinding.toolbarLeft.setOnClickListener(view -> onBackClick(this, view));
@@ -306,7 +306,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
 
     /**
      * Takes hidden rather than visible, so true means GONE; this is the opposite of
-     * setBottomBarVisible.
+     * setToolbarRightVisible.
      */
     public final void setToolBarHidden(boolean hidden) {
         if (this.baseBinding != null && this.baseBinding.toolBar != null) {
@@ -315,7 +315,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
 
     }
 
-    public final void setBottomBarVisible(boolean visible) {
+    public final void setToolbarRightVisible(boolean visible) {
         if (this.baseBinding != null && this.baseBinding.toolbarRight != null) {
             this.baseBinding.toolbarRight.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
@@ -699,40 +699,40 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         baseBinding.searchView.setTextWatcher(textWatcher);
     }
 
-    public static final void switchToTab1() {
-        Companion.switchToTab1();
+    public static final void switchToMemberTab() {
+        Companion.switchToMemberTab();
     }
 
     public static final void switchToTabWithArgs(String tabName, String arguments) {
         Companion.switchToTabWithArgs(tabName, arguments);
     }
 
-    public static final void switchToTab2() {
-        Companion.switchToTab2();
+    public static final void switchToPrivilegeTab() {
+        Companion.switchToPrivilegeTab();
     }
 
     public static final void resetMainTab() {
         Companion.resetMainTab();
     }
 
-    public static final void switchToTab3() {
-        Companion.switchToTab3();
+    public static final void switchToMineTab() {
+        Companion.switchToMineTab();
     }
 
     public static final class Companion {
-        public final void switchToTab2() {
+        public final void switchToPrivilegeTab() {
             ActivityStack.getInstance().finishUntilName("MainActivity");
             EventBus.getDefault()
                     .post(new Payload<>(52, Integer.valueOf(2)));
         }
 
-        public final void switchToTab1() {
+        public final void switchToMemberTab() {
             ActivityStack.getInstance().finishUntilName("MainActivity");
             EventBus.getDefault()
                     .post(new Payload<>(52, Integer.valueOf(1)));
         }
 
-        public final void switchToTab3() {
+        public final void switchToMineTab() {
             ActivityStack.getInstance().finishUntilName("MainActivity");
             EventBus.getDefault().post(
                     new Payload<>(52, Integer.valueOf(3)));
@@ -759,7 +759,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
         // Task links of the privilege/welfare lists: "udMember" goes to the member tab, "identify" to
         // the real-name certification screen.
         public final void openUdMember() {
-            switchToTab1();
+            switchToMemberTab();
         }
 
         public final void openIdentify() {

@@ -67,7 +67,7 @@ import java.util.HashMap
 class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     private val mainViewModel: MainViewModel by lazy { ViewModelProvider(this).get(MainViewModel::class.java) }
     private var currentTab = 0
-    private var isCartTab = false
+    private var isPrivilegeTab = false
     private var lastBackPressTime: Long = 0 // 用于双击退出
     private var scanMode = 0
     private var lastScanTime: Long = 0
@@ -96,9 +96,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         if (index == 2 && this.currentTab != index) {
             WebBridge.INSTANCE.reloadFragment(this.privilegeFragment)
         }
-        // isCartTab is set before the early return below, so back handling follows the requested
+        // isPrivilegeTab is set before the early return below, so back handling follows the requested
         // tab even when the pager did not move.
-        this.isCartTab = index == 2
+        this.isPrivilegeTab = index == 2
         this.currentTab = index
         // When insurance is open and a training URL exists, tab 1 is not shown here: partner info
         // is refetched and loadPartnerInfo(false) opens the training page instead, leaving the
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     override fun onBackPressed() {
         // The first call asks whether the web fragment can consume back; the second, with false,
         // re-queries it, and when the page has no further back history the bottom bar is restored.
-        if (this.isCartTab && WebBridge.INSTANCE.handleBackPress(this.privilegeFragment, true)) {
+        if (this.isPrivilegeTab && WebBridge.INSTANCE.handleBackPress(this.privilegeFragment, true)) {
             if (!WebBridge.INSTANCE.handleBackPress(this.privilegeFragment, false)) {
                 this.bindingView!!.bottomBar.setVisibility(View.VISIBLE)
             }

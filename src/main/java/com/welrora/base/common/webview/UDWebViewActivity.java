@@ -255,10 +255,10 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                                 switchToTabWithArgs(uri.getQueryParameter("type"), uri.getQueryParameter("animation"));
                                 break;
                             case "/mine/host":
-                                switchToTab3();
+                                switchToMineTab();
                                 break;
                             case "/privilege/host":
-                                switchToTab2();
+                                switchToPrivilegeTab();
                                 break;
                             default:
                                 Postcard postcard = ARouter.getInstance().build(path);
@@ -418,7 +418,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
 
         contentBinding.setClickListener(this);
         setRightIcon(R.mipmap.ic_share, this);
-        setBottomBarVisible(canShare);
+        setToolbarRightVisible(canShare);
 
         contentBinding.webView.setOnLongClickListener(v -> {
             WebView.HitTestResult result = contentBinding.webView.getHitTestResult();//得到当前整个webview的元素
@@ -889,7 +889,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                 setToolBarHidden("1".equals(formBean.getType()));
                 break;
             case "UDsetShareHidden"://设置分享隐藏
-                setBottomBarVisible(!"1".equals(formBean.getType()));
+                setToolbarRightVisible(!"1".equals(formBean.getType()));
                 break;
             case "UDtoMember"://打开顾客详情
                 String id = formBean.getId();
@@ -981,7 +981,7 @@ public class UDWebViewActivity extends BaseActivity<ActivityWebViewBinding> impl
                 ARouter.getInstance().build("/mine/dtporders").navigation();
                 break;
             case "UDbackToMemberRoot"://顾客tab页返回
-                switchToTab1();
+                switchToMemberTab();
                 break;
             case "UDShowTab"://发送显示tab页
                 EventBus.getDefault().post(new Payload<>(58, formBean.getType()));

@@ -193,7 +193,7 @@ class MultipleItemQuickAdapter(data: MutableList<HomeMultipleEntity<*>>, @JvmFie
         super.onViewAttachedToWindow(holder)
         // Type 7 rows are also made full span when attached, which covers staggered layouts whose
         // span is set on the item view.
-        RecyclerHelper.setFullSpan2(holder, this, 7)
+        RecyclerHelper.setFullSpan(holder, this, 7)
     }
 
 

@@ -25,7 +25,7 @@ public final class BindInviteCallback extends NetworkObserver<BaseV4Entity<UserE
     @Override
     public void dispatchResult(boolean succeeded, BaseV4Entity<UserEntity> bean, String msg) {
         if (succeeded) {
-            Tracker.instance.login2(bean.getData() == null ? null : bean.getData().getId());
+            Tracker.instance.login(bean.getData() == null ? null : bean.getData().getId());
             AppState.getInstance().setUser(bean.getData());
             BaseActivity.Companion.finishAll();
             if (unbound) {

@@ -390,7 +390,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
                     if (resultOk) {
                         val user = response?.data
                         val UID = user?.id
-                        Tracker.instance.login2(UID)
+                        Tracker.instance.login(UID)
                         // 此处登录完成后 完善了信息
                         AppState.getInstance().setUser(user)
                         // Type "1" goes to the main screen and "3" to the unbound screen; other
@@ -485,7 +485,7 @@ class LoginSmsActivity : NewBaseActivity<ActivityLoginSmsBinding>(), View.OnClic
                         // 此处登录完成后 完善了信息
                         val user = t?.data
                         val UID = user?.id
-                        Tracker.instance.login2(UID)
+                        Tracker.instance.login(UID)
                         AppState.getInstance().setUser(user)
                         if (userType == "1") {
                             // On this path, event 20 is posted before launching, and only for type

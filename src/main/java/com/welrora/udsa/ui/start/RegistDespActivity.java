@@ -22,7 +22,7 @@ public final class RegistDespActivity extends BaseActivity<ActivityRegistDespBin
         if (baseBinding != null && baseBinding.toolBar != null) {
             baseBinding.toolBar.setVisibility(View.GONE);
         }
-        StatusBarHelper.INSTANCE.setStatusBarColor2(this, Color.WHITE, 0);
+        StatusBarHelper.INSTANCE.setStatusBarColor(this, Color.WHITE, 0);
         if (contentBinding != null && contentBinding.imageView != null) contentBinding.imageView.setOnClickListener(this::onCloseClicked);
     }
 

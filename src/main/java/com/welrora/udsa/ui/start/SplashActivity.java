@@ -77,7 +77,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setTransparentStatusBar(true);
-        Tracker.instance.trackAppInstall2();
+        Tracker.instance.trackAppInstall();
         super.onCreate(savedInstanceState);
         // The view model must exist before initView, because initView calls requestStartUp on it.
         ViewModel viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
@@ -298,7 +298,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                                 userId = data2.getId();
                             }
                         }
-                        sensorsTracker.login2(userId);
+                        sensorsTracker.login(userId);
                         if (baseV4Entity != null) {
                             UserEntity data3 = baseV4Entity.getData();
                             userType = null;

@@ -20,7 +20,7 @@ class WxLoginCallback(private val loginType: String?, private val activity: Logi
     ) {
         if (isSuccess) {
             val id: String? = result?.data?.id
-            Tracker.instance.login2(id)
+            Tracker.instance.login(id)
             AppState.getInstance().user = result?.data
             EventBus.getDefault().post(Payload<Any?>(20))
             // Type "1" goes to the main screen and "3" to the unbound screen; any other type stays

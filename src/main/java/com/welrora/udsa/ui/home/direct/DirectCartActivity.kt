@@ -1354,7 +1354,7 @@ class DirectCartActivity : BaseActivity<ActivityDirectCartBinding>(), OnItemLong
         // State and steps that EnsureCallback reads and drives.
         fun isInitialized(a: DirectCartActivity) = a.initialized
         fun setInitialized(a: DirectCartActivity, value: Boolean) { a.initialized = value }
-        fun getWaterNo3(a: DirectCartActivity) = a.waterNo
+        fun getWaterNo(a: DirectCartActivity) = a.waterNo
         fun setWaterNoTemp(a: DirectCartActivity, value: String?) { a.waterNoTemp = value }
         fun getUserMobile(a: DirectCartActivity) = a.userMobile
         fun getUserName(a: DirectCartActivity) = a.userName

@@ -25,7 +25,7 @@ class EnsureCallback(private val activity: DirectCartActivity, private val bean:
             // Once a cart has been confirmed, a successful ensure just pushes the cart to the
             // screen socket and closes the page, skipping the prescription and member checks.
             if (DirectCartActivity.isInitialized(activity)) {
-                ScreenSocketManager.getInstance().addCart(DirectCartActivity.getWaterNo3(activity))
+                ScreenSocketManager.getInstance().addCart(DirectCartActivity.getWaterNo(activity))
                 DirectCartActivity.getCartDialog(activity)?.dismiss()
                 activity.finish()
                 return
@@ -75,7 +75,7 @@ class EnsureCallback(private val activity: DirectCartActivity, private val bean:
                     // The timestamp is stored before the prescription request is written to the
                     // screen socket.
                     DirectCartActivity.setTimestamp(activity, System.currentTimeMillis())
-                    ScreenSocketManager.getInstance().writeRx(DirectCartActivity.getDrugList(activity), DirectCartActivity.getWaterNo3(activity))
+                    ScreenSocketManager.getInstance().writeRx(DirectCartActivity.getDrugList(activity), DirectCartActivity.getWaterNo(activity))
                     DirectCartActivity.setPrescriptionDialog(activity, PrescriptionDialog(activity)
                             .setHeadImg(R.mipmap.homepage_img_cdkf)
                             .setTitle("请稍等，处方开具中…")
