@@ -16,7 +16,6 @@ import com.welrora.base.http.bean.BaseV4Entity
 import com.welrora.base.http.bean.CustomerLink
 import com.welrora.base.http.bean.HandBookBean
 import com.welrora.base.widget.SimpleDividerDecoration
-import generated.ui.binding.BindingIds
 import app.network.NetworkObserver
 import app.net.api.CountryLocationApi
 import app.net.api.HandBookApi
@@ -28,7 +27,7 @@ import app.web.WebBridge
 class HandBookListActivity(): ListActivity<HandBookBean>(), OnItemClickListener {
 
     override fun createAdapter(): BaseQuickAdapter<HandBookBean, *> {
-        return RecycleViewAdapter<HandBookBean>(R.layout.cell_handbook, BindingIds.item)
+        return RecycleViewAdapter<HandBookBean>(R.layout.cell_handbook, BR.item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * The included cells occupy binding slots 1 to 3 under the root and have no variables of their
@@ -114,7 +114,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
     public final boolean onChangeAboutItemOne(com.welrora.base.databinding.CellSettingBinding AboutItemOne, int fieldId) {
         // Only a whole-object change marks the cell dirty. Single property ids are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         return false;
     }
     public final boolean onChangeAboutItemThree(com.welrora.base.databinding.CellSettingBinding AboutItemThree, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -132,7 +132,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         return false;
     }
     public final boolean onChangeAboutItemTwo(com.welrora.base.databinding.CellSettingBinding AboutItemTwo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class ActivityApplyShopBindingImpl extends ActivityApplyShopBinding {
 
@@ -80,7 +80,7 @@ public class ActivityApplyShopBindingImpl extends ActivityApplyShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityApplyShopBindingImpl extends ActivityApplyShopBinding {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

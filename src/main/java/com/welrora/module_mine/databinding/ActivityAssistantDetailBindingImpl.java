@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailBinding {
 
@@ -83,13 +83,13 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.detail == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.welrora.base.http.bean.AssistantDetailBean) variable);
         }
-        else if (BindingIds.frozen == variableId) {
+        else if (BR.frozen == variableId) {
             setFrozen((java.lang.Boolean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ActivityAssistantDetailBindingImpl extends ActivityAssistantDetailB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.frozen);
+        notifyPropertyChanged(BR.frozen);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.amap.api.maps2d.MapView;
 import com.welrora.base.widget.SearchView;
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds the location screen. One click listener is shared by the root row, the title bar and the
@@ -141,7 +141,7 @@ public class ActivityLocationBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingIds.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   
@@ -154,14 +154,14 @@ public class ActivityLocationBindingImpl
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BindingIds.clickListener == paramInt)
+    if (BR.clickListener == paramInt)
     {
       setClickListener((View.OnClickListener)paramObject);
       return true;
     }
     // Unknown variable ids return false, so the caller can tell the variable is not part of this
     // layout.
-    if (BindingIds.handler != paramInt) {
+    if (BR.handler != paramInt) {
       return false;
     }
     setHandler((View)paramObject);

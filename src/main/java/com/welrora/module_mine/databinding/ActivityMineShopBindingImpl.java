@@ -19,7 +19,7 @@ import com.welrora.base.http.bean.StoreDetailBean;
 import com.welrora.base.widget.PullNestedScrollView;
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds the shop detail screen. The store texts come from a StoreDetailBean observed in slot 0,
@@ -113,7 +113,7 @@ public class ActivityMineShopBindingImpl
    */
   public final boolean onChangeStoreDetail(StoreDetailBean paramStoreDetailBean, int paramInt)
   {
-    if (paramInt != BindingIds._all) {
+    if (paramInt != BR._all) {
       return false;
     }
     synchronized (this)
@@ -237,7 +237,7 @@ public class ActivityMineShopBindingImpl
     {
       this.mDirtyFlags |= 0x2;
     }
-    notifyPropertyChanged(BindingIds.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   
@@ -257,25 +257,25 @@ public class ActivityMineShopBindingImpl
     {
       this.mDirtyFlags |= 0x1;
     }
-    notifyPropertyChanged(BindingIds.storeDetail);
+    notifyPropertyChanged(BR.storeDetail);
     super.requestRebind();
   }
   
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BindingIds.clickListener == paramInt)
+    if (BR.clickListener == paramInt)
     {
       setClickListener((View.OnClickListener)paramObject);
       return true;
     }
-    if (BindingIds.storeDetail == paramInt)
+    if (BR.storeDetail == paramInt)
     {
       setStoreDetail((StoreDetailBean)paramObject);
       return true;
     }
     // Ids other than clickListener, storeDetail and handler return false.
-    if (BindingIds.handler != paramInt) {
+    if (BR.handler != paramInt) {
       return false;
     }
     setHandler((View)paramObject);

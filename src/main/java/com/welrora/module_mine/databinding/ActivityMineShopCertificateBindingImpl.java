@@ -14,7 +14,7 @@ import com.welrora.base.widget.DeleteImageView;
 import com.welrora.base.widget.PullNestedScrollView;
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds the certificate layout. The only variable is the click listener, which is applied to all
@@ -153,14 +153,14 @@ public class ActivityMineShopCertificateBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingIds.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BindingIds.clickListener == paramInt)
+    if (BR.clickListener == paramInt)
     {
       setClickListener((View.OnClickListener)paramObject);
       return true;

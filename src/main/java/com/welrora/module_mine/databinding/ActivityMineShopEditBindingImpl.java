@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding {
 
@@ -125,19 +125,19 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.enabled == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (BindingIds.storeDetail == variableId) {
+        else if (BR.storeDetail == variableId) {
             setStoreDetail((com.welrora.base.http.bean.StoreDetailBean) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.hasAddress == variableId) {
+        else if (BR.hasAddress == variableId) {
             setHasAddress((java.lang.Boolean) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.storeDetail);
+        notifyPropertyChanged(BR.storeDetail);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ActivityMineShopEditBindingImpl extends ActivityMineShopEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.hasAddress);
+        notifyPropertyChanged(BR.hasAddress);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binding for the qualification layout; it maps twelve view slots and one variable, the click
@@ -95,7 +95,7 @@ public class ActivityQualificationAuthBindingImpl extends ActivityQualificationA
         boolean variableSet = true;
         // Any other variable id is reported as not set, so a caller can tell that this layout does
         // not declare it.
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityQualificationAuthBindingImpl extends ActivityQualificationA
             // reapply it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welrora.base.databinding.CellSettingBinding;
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binding for the settings layout; it has no variables of its own and only forwards work to its
@@ -165,7 +165,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public final boolean onChangeCellSetting5(CellSettingBinding ChangeCellSetting5, int fieldId) {
         // Only a change to all fields marks the cell as dirty; a change to a single field is
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public final boolean onChangeCellSetting4(CellSettingBinding ChangeCellSetting4, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public final boolean onChangeCellSetting2(CellSettingBinding ChangeCellSetting2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public final boolean onChangeCellSetting3(CellSettingBinding ChangeCellSetting3, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -205,7 +205,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public final boolean onChangeCellSetting6(CellSettingBinding ChangeCellSetting6, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -215,7 +215,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public final boolean onChangeCellSetting1(CellSettingBinding ChangeCellSetting1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binding for the same-chain layout; the click listener is applied to contentLayout and chainText.
@@ -74,7 +74,7 @@ public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChoose
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChoose
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class CellDateBindingImpl extends CellDateBinding {
 
@@ -59,7 +59,7 @@ public class CellDateBindingImpl extends CellDateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.date == variableId) {
+        if (BR.date == variableId) {
             setDate((com.welrora.base.http.bean.DateEntity) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class CellDateBindingImpl extends CellDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.date);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class CellHandbookBindingImpl extends CellHandbookBinding {
 
@@ -61,7 +61,7 @@ public class CellHandbookBindingImpl extends CellHandbookBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welrora.base.http.bean.HandBookBean) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class CellHandbookBindingImpl extends CellHandbookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welrora.base.http.bean.OrderNewEntity;
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds an OrderNewEntity to a row with order number, creation time, sale amount and bracketed
@@ -81,7 +81,7 @@ public class CellMineOrderRightsBindingImpl extends CellMineOrderRightsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setOrder((OrderNewEntity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class CellMineOrderRightsBindingImpl extends CellMineOrderRightsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welrora.base.http.bean.PointEntity;
 import com.welrora.base.http.bean.WithdrawEntity;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds a PointEntity's title, subtitle, creation time and amount to a row; no view needs a lookup
@@ -77,9 +77,9 @@ public class CellPrePointListBindingImpl extends CellPrePointListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The point is set through the shared item id, so callers pass it under BindingIds.item
+        // The point is set through the shared item id, so callers pass it under BR.item
         // rather than a point-specific id.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setPoint((PointEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CellPrePointListBindingImpl extends CellPrePointListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welrora.base.http.bean.PushBackBean;
 import com.welrora.module_mine.R;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds a PushBackBean; success and failure share the status text but show it in different views,
@@ -97,10 +97,10 @@ public class CellPushBackBindingImpl extends CellPushBackBinding {
         boolean variableSet = true;
         // The view variable is accepted but setView stores nothing, so setting it never causes a
         // rebind.
-        if (BindingIds.view == variableId) {
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setPushBack((PushBackBean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class CellPushBackBindingImpl extends CellPushBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrora.base.http.bean.WithdrawEntity;
 
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 /**
  * Binds a WithdrawEntity; the status view's color comes from status and its text from
@@ -74,9 +74,9 @@ public class CellWithdrawListBindingImpl extends CellWithdrawListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Callers pass the withdrawal under BindingIds.item; any other id returns false and
+        // Callers pass the withdrawal under BR.item; any other id returns false and
         // changes nothing.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setWithdraw((WithdrawEntity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class CellWithdrawListBindingImpl extends CellWithdrawListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

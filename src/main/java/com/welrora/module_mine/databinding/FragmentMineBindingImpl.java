@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -121,13 +121,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.welrora.base.http.bean.UserEntity) variable);
         }
-        else if (BindingIds.points == variableId) {
+        else if (BR.points == variableId) {
             setPoints((com.welrora.base.http.bean.PointsEntity) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.points);
+        notifyPropertyChanged(BR.points);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class HeadViewWelfareCenterBindingImpl extends HeadViewWelfareCenterBinding {
 
@@ -67,7 +67,7 @@ public class HeadViewWelfareCenterBindingImpl extends HeadViewWelfareCenterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((com.welrora.base.http.bean.UserEntity) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class HeadViewWelfareCenterBindingImpl extends HeadViewWelfareCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

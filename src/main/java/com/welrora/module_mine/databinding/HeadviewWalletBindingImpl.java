@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrora.module_mine.R;
-import generated.ui.binding.BindingIds;
+import com.welrora.module_mine.BR;
 
 public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
 
@@ -85,10 +85,10 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.points == variableId) {
+        else if (BR.points == variableId) {
             setPoints((com.welrora.base.http.bean.PointsEntity) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class HeadviewWalletBindingImpl extends HeadviewWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.points);
+        notifyPropertyChanged(BR.points);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import app.network.NetworkObserver
 import app.util.DateUtils
 import app.util.DensityUtil
 import app.util.ToastUtils
-import generated.ui.binding.BindingIds
+import com.welrora.module_mine.BR
 import app.common.module.adapter.BindingGridAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -140,7 +140,7 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
     override fun createAdapter(): BaseQuickAdapter<T, *> {
         // Type 2 lists withdrawals with their own cell layout; types 0 and 1 share the point
         // layout.
-        return RecycleViewAdapter(if (type == 2) R.layout.cell_withdraw_list else R.layout.cell_pre_point_list, BindingIds.item)
+        return RecycleViewAdapter(if (type == 2) R.layout.cell_withdraw_list else R.layout.cell_pre_point_list, BR.item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
