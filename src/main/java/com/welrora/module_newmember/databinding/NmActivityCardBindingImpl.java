@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welrora.module_newmember.R;
 
-import app.config2.HashConstants;
+import com.welrora.module_newmember.BR;
 
 /**
  * Binds the card layout; its only variable is the click listener for the back, call and share
@@ -102,8 +102,8 @@ public class NmActivityCardBindingImpl extends NmActivityCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only the id equal to HashConstants.hashSeed sets the listener; any other id returns false.
-    if (HashConstants.hashSeed == variableId) {
+    // Only BR.listener sets the listener; any other id returns false.
+    if (BR.listener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class NmActivityCardBindingImpl extends NmActivityCardBinding {
       // Flag 0 marks the listener dirty so the next executeBindings reapplies it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(HashConstants.hashSeed);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
