@@ -5,11 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.jzvd.Jzvd;
@@ -20,7 +17,6 @@ import com.welrora.base.http.bean.BaseV4Entity;
 import com.welrora.base.http.bean.HomeResourceBean;
 import com.welrora.base.http.bean.StartUpBean;
 import com.welrora.base.http.bean.UserEntity;
-import com.welrora.base.ui.viewmodel.BaseAndroidViewModel;
 import com.welrora.base.widget.video.JzvdStdTikTok;
 import com.welrora.udsa.R;
 import com.welrora.udsa.databinding.ActivitySplashBinding;
@@ -62,15 +58,11 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * opens instead of requesting the start-up resource.
      */
     public final void initView() {
-        String string = Prefs.getString("FirstInit");
-        boolean z = string.length() == 0;
-        if (z) {
+        if (Prefs.getString("FirstInit").length() == 0) {
             Prefs.putString("FirstInit", "true");
             openSwapGuide();
         } else {
-            long currentTimeMillis = System.currentTimeMillis();
-            SplashViewModel splashViewModel = this.viewModel;
-            splashViewModel.requestStartUp();
+            this.viewModel.requestStartUp();
         }
     }
 
@@ -80,12 +72,9 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         Tracker.instance.trackAppInstall();
         super.onCreate(savedInstanceState);
         // The view model must exist before initView, because initView calls requestStartUp on it.
-        ViewModel viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
-        this.viewModel = (SplashViewModel) viewModel;
-        long currentTimeMillis = System.currentTimeMillis();
-        // Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT: the app is already running, so the splash is skipped
-        boolean z = (getIntent().getFlags() & 4194304) != 0;
-        if (z) {
+        this.viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
+        // The app is already running, so the splash is skipped
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
@@ -95,18 +84,14 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         ActivityBaseBinding activityBaseBinding = this.baseBinding;
         RelativeLayout relativeLayout = activityBaseBinding == null ? null : activityBaseBinding.toolBar;
         if (relativeLayout != null) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
         initView();
-        BaseAndroidViewModel baseAndroidViewModel = this.viewModel;
         // Any value on booleanLiveData moves on to the user check without a resource link.
-        baseAndroidViewModel.booleanLiveData.observe(this, value -> onStateChanged(this, value));
-        SplashViewModel splashViewModel = this.viewModel;
-        splashViewModel.getStartUpLiveData().observe(this, entity -> onStartUpLoaded(this, entity));
-        StatusBarHelper sysProps = StatusBarHelper.INSTANCE;
-        Window window = getWindow();
+        this.viewModel.booleanLiveData.observe(this, value -> onStateChanged(this, value));
+        this.viewModel.getStartUpLiveData().observe(this, entity -> onStartUpLoaded(this, entity));
         // The status bar height is stored as a string so later screens can read it from prefs.
-        Prefs.putString("GLOBAL_APP_STATUS_BAR_HEIGHT", String.valueOf(sysProps.getStatusBarHeightFromWindow(window, this)));
+        Prefs.putString("GLOBAL_APP_STATUS_BAR_HEIGHT", String.valueOf(StatusBarHelper.INSTANCE.getStatusBarHeightFromWindow(getWindow(), this)));
     }
 
     public static final void onStateChanged(SplashActivity splashActivity, Boolean bool) {
@@ -141,31 +126,24 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             // homeResource is filled only on a usable response; openHome uses it only when it is
             // non-null and a resource was clicked.
             splashActivity.homeResource = new HomeResourceBean();
-            HomeResourceBean homeResourceBean = splashActivity.homeResource;
-            homeResourceBean.setDirect(((StartUpBean) baseV4Entity.getData()).getDirect());
-            HomeResourceBean homeResourceBean2 = splashActivity.homeResource;
-            homeResourceBean2.setThird_id(((StartUpBean) baseV4Entity.getData()).getThird_id());
-            HomeResourceBean homeResourceBean3 = splashActivity.homeResource;
-            homeResourceBean3.setIs_header(((StartUpBean) baseV4Entity.getData()).getIs_header());
-            HomeResourceBean homeResourceBean4 = splashActivity.homeResource;
-            homeResourceBean4.setIs_share(((StartUpBean) baseV4Entity.getData()).getIs_share());
-            HomeResourceBean homeResourceBean5 = splashActivity.homeResource;
-            homeResourceBean5.setLink(((StartUpBean) baseV4Entity.getData()).getLink());
+            splashActivity.homeResource.setDirect(((StartUpBean) baseV4Entity.getData()).getDirect());
+            splashActivity.homeResource.setThird_id(((StartUpBean) baseV4Entity.getData()).getThird_id());
+            splashActivity.homeResource.setIs_header(((StartUpBean) baseV4Entity.getData()).getIs_header());
+            splashActivity.homeResource.setIs_share(((StartUpBean) baseV4Entity.getData()).getIs_share());
+            splashActivity.homeResource.setLink(((StartUpBean) baseV4Entity.getData()).getLink());
             final StartUpBean startUpBean = (StartUpBean) baseV4Entity.getData();
             // Resource types "1" and "2" are shown as images, "3" is played as a video
             if (!"1".equals(startUpBean.getResourceType()) && !"2".equals(startUpBean.getResourceType())) {
                 if ("3".equals(((StartUpBean) baseV4Entity.getData()).getResourceType())) {
-                    ViewDataBinding videoBinding = splashActivity.contentBinding;
-                    ((ActivitySplashBinding) videoBinding).containerLayout.setVisibility(0);
+                    splashActivity.contentBinding.containerLayout.setVisibility(View.VISIBLE);
                     JzvdStdTikTok jzvdStdTikTok = (JzvdStdTikTok) splashActivity.findViewById(R.id.video);
-                    jzvdStdTikTok.setVisibility(0);
+                    jzvdStdTikTok.setVisibility(View.VISIBLE);
                     jzvdStdTikTok.setUp(startUpBean.getResourceUrl(), "");
                     jzvdStdTikTok.startVideo();
                     jzvdStdTikTok.setCompleteListener(new JzvdStdTikTok.CompleteListener() {
                         @Override
                         public void onVideoClick() {
-                            String link = startUpBean.getLink();
-                            splashActivity.targetLink = link;
+                            splashActivity.targetLink = startUpBean.getLink();
                             splashActivity.fetchUserAndNavigate(true);
                         }
 
@@ -179,16 +157,11 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     splashActivity.fetchUserAndNavigate(false);
                 }
             } else {
-                ViewDataBinding binding = splashActivity.contentBinding;
-                ((ActivitySplashBinding) binding).imageView.setOnClickListener(view -> onAdClick(splashActivity, startUpBean, view));
+                splashActivity.contentBinding.imageView.setOnClickListener(view -> onAdClick(splashActivity, startUpBean, view));
                 if ("1".equals(startUpBean.getResourceType())) {
-                    ImageLoader instance = ImageLoader.getInstance();
-                    ViewDataBinding imageBinding = splashActivity.contentBinding;
-                    instance.loadImageIfNotNull(((ActivitySplashBinding) imageBinding).imageView, startUpBean.getResourceUrl());
+                    ImageLoader.getInstance().loadImageIfNotNull(splashActivity.contentBinding.imageView, startUpBean.getResourceUrl());
                 } else {
-                    ImageLoader instance2 = ImageLoader.getInstance();
-                    ViewDataBinding gifBinding = splashActivity.contentBinding;
-                    instance2.loadGif(((ActivitySplashBinding) gifBinding).imageView, startUpBean.getResourceUrl());
+                    ImageLoader.getInstance().loadGif(splashActivity.contentBinding.imageView, startUpBean.getResourceUrl());
                 }
                 // A null or empty time defaults to 5 seconds; a non-numeric value throws in
                 // parseInt and is handled by the catch.
@@ -206,12 +179,10 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     // view updated on the Android main thread.
                     splashActivity.countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(parseInt).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onCountdownTick(parseInt, splashActivity, tick));
                 }
-                ViewDataBinding shownBinding = splashActivity.contentBinding;
-                ((ActivitySplashBinding) shownBinding).containerLayout.setVisibility(0);
+                splashActivity.contentBinding.containerLayout.setVisibility(View.VISIBLE);
             }
             // Tapping the container skips the splash for images and video alike.
-            ViewDataBinding skipBinding = splashActivity.contentBinding;
-            ((ActivitySplashBinding) skipBinding).containerLayout.setOnClickListener(view -> onSkipClick(splashActivity, view));
+            splashActivity.contentBinding.containerLayout.setOnClickListener(view -> onSkipClick(splashActivity, view));
         } catch (Exception unused) {
             splashActivity.fetchUserAndNavigate(false);
         }
@@ -222,8 +193,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (disposable != null) {
             disposable.dispose();
         }
-        String link = startUpBean.getLink();
-        splashActivity.targetLink = link;
+        splashActivity.targetLink = startUpBean.getLink();
         splashActivity.fetchUserAndNavigate(true);
     }
 
@@ -232,8 +202,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      */
     public static final void onCountdownTick(int seconds, SplashActivity splashActivity, long tick) {
         if (tick < seconds - 1) {
-            ViewDataBinding binding = splashActivity.contentBinding;
-            ((ActivitySplashBinding) binding).textView.setText("跳过" + (seconds - tick - 1L) + "s");
+            splashActivity.contentBinding.textView.setText("跳过" + (seconds - tick - 1L) + "s");
             return;
         }
         splashActivity.fetchUserAndNavigate(false);
@@ -309,8 +278,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         // User type "3" goes to the unbound main screen
                         if ("3".equals(userType)) {
                             Intent intent = new Intent(SplashActivity.this, MainUnBindActivity.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             SplashActivity.this.startActivity(intent);
                             SplashActivity.this.finish();
                             return;
@@ -339,9 +307,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             return;
         }
         if (withResource && this.homeResource != null) {
-            MainActivity.Companion launcher = MainActivity.Companion;
-            HomeResourceBean homeResourceBean = this.homeResource;
-            launcher.startWithResource(this, homeResourceBean);
+            MainActivity.Companion.startWithResource(this, this.homeResource);
         } else {
             MainActivity.Companion.start(this);
         }
