@@ -138,8 +138,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             defaultHandler.uncaughtException(thread, ex);
             Intent intent = new Intent(appContext.getApplicationContext(), SplashActivity.class);
             PendingIntent restartIntent = PendingIntent.getActivity(appContext.getApplicationContext(), 0, intent,
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 268435456 | PendingIntent.FLAG_IMMUTABLE : 268435456);
-            ((AlarmManager) appContext.getSystemService("alarm")).set(AlarmManager.RTC, System.currentTimeMillis() + 1, restartIntent);
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
+            ((AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC, System.currentTimeMillis() + 1, restartIntent);
         } else {
             // Reached only when no previous handler exists; the pause leaves time for reporting
             // before the kill.

@@ -22,6 +22,7 @@ import com.amap.api.maps2d.model.LatLng
 import com.amap.api.maps2d.model.Marker
 import com.amap.api.maps2d.model.MarkerOptions
 import com.amap.api.maps2d.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -151,7 +152,7 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
         val poiSearch = PoiSearch(this, query)
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
-                if (rCode != 1000 || poiResult == null || poiResult.pois == null) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.pois == null) {
                     return
                 }
                 // Each search replaces the previous results. selectSearchResult indexes into this
@@ -339,9 +340,9 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(),
     }
 
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-        // Only code 1000 with a formatted address updates the selection. Failed lookups leave the
-        // previous address and regions, even though selectedLatLng has already moved.
-        if (rCode == 1000) {
+        // Only a successful lookup with a formatted address updates the selection. Failed lookups
+        // leave the previous address and regions, even though selectedLatLng has already moved.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.regeocodeAddress != null && result.regeocodeAddress.formatAddress != null) {
                 val addressName = result.regeocodeAddress.formatAddress
                 selectedAddress = addressName
