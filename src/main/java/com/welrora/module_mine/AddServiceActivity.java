@@ -17,7 +17,6 @@ import app.network.NetworkObserver;
 import app.net.api.ShopApi;
 import app.util.ToastUtils;
 
-import java.util.Objects;
 
 public final class AddServiceActivity extends ListActivity<ProductIntroEntity> implements OnItemClickListener {
 

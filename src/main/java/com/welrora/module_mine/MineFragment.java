@@ -77,16 +77,16 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 		// center moved into slot two.
 		boolean isYaopin = "1".equals(userInfo.getRole());
 		if (this.contentBinding != null) {
-			((FragmentMineBinding)contentBinding).setUser(userInfo);
+			contentBinding.setUser(userInfo);
 		}
-		LinearLayout linearLayout = ((FragmentMineBinding)this.contentBinding).llOne;
-		ImageView imageView = ((FragmentMineBinding)this.contentBinding).img0ne;
-		TextView textView = ((FragmentMineBinding)this.contentBinding).tvOne;
+		LinearLayout linearLayout = this.contentBinding.llOne;
+		ImageView imageView = this.contentBinding.img0ne;
+		TextView textView = this.contentBinding.tvOne;
 		setupItem(linearLayout, imageView, textView, R.mipmap.mine_one, "门店信息", v -> ARouter.getInstance().build("/mine/shop").navigation());
 		if (isYaopin) {
-			LinearLayout linearLayout2 = ((FragmentMineBinding)this.contentBinding).llTwo;
-			ImageView imageView2 = ((FragmentMineBinding)this.contentBinding).imgTwo;
-			TextView textView2 = ((FragmentMineBinding)this.contentBinding).tvTwo;
+			LinearLayout linearLayout2 = this.contentBinding.llTwo;
+			ImageView imageView2 = this.contentBinding.imgTwo;
+			TextView textView2 = this.contentBinding.tvTwo;
 			setupItem(linearLayout2, imageView2, textView2, R.mipmap.mine_two, "店员管理", v -> {
 				// Token and user id are read when the slot is tapped, not when it is bound, so the
 				// page gets the values current at that moment.
@@ -96,18 +96,18 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 				infoMap.put("mpUrl", "/pages/my/index?isUDfinish=1");
 				WebBridge.INSTANCE.openUrl(Objects.requireNonNull(getActivity()), "demoapp://app/udweb?mpProject=assistant&isWhole=1&hasMiniHeadBar=0", infoMap);
 			});
-			LinearLayout llThree = ((FragmentMineBinding)this.contentBinding).llThree;
-			ImageView imgThree = ((FragmentMineBinding)this.contentBinding).imgThree;
-			TextView tvThree = ((FragmentMineBinding)this.contentBinding).tvThree;
+			LinearLayout llThree = this.contentBinding.llThree;
+			ImageView imgThree = this.contentBinding.imgThree;
+			TextView tvThree = this.contentBinding.tvThree;
 			setupItem(llThree, imgThree, tvThree, R.mipmap.mine_three, "业绩统计", v -> {
 				Map<String, String> infoMap = new HashMap<>();
 				infoMap.put("token", AppState.getInstance().getToken());
 				infoMap.put("assistantId", AppState.getInstance().getUser().getId());
 				WebBridge.INSTANCE.openUrl(Objects.requireNonNull(getActivity()), "demoapp://app/udweb?mpProject=storePerformance", infoMap);
 			});
-			LinearLayout llFour = ((FragmentMineBinding)this.contentBinding).llFour;
-			ImageView imgFour = ((FragmentMineBinding)this.contentBinding).imgFour;
-			TextView tvFour = ((FragmentMineBinding)this.contentBinding).tvFour;
+			LinearLayout llFour = this.contentBinding.llFour;
+			ImageView imgFour = this.contentBinding.imgFour;
+			TextView tvFour = this.contentBinding.tvFour;
 			setupItem(llFour, imgFour, tvFour, R.mipmap.mine_four, "订单中心", v -> {
 				Map<String, String> infoMap = new HashMap<>();
 				infoMap.put("token", AppState.getInstance().getToken());
@@ -115,9 +115,9 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 				WebBridge.INSTANCE.openUrl(Objects.requireNonNull(getActivity()), "demoapp://app/udweb?mpProject=order&isWhole=1&hasMiniHeadBar=0", infoMap);
 			});
 		} else {
-			LinearLayout linearLayout3 = ((FragmentMineBinding)this.contentBinding).llTwo;
-			ImageView imageView3 = ((FragmentMineBinding)this.contentBinding).imgTwo;
-			TextView textView3 = ((FragmentMineBinding)this.contentBinding).tvTwo;
+			LinearLayout linearLayout3 = this.contentBinding.llTwo;
+			ImageView imageView3 = this.contentBinding.imgTwo;
+			TextView textView3 = this.contentBinding.tvTwo;
 			setupItem(linearLayout3, imageView3, textView3, R.mipmap.mine_four, "订单中心", v -> {
 				Map<String, String> infoMap = new HashMap<>();
 				infoMap.put("token", AppState.getInstance().getToken());
@@ -133,7 +133,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 	 * returns early for a missing user.
 	 */
 	public void initView() {
-		((FragmentMineBinding)this.contentBinding).setClickListener(this);
+		this.contentBinding.setClickListener(this);
 		initData();
 	}
 
@@ -208,7 +208,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 		switch(payload.type) {
 			case 2:
 			case 9: {
-				((FragmentMineBinding)this.contentBinding).setUser(AppState.getInstance().getUser());
+				this.contentBinding.setUser(AppState.getInstance().getUser());
 				break;
 			}
 			case 43:
@@ -234,7 +234,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> implem
 					// On success the cached points are overwritten, with null when the response
 					// has no body.
 					AppState.getInstance().setPoints((model == null) ? null : model.getData());
-					((FragmentMineBinding)MineFragment.this.contentBinding).setPoints((model == null) ? null : model.getData());
+					MineFragment.this.contentBinding.setPoints((model == null) ? null : model.getData());
 				}
 
 			}

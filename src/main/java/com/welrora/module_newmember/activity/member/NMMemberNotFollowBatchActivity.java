@@ -89,7 +89,6 @@ public final class NMMemberNotFollowBatchActivity extends ListActivity<NewMember
                     // missing.
                     paging = baseV4Entity != null && baseV4Entity.getData() != null ? baseV4Entity.getData().getPaging() : null;
                     List<NewMemberBean> body = baseV4Entity != null && baseV4Entity.getData() != null && baseV4Entity.getData().getBody() != null ? baseV4Entity.getData().getBody() : new ArrayList<>();
-                    Intrinsics.checkNotNull(body);
                     setPagingData(body);
                 } else {
                     ToastUtils.showMessageToast(NMMemberNotFollowBatchActivity.this, str);

@@ -50,13 +50,13 @@ class CountryCartEnsureAdapter : BaseMultiItemQuickAdapter<BaseFourQuickBean<Dir
                     val itemsBean = item.data1
                     binding?.item = itemsBean
                     binding?.tvStrikePrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    val giftItem = (item.data1 as DirectEnsureEntity.ItemsBean).giftDrug
+                    val giftItem = item.data1.giftDrug
                     // An id of "0" or "" both mean there is no gift drug, and the whole gift group
                     // is hidden.
                     val hasGiftDrug = giftItem.id != "0" && giftItem.id != ""
                     binding?.groupGift?.visibility = if (hasGiftDrug) View.VISIBLE else View.GONE
                     if (hasGiftDrug) {
-                        binding?.tvGiftActivity?.text = (item.data1 as DirectEnsureEntity.ItemsBean).giftActivityName
+                        binding?.tvGiftActivity?.text = item.data1.giftActivityName
                         val hasInternalId = !TextUtils.isEmpty(giftItem.internalId)
                         // A gift drug whose internalId is empty gets no bracket prefix, and no
                         // span is set below.

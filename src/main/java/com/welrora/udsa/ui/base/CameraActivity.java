@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 
 import com.welrora.base.base.BaseActivity;
