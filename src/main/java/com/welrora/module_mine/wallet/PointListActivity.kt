@@ -49,7 +49,7 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
     private val dateEntities: MutableList<DateEntity> = ArrayList()
     private val monthNames = arrayOf("Jan.", "Feb.","Mar.", "Apr.","May.", "Jun.","Jul.", "Aug.","Sep.", "Oct.","Nov.", "Dec.")
     private var headBinding: HeadViewPointBinding? = null
-    private var adapter2: BindingGridAdapter<DateEntity>? = null
+    private var dateAdapter: BindingGridAdapter<DateEntity>? = null
 
     private fun setupDateGrid() {
         val size = dateEntities.size
@@ -70,8 +70,8 @@ class PointListActivity<T> : ListActivity<T>(), OnItemClickListener {
         headBinding!!.dateGrid.horizontalSpacing = horizontalWidth
         headBinding!!.dateGrid.stretchMode = GridView.NO_STRETCH
         headBinding!!.dateGrid.numColumns = size
-        adapter2 = BindingGridAdapter(this, R.layout.cell_date, dateEntities) { view -> onDateClick(view) }
-        headBinding!!.dateGrid.adapter = adapter2
+        dateAdapter = BindingGridAdapter(this, R.layout.cell_date, dateEntities) { view -> onDateClick(view) }
+        headBinding!!.dateGrid.adapter = dateAdapter
 
         // Scroll to the end so the latest months are visible
         Handler().postDelayed( {

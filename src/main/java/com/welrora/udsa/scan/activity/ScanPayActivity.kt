@@ -134,7 +134,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
             viewModel.confirmCashier(tradeNo!!)
         }
     }
-    private var handler2: Handler = Handler(Handler.Callback {
+    private var pollHandler: Handler = Handler(Handler.Callback {
         if (it.what == payTimeoutMsg) {
             if (eventDialog != null) {
                 // Enabling the dismiss listener before dismiss lets the dialog's own close
@@ -189,8 +189,8 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 }
             } else {
                 // Any status other than "1" schedules another query, so polling continues until
-                // success or until the activity is destroyed, which clears handler2.
-                handler2.postDelayed(pollRunnable, (5 * 1000).toLong())
+                // success or until the activity is destroyed, which clears pollHandler.
+                pollHandler.postDelayed(pollRunnable, (5 * 1000).toLong())
             }
         })
 
@@ -215,7 +215,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
                 payOrderNo = entity.data!!.orderNo
                 // First status query runs 1 s after the pay order is created; later queries are
                 // rescheduled every 5 s by the payResult observer until status is "1".
-                handler2.postDelayed(pollRunnable, (1 * 1000).toLong())
+                pollHandler.postDelayed(pollRunnable, (1 * 1000).toLong())
                 //支付中弹框
                 eventDialog = EventDialog(this@ScanPayActivity, EventDialog.EventType.EVENT_TYPE_WAIT_CUSTOMER_PAY, null, null)
                 eventDialog?.setOnDismissListener { }
@@ -246,7 +246,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
         // Amounts are compared as strings, so only the exact text "0.00" counts as fully paid.
         if (amountInfo.toPayAmount == "0.00") {
             //待付金额为0，延时结束支付流程
-            handler2.sendEmptyMessageDelayed(payTimeoutMsg, 3 * 1000)
+            pollHandler.sendEmptyMessageDelayed(payTimeoutMsg, 3 * 1000)
             PaySuccessDialog(this@ScanPayActivity, isPaymentStarted).show()
             return
         }
@@ -400,7 +400,7 @@ class ScanPayActivity : BaseActivity<ActivityScanPayBinding>(), View.OnClickList
     override fun onDestroy() {
         super.onDestroy()
         scanner?.release()
-        handler2.removeCallbacksAndMessages(null)
+        pollHandler.removeCallbacksAndMessages(null)
         if (eventDialog != null) {
             eventDialog!!.dismissListenerEnabled = true
             eventDialog!!.dismiss()

@@ -247,9 +247,9 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
             waitDialog.dismiss();
             waitDialog = null;
         }
-        if (handler3 != null) {
-            handler3.removeCallbacksAndMessages(null);
-            handler3 = null;
+        if (payPollHandler != null) {
+            payPollHandler.removeCallbacksAndMessages(null);
+            payPollHandler = null;
         }
     }
 
@@ -450,7 +450,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
                         if (success && data.getData() != null) {
                             //弹框等待客户付款
                             currentOrderNo = data.getData().getOrderNo();
-                            handler3.postDelayed(pollPayRunnable, 1000L);
+                            payPollHandler.postDelayed(pollPayRunnable, 1000L);
                             waitDialog = new EventDialog(ScanQRActivity.this, EventDialog.EventType.EVENT_TYPE_WAIT_CUSTOMER_PAY, null, null);
                             waitDialog.setDismissListener(() -> {
                                 LogUtilsKt.logLongWarning(logTag, "startScan: Exception4 ");
@@ -701,8 +701,8 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
                     @Override
                     public void dispatchResult(boolean success, BaseV4Entity data, String msg) {
                         if (success) {
-                            if (handler3 != null) {
-                                handler3.sendEmptyMessageDelayed(887, 3000L);
+                            if (payPollHandler != null) {
+                                payPollHandler.sendEmptyMessageDelayed(887, 3000L);
                             }
                             if (waitDialog != null) {
                                 waitDialog.setDismissListenerEnabled(true);
@@ -712,8 +712,8 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
                             PaySuccessDialog dialog = new PaySuccessDialog(ScanQRActivity.this, false);
                             dialog.show();
                         } else {
-                            if (handler3 != null) {
-                                handler3.postDelayed(pollPayRunnable, 5000L);
+                            if (payPollHandler != null) {
+                                payPollHandler.postDelayed(pollPayRunnable, 5000L);
                             }
                         }
                     }
@@ -724,7 +724,7 @@ public class ScanQRActivity extends BaseActivity<ActivityScanQrcodeBinding> impl
         }
     };
 
-    public Handler handler3 = new Handler(new Handler.Callback() {
+    public Handler payPollHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 887) {
