@@ -27,17 +27,17 @@ public abstract class ActivityStoreChooseSameChainBinding extends ViewDataBindin
   public final TextView shopText;
 
   @NonNull
-  public final TextView chainText;
+  public final TextView tvSubmit;
 
   public ActivityStoreChooseSameChainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout clPartner, LinearLayout clShop, TextView tvPartner,
-      TextView tvShop, TextView tvShopTip) {
+      TextView tvShop, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     // The clShop parameter is stored as contentLayout; clPartner is accepted but not stored.
     this.contentLayout = clShop;
     this.partnerText = tvPartner;
     this.shopText = tvShop;
-    this.chainText = tvShopTip;
+    this.tvSubmit = tvSubmit;
   }
 
   @Nullable

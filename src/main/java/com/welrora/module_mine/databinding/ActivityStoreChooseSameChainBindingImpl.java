@@ -10,7 +10,7 @@ import com.welrora.module_mine.R;
 import com.welrora.module_mine.BR;
 
 /**
- * Binding for the same-chain layout; the click listener is applied to contentLayout and chainText.
+ * Binding for the same-chain layout; the click listener is applied to contentLayout and tvSubmit.
  */
 public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChooseSameChainBinding {
 
@@ -46,7 +46,7 @@ public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChoose
         this.contentLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.chainText.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ActivityStoreChooseSameChainBindingImpl extends ActivityStoreChoose
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener clears the click handlers on both views.
             this.contentLayout.setOnClickListener(clickListenerGetClickListener);
-            this.chainText.setOnClickListener(clickListenerGetClickListener);
+            this.tvSubmit.setOnClickListener(clickListenerGetClickListener);
         }
     }
     /* flag mapping

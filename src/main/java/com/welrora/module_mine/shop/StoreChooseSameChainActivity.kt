@@ -138,7 +138,7 @@ class StoreChooseSameChainActivity : BaseActivity<ActivityStoreChooseSameChainBi
     fun updateSubmitButton() {
         // For example, partnerId "12" with selectedShopId "0" gives false.
         val canSubmit = "0" != partnerId && "0" != selectedShopId
-        contentBinding?.chainText?.isEnabled = canSubmit
+        contentBinding?.tvSubmit?.isEnabled = canSubmit
 
     }
 }
