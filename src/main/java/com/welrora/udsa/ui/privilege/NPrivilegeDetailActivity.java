@@ -374,8 +374,7 @@ public class NPrivilegeDetailActivity extends BaseActivity<ActivityNPrivilegeDet
         }
         // The goal is shown for every task that has at least one process, since get(0) needs
         // one element.
-        if (detailBean.getProcesses().size() > 0 && (!"1".equals(detailBean.getType()) || !"5".equals(detailBean.getTag())
-                || (!"3".equals(detailBean.getType()) && detailBean.getProcesses().size() > 0))) {
+        if (detailBean.getProcesses().size() > 0) {
 
             // 任务目标
             PrivilegeDetailBean.ProcessesBean processesBean = detailBean.getProcesses().get(0);
