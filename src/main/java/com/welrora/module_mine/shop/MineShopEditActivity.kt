@@ -131,6 +131,8 @@ class MineShopEditActivity : NewBaseActivity<ActivityMineShopEditBinding>(),
 
     private fun bindViews() {
         bindingView?.setListener(this)
+        // Set once the details arrive, so a refresh keeps what is typed here until submit.
+        bindingView!!.etSubAddress.setText(storeDetail.subAddress)
         refreshViews()
         // Each call adds another watcher, so a second bindViews (a storeDetail reload) leaves two
         // listeners on the name field.
@@ -190,9 +192,6 @@ class MineShopEditActivity : NewBaseActivity<ActivityMineShopEditBinding>(),
         }
         province += storeDetail.address
 
-        // Rewriting the sub-address on every refresh replaces anything typed that was not yet
-        // saved into storeDetail.
-        bindingView!!.etSubAddress.setText(storeDetail.subAddress)
         // a coordinate of exactly zero (or unparsable) counts as no location
         val hasLocation = try {
             // Both coordinates must be non-zero and parse as floats; a blank or malformed value

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Store information from the mine tab: business hours picked in the time popup (refused by the review when
- * they end before they start), a licence removed, the intro (an empty one is refused), saved for review;
+ * they end before they start; the typed house number stays), a licence removed, the intro (an empty one is refused), saved for review;
  * opened again, the store shows the new hours and licences. A new store whose information is not complete
  * (the start-up prompt's 去完善) gets its hours, a licence and an environment picture (each cropped) and its intro.
  */
@@ -41,8 +41,10 @@ public class MineShopEditTest {
         app.click("提交审核");
         assertTrue(app.toasts().toString(), app.toasts().contains("营业开始时间须早于结束时间"));
 
+        app.type("etSubAddress", "3号楼101");
         pickHours(app, 9, 0, 21, 30);
         assertTrue(app.describe(), app.texts().contains("09:00 — 21:30"));
+        assertTrue(app.describe(), app.texts().contains("3号楼101"));
 
         app.click("rlCertificate");
         assertTrue(app.describe(), app.awaitScreen("MineShopCertificateActivity", 10000));
