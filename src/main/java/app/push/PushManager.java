@@ -45,7 +45,7 @@ public class PushManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(pushTokenReceiver, pushTokenIntentFiler, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(pushTokenReceiver, pushTokenIntentFiler);
+            context.registerReceiver(pushTokenReceiver, pushTokenIntentFiler, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         // Huawei devices get no vendor SDK set up here; only umeng runs for them.
