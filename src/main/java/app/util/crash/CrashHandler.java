@@ -132,14 +132,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        // Passes the crash to the previous handler, then schedules a splash restart about 1 ms
-        // later.
+        // Schedules a splash restart about 1 ms later, then passes the crash to the previous
+        // handler, which may end the process.
         if (!handleCrash(ex) && defaultHandler != null) {
-            defaultHandler.uncaughtException(thread, ex);
             Intent intent = new Intent(appContext.getApplicationContext(), SplashActivity.class);
             PendingIntent restartIntent = PendingIntent.getActivity(appContext.getApplicationContext(), 0, intent,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
             ((AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC, System.currentTimeMillis() + 1, restartIntent);
+            defaultHandler.uncaughtException(thread, ex);
         } else {
             // Reached only when no previous handler exists; the pause leaves time for reporting
             // before the kill.
