@@ -129,7 +129,7 @@ public class SingleHostLiveActivity extends LiveRoomActivity implements View.OnC
         screenVideoContainer = findViewById(R.id.screen_video_layout);
 
         // enableHostMode adds a camera preview, and refreshRoleUi called right after initLayout
-        // does the same for a host, so the container can receive two previews.
+        // does the same for a host; each preview replaces the one before.
         if (isHost) { // 主播
             enableHostMode(false, false);
         } else { // 观众
@@ -203,6 +203,7 @@ public class SingleHostLiveActivity extends LiveRoomActivity implements View.OnC
 
     public final void addCameraPreview() {
         CameraTextureView cameraTextureView = new CameraTextureView(this);
+        videoContainer.removeAllViews();
         videoContainer.addView(cameraTextureView);
     }
 
