@@ -32,13 +32,14 @@ public class AddServiceBean {
     public boolean showPoint = false;
 
     /**
-     * Binding adapter for the "statusImg" attribute; status codes other than "1", "2", "4" or "5"
-     * leave the current image unchanged.
+     * Binding adapter for the "statusImg" attribute; a null status or a code other than "1", "2",
+     * "4" or "5" leaves the current image unchanged.
      */
     @BindingAdapter(value = "statusImg")
     public static void getStatusImage(ImageView imageView, String status){
-        // A null status throws a NullPointerException, because a switch on a String calls hashCode
-        // on it.
+        if (status == null) {
+            return;
+        }
         switch (status) {
             case "1":
                 imageView.setImageResource(R.mipmap.add_service_ing);
