@@ -624,9 +624,8 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
             boolean contains = false;
             int totalCount = 0;
             for(DirectDrugEntity entity : selectedDrugs){
-                // This match relies on every selected entity having a non-null internal id. A null
-                // id throws, and the catch below then skips the whole UI update.
-                if (entity.getInternalId().equals(drug.getInternalId())) {
+                // A drug without an internal id matches no other drug.
+                if (entity.getInternalId() != null && entity.getInternalId().equals(drug.getInternalId())) {
                     if (updateCount) {
                         int count = entity.getCount();
                         entity.setCount(count + 1);
