@@ -87,18 +87,18 @@ public class InsuranceCompanyFragment extends XLvFragment {
 		
 		new Thread() {
 			public void run() {
-				// The list takes no page number, so every load-more call fetches the same
-				// companies again and appends them.
+				// The list takes no page number, so a load-more call would fetch the same
+				// companies again and append them.
 				arrayList = InsuranceCompanyController.list();
 				
 				final int size = arrayList.size();
 				
 				handler.post(new Runnable() {
 					public void run() {
-						// Same 15-row page rule as the other lists: only a full page keeps
-						// pull-to-load enabled.
+						// Unlike the other lists, a full page of 15 keeps pull-to-load off too:
+						// this list comes whole.
 						if (size == 15) {
-							xlv.setPullLoadEnable(true);
+							xlv.setPullLoadEnable(false);
 						} else if (size > 0 && size < 15) {
 							xlv.setPullLoadEnable(false);
 						} else if (size == 0) {
