@@ -87,16 +87,14 @@ public class InsuranceCompanyFragment extends XLvFragment {
 		
 		new Thread() {
 			public void run() {
-				// The list takes no page number, so a load-more call would fetch the same
-				// companies again and append them.
+				// The list takes no page number: it comes whole in one call.
 				arrayList = InsuranceCompanyController.list();
 				
 				final int size = arrayList.size();
 				
 				handler.post(new Runnable() {
 					public void run() {
-						// Unlike the other lists, a full page of 15 keeps pull-to-load off too:
-						// this list comes whole.
+						// Pull-to-load stays off at any size, as there is no further page.
 						if (size == 15) {
 							xlv.setPullLoadEnable(false);
 						} else if (size > 0 && size < 15) {

@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Store information from the mine tab: business hours picked in the time popup (refused by the review when
- * they end before they start; the typed house number stays), a licence removed, the intro (an empty one is refused), saved for review;
- * opened again, the store shows the new hours and licences. A new store whose information is not complete
- * (the start-up prompt's 去完善) gets its hours, a licence and an environment picture (each cropped) and its intro.
+ * they end before they start; the typed house number stays), a licence removed, the intro (an empty one is
+ * refused), saved for review; opened again, the store shows the new hours and licences. A new store whose
+ * information is not complete (the start-up prompt's 去完善) gets its hours, a licence and an environment picture
+ * (each cropped) and its intro.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineShopEditTest {
