@@ -120,7 +120,7 @@ public class NumberKeyboardPopup extends PopupWindow implements View.OnClickList
 
     /**
      * In count mode a leading "0" or "00" is refused, so the count never starts with zero. Input
-     * stops growing at nine characters; a "00" typed at length eight reaches ten.
+     * stops growing at nine characters; a "00" typed at length eight is refused.
      */
     public final String appendDigit(String digit) {
         boolean isEmpty = inputText.isEmpty();
@@ -133,7 +133,7 @@ public class NumberKeyboardPopup extends PopupWindow implements View.OnClickList
             }
         }
 
-        if (inputText.length() < 9) {
+        if (inputText.length() + digit.length() <= 9) {
             inputText += digit;
         }
         return inputText;

@@ -436,8 +436,8 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131297618:
-                // Integer.parseInt throws on empty or over-long input, and nothing here catches
-                // it.
+                // The keyboard reports only non-empty counts of at most nine digits, which
+                // Integer.parseInt takes.
                 NumberKeyboardPopup keyboardPopup = new NumberKeyboardPopup(this, false, (TextView) v, (popupWindow, content) -> updateCount(Integer.parseInt(content)));
                 keyboardPopup.showAtLocation(contentBinding.getRoot(), Gravity.BOTTOM, 0, 0);
                 break;

@@ -13,9 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A store clerk adds drugs to the old-process cart by barcode: a barcode of several drugs asks which one, the
- * count keypad sets a row's count, the rows of one drug merge in the cart and the totals follow; a drug that
- * failed its audit shows why, an unknown barcode shows its message and the scanner goes on; the drug then picked
- * through the hot search and its results is reported for that barcode, which finds it from then on.
+ * count keypad sets a row's count of up to nine digits, the rows of one drug merge in the cart and the totals
+ * follow; a drug that failed its audit shows why, an unknown barcode shows its message and the scanner goes on;
+ * the drug then picked through the hot search and its results is reported for that barcode, which finds it from
+ * then on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanDrugTest {
@@ -45,6 +46,11 @@ public class ScanDrugTest {
         assertTrue(app.describe(), app.texts().contains("已选择2种商品，共计2件"));
         app.click("scan_drug_activity_item_3");
         app.click("delete");
+        // a count stops at nine digits: the 00 after eight is refused
+        for (int i = 0; i < 8; i++) app.click("nine");
+        app.click("00");
+        assertTrue(app.describe(), app.texts().contains("已选择2种商品，共计100000000件"));
+        for (int i = 0; i < 8; i++) app.click("delete");
         app.click("3");
         app.back();
         assertTrue(app.describe(), app.texts().contains("已选择2种商品，共计4件"));
