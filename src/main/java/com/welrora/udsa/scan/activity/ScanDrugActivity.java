@@ -595,10 +595,11 @@ public class ScanDrugActivity extends BaseActivity<ActivityScanDrugBinding> impl
                                 discount += Float.parseFloat(direct.getUnitPrice()) * direct.getCount();
                             }
                         }
-                        // The unit price is parsed here even when isValidPrice rejected it above.
-                        // A price that cannot be parsed throws, and the catch below then skips the
-                        // money fields for this update, although the screen is still sent.
-                        priceTotal += Float.parseFloat(direct.getUnitPrice()) * direct.getCount();
+                        // A unit price that isValidPrice rejects adds nothing to the total, as
+                        // it adds nothing to the discount above.
+                        if (ByteUtils.isValidPrice(direct.getUnitPrice())) {
+                            priceTotal += Float.parseFloat(direct.getUnitPrice()) * direct.getCount();
+                        }
                     }
                 }
                 // The (int) cast applies to discount before the division, so the fraction is
