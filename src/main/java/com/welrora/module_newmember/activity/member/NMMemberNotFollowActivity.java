@@ -150,6 +150,7 @@ public final class NMMemberNotFollowActivity extends ListActivity<UnAttentionBea
                         if (footViewBinding != null ? footViewBinding.getRoot() != null : false) {
                             footViewBinding.getRoot().setVisibility(View.VISIBLE);
                         }
+                        selectMode = true;
                         memberNotFollowAdapter.setEditMode(true);
                         setPagingData(notInvitedMembers);
                         if (pendingSelectAll) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Members who don't follow the official account: one is invited and marked as invited, also in their detail;
- * the search narrows the list by name.
+ * the search narrows the list by name. Opened from a link, a tap selects a member and the selection is invited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NMMemberNotFollowActivityTest {
@@ -45,5 +45,18 @@ public class NMMemberNotFollowActivityTest {
         app.enter("etSearch");
         assertEquals(app.describe(), "孙磊", ((TextView) app.find("tvName#1")).getText().toString());
         assertTrue(app.describe(), app.find("tvName#2") == null);
+    }
+
+    @Test
+    public void fromALinkATapSelectsTheMemberToInvite() throws Exception {
+        AppDriver app = AppDriver.startSignedInAs("13800000025");
+        assertTrue(app.describe(), app.awaitScreen("MainActivity", 10000));
+        app.openUri("uniondrugshop://app/newmember/notfollow?mode=1");
+        assertTrue(app.describe(), app.awaitScreen("NMMemberNotFollowActivity", 10000));
+        app.click("刘洋");
+        assertEquals(app.describe(), "NMMemberNotFollowActivity", app.screenName());
+        // inviting the selection closes the screens
+        app.click("tvInviteAll");
+        assertEquals(app.describe(), "(no screen)", app.screenName());
     }
 }
