@@ -292,12 +292,12 @@ class MainUnBindActivity : BaseActivity<ActivityMainUnBindBinding>(), View.OnCli
                     // The list is cleared only on success, so a failed request keeps the previous
                     // items on screen.
                     data.clear()
-                    // When the response has no specialServices, the list stays empty and the
-                    // adapter is not notified.
+                    // When the response has no specialServices, the list stays empty, and the
+                    // adapter is notified either way.
                     if (entity?.data?.specialServices != null) {
                         data.addAll(entity?.data?.specialServices!!)
-                        mainUnbindAdapter.notifyDataSetChanged()
                     }
+                    mainUnbindAdapter.notifyDataSetChanged()
                 } else {
                     ToastUtils.showMessageToast(this@MainUnBindActivity, msg)
                 }
