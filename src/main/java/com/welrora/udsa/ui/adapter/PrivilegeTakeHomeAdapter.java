@@ -32,8 +32,8 @@ public class PrivilegeTakeHomeAdapter extends BaseQuickAdapter<PrivilegeDetailBe
 
             if (!hideProgress) {
                 ProgressBar mProgressBar = (ProgressBar) helper.getView(R.id.progress_bar);
-                mProgressBar.setProgress(nowCount);
                 mProgressBar.setMax(finishCount);
+                mProgressBar.setProgress(nowCount);
             }
 
             helper.setGone(R.id.progress_bar, hideProgress);
