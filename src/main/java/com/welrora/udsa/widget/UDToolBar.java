@@ -1,5 +1,7 @@
 package com.welrora.udsa.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,8 +19,7 @@ public class UDToolBar extends Toolbar {
         return true;
     }
 
-    protected UDToolBar() {
-        // Passes a null Context to the superclass.
-        super(null);
+    public UDToolBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

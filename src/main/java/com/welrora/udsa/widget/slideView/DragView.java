@@ -1,6 +1,8 @@
 package com.welrora.udsa.widget.slideView;
 
+import android.content.Context;
 import android.os.Handler;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -92,10 +94,7 @@ public class DragView extends AppCompatTextView {
         this.slideListener = listener;
     }
 
-    /**
-     * Passes a null context to the superclass.
-     */
-    protected DragView() {
-        super(null);
+    public DragView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
