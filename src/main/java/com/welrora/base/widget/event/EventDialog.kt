@@ -442,10 +442,10 @@ class EventDialog(private val activity: Activity, private val eventType: EventTy
         } else if (id == R.id.tv_right || id == R.id.close) {
             callback?.onEventClick(EventClickType.EVENT_CLICK_TYPE_CLOSE, popEntity.linkUrl)
             dismiss()
-        } else if (id == R.id.btnCancel || id == R.id.rl_root || id == R.id.tv_hint_click || id == R.id.tv_close || id == R.id.btn_cancel || id == R.id.leftText) {
+        } else if (id == R.id.btnCancel || id == R.id.rl_root || id == R.id.tv_hint_click || id == R.id.tv_close || id == R.id.btn_cancel || id == R.id.leftText || id == R.id.secondText) {
             callback?.onEventClick(EventClickType.EVENT_CLICK_TYPE_CLOSE, "")
             dismiss()
-        } else if (id == R.id.btnConfirm || id == R.id.btn_comfirm || id == R.id.rightText) {
+        } else if (id == R.id.btnConfirm || id == R.id.btn_comfirm || id == R.id.rightText || id == R.id.firstText) {
             callback?.onEventClick(EventClickType.EVENT_CLICK_TYPE_GO_ON, "")
             dismiss()
         } else if (id == R.id.tv_submit) {
