@@ -51,8 +51,8 @@ public class StoreChooseAdapter extends BaseMultiItemQuickAdapter<BaseOneQuickBe
                     //历史门店-需要自己算距离
                     try {
                         // Straight-line distance in metres between the store and the last saved
-                        // location. A missing or non-numeric coordinate throws
-                        // NumberFormatException, and the distance text is then left unchanged.
+                        // location. A missing or non-numeric coordinate throws NumberFormatException
+                        // or NullPointerException, and the distance text is then left unchanged.
                         float distance = AMapUtils.calculateLineDistance(
                                 new LatLng(Double.parseDouble(item.getData().getLatitude()), Double.parseDouble(item.getData().getLongitude())),
                                 new LatLng(Double.parseDouble(Prefs.getString("CURRENT_LOCATION_LAT")), Double.parseDouble(Prefs.getString("CURRENT_LOCATION_LON")))
@@ -67,7 +67,7 @@ public class StoreChooseAdapter extends BaseMultiItemQuickAdapter<BaseOneQuickBe
                         }
 
                         holder.setText(R.id.tvDistance, "距我约 " + distanceStr);
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
