@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.api.StoreApi
 import app.network.ResponseUtilsKt.getDataOrThrow
+import app.util.ToastUtils
 import com.welrora.base.http.bean.BlueRecordBean
 import com.welrora.base.ui.viewmodel.BaseAndroidViewModel
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ class BluetoothViewModel(application: Application) : BaseAndroidViewModel(applic
 
     fun updateBlue(address: String, start: String, end: String) {
         viewModelScope.launch {
-            // Any exception is discarded, so callers get no signal of success or failure.
+            // A failure shows its message as a toast.
             try {
                 withContext(Dispatchers.IO) {
                     getDataOrThrow(
@@ -71,6 +72,7 @@ class BluetoothViewModel(application: Application) : BaseAndroidViewModel(applic
                     )
                 }
             } catch (e: Exception) {
+                ToastUtils.showMessageToast(getApplication(), e.message)
             }
         }
     }
@@ -86,6 +88,7 @@ class BluetoothViewModel(application: Application) : BaseAndroidViewModel(applic
                     )
                 }
             } catch (e: Exception) {
+                ToastUtils.showMessageToast(getApplication(), e.message)
             }
         }
     }
