@@ -123,7 +123,7 @@ class NMMemberSaleFragment : Fragment(), OnItemChildClickListener {
                 }
             } else
                 memberSaleAdapter.loadMoreModule.loadMoreEnd()
-        }
+        } ?: memberSaleAdapter.loadMoreModule.loadMoreFail()
     }
     /**
      * When the loaded rows don't fill the screen, the user can't scroll to trigger load-more, so

@@ -50,6 +50,8 @@ public final class NMMemberSaleViewModel extends BaseAndroidViewModel {
                 } else {
                     // Uses the application context because the view model holds no activity.
                     ToastUtils.showMessageToast(getApplication(), str);
+                    // Observers receive null, as for a success without data.
+                    getSaleLiveData().setValue(null);
                 }
             }
         });
