@@ -315,7 +315,7 @@ public class ActivationAddActivity extends CustomActivity_2 {
 		new Thread() {
 			public void run() {
 				// Only a change to name, gender, ID number or birthday calls update; the address
-				// call below always runs and its result is ignored.
+				// call below always runs, and its message is shown when update had none.
 				Boolean hasChange = 
 					   (!newName.equals(member.user_name)) || 
 					   (!newGender.equals(""+member.gender)) ||
@@ -326,8 +326,8 @@ public class ActivationAddActivity extends CustomActivity_2 {
 				if (hasChange) {
 					edit = MemberController.update(userId, newName, newGender, newNum, newBirth);
 				}
-				MemberController.editAddress(userId, newAddress, member.addr_id, newName, newPhone, newCode);
-				final String ret = edit;
+				String addressRet = MemberController.editAddress(userId, newAddress, member.addr_id, newName, newPhone, newCode);
+				final String ret = edit.equals("") ? addressRet : edit;
 				
 				handler.post(new Runnable() {
 					public void run() {	
