@@ -31,9 +31,11 @@ public class ActivationActivity extends CustomFragmentActivity {
 	@Override
 	public void onResume(){
 		super.onResume();
-		// The data is loaded in onResume, so the order detail is fetched again each time the
-		// activity comes back to the front.
-		initData();
+		// The data is loaded in onResume until the order detail has come, so coming back to the
+		// front keeps the step that is shown.
+		if (insOrder == null) {
+			initData();
+		}
 	}
 
 	private void initBar() {
