@@ -91,9 +91,10 @@ public class DrugApi extends RequestHelper {
                 .subscribe(t);
     }
 
-    public static void queryDrugsByKeyword(String query, Observer<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
+    public static void queryDrugsByKeyword(String query, int page, Observer<BaseV4Entity<BaseListEntity<DirectDrugEntity>>> t) {
         Map<String, Object> p = new HashMap<>();
         p.put("keywords", query);
+        p.put("page", page);
         // isSuper is always "0" here.
         p.put("isSuper", "0");
         p.put("memberId", Prefs.getString("CUSTOMER_MEMBER_ID"));

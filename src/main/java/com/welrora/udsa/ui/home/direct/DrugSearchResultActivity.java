@@ -78,7 +78,7 @@ public class DrugSearchResultActivity extends ListActivity<DirectDrugEntity> imp
     @Override
     public void loadData() {
         showDefaultLoading();
-        DrugApi.queryDrugsByKeyword(keyword, new NetworkObserver<BaseV4Entity<BaseListEntity<DirectDrugEntity>>>() {
+        DrugApi.queryDrugsByKeyword(keyword, page, new NetworkObserver<BaseV4Entity<BaseListEntity<DirectDrugEntity>>>() {
             @Override
             public void dispatchResult(boolean status, BaseV4Entity<BaseListEntity<DirectDrugEntity>> result, String message) {
                 dismissLoading();
